@@ -1,0 +1,10 @@
+package app.rel;
+
+import app.office.dom.XmlNode;
+
+public class ImageReference extends XmlNode {
+
+    public String getRelationshipId() {
+        return getAttribute("rId");
+    }
+}

@@ -1,0 +1,5 @@
+package com.tencent.tbs.ug.component.service.license;
+
+public interface LicenseCallback {
+    void onLicenseResult(String str);
+}

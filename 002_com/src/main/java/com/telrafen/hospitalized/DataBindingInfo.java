@@ -1,0 +1,8 @@
+package com.telrafen.hospitalized;
+
+/**
+ * Empty class; it holds no members.
+ */
+public class DataBindingInfo {
+
+}

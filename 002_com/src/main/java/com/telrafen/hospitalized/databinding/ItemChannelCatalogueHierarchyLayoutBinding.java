@@ -1,0 +1,84 @@
+package com.telrafen.hospitalized.databinding;
+
+import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.telrafen.hospitalized.R;
+import com.telrafen.hospitalized.model.ChannelCatalogueResult;
+import com.telrafen.hospitalized.ui.information.ActivityChannelCatalogue;
+
+/**
+ * Binding for R.layout.item_channel_catalogue_hierarchy_layout. It exposes no view fields, only
+ * the activity that handles clicks and the CataloghierarchyBean that is shown.
+ */
+public abstract class ItemChannelCatalogueHierarchyLayoutBinding extends ViewDataBinding {
+
+    @Bindable
+    protected ActivityChannelCatalogue mItemP;
+
+    @Bindable
+    protected ChannelCatalogueResult.CataloghierarchyBean mData;
+
+    /**
+     * No views are passed in. The local field count is forwarded as is, and the subclass uses 0
+     * because nothing is observed.
+     */
+    protected ItemChannelCatalogueHierarchyLayoutBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setItemP(@Nullable ActivityChannelCatalogue itemP);
+
+    @Nullable
+    public ActivityChannelCatalogue getItemP() {
+        return mItemP;
+    }
+
+    public abstract void setData(@Nullable ChannelCatalogueResult.CataloghierarchyBean data);
+
+    @Nullable
+    public ChannelCatalogueResult.CataloghierarchyBean getData() {
+        return mData;
+    }
+
+    @NonNull
+    public static ItemChannelCatalogueHierarchyLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        // Uses the default component, which must provide NotStaticUtils, or construction fails.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ItemChannelCatalogueHierarchyLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        // The cast holds only while this layout id maps to this binding class.
+        return (ItemChannelCatalogueHierarchyLayoutBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.item_channel_catalogue_hierarchy_layout, root, attachToRoot, bindingComponent);
+    }
+    @NonNull
+    public static ItemChannelCatalogueHierarchyLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ItemChannelCatalogueHierarchyLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable DataBindingComponent bindingComponent) {
+        // Not attached to a parent. The caller adds the root.
+        return (ItemChannelCatalogueHierarchyLayoutBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.item_channel_catalogue_hierarchy_layout, null, false, bindingComponent);
+    }
+    public static ItemChannelCatalogueHierarchyLayoutBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * The view must be this layout's root.
+     */
+    public static ItemChannelCatalogueHierarchyLayoutBinding bind(@NonNull View view,
+        @Nullable DataBindingComponent bindingComponent) {
+        return (ItemChannelCatalogueHierarchyLayoutBinding)bind(bindingComponent, view, R.layout.item_channel_catalogue_hierarchy_layout);
+    }
+}

@@ -1,0 +1,41 @@
+package com.telrafen.hospitalized.ui.function;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.chanven.lib.cptr.PtrClassicFrameLayout;
+import com.telrafen.hospitalized.R;
+
+/**
+ * Fills the list and pull-to-refresh fields of ActivityHistoryRotation from the layout.
+ */
+public class ActivityHistoryRotation_ViewBinding<T extends ActivityHistoryRotation> implements Unbinder {
+  protected T target;
+
+  @UiThread
+  public ActivityHistoryRotation_ViewBinding(T target, View source) {
+    this.target = target;
+
+    target.rvRecycler = Utils.findRequiredViewAsType(source, R.id.rv_recycler, "field 'rvRecycler'", RecyclerView.class);
+    target.ptrFrame = Utils.findRequiredViewAsType(source, R.id.ptr_frame, "field 'ptrFrame'", PtrClassicFrameLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    T target = this.target;
+    // A second unbind throws, because the first clears target.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.rvRecycler = null;
+    target.ptrFrame = null;
+
+    // Releasing target keeps the activity from being held after unbind.
+    this.target = null;
+  }
+}

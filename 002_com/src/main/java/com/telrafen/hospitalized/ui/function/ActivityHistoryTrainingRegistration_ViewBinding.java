@@ -1,0 +1,42 @@
+package com.telrafen.hospitalized.ui.function;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.chanven.lib.cptr.PtrClassicFrameLayout;
+import com.telrafen.hospitalized.R;
+
+/**
+ * Assigns the activity's view fields from the inflated layout and clears them again on unbind.
+ */
+public class ActivityHistoryTrainingRegistration_ViewBinding<T extends ActivityHistoryTrainingRegistration> implements Unbinder {
+  protected T target;
+
+  @UiThread
+  public ActivityHistoryTrainingRegistration_ViewBinding(T target, View source) {
+    this.target = target;
+
+    // Throws if the layout lacks the view or it has the wrong type, so a layout change fails at
+    // startup.
+    target.rvRecycler = Utils.findRequiredViewAsType(source, R.id.rv_recycler, "field 'rvRecycler'", RecyclerView.class);
+    target.ptrFrame = Utils.findRequiredViewAsType(source, R.id.ptr_frame, "field 'ptrFrame'", PtrClassicFrameLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    T target = this.target;
+    // A second unbind is an error, not a silent no-op.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.rvRecycler = null;
+    target.ptrFrame = null;
+
+    this.target = null;
+  }
+}

@@ -1,0 +1,12 @@
+package com.telrafen.hospitalized.ui.function;
+
+import com.google.gson.reflect.TypeToken;
+import com.telrafen.hospitalized.model.OutlineListBean;
+
+/**
+ * TypeToken letting Gson parse one OutlineListBean.
+ */
+class ActivityMorePatientInformation$7 extends TypeToken<OutlineListBean> {
+    ActivityMorePatientInformation$7(ActivityMorePatientInformation activity) {
+    }
+}

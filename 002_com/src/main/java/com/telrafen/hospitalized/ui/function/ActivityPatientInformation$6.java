@@ -1,0 +1,16 @@
+package com.telrafen.hospitalized.ui.function;
+
+import com.google.gson.reflect.TypeToken;
+import com.telrafen.hospitalized.model.OutlineListBean;
+
+/**
+ * Gson type token for parsing a JSON object into OutlineListBean.
+ */
+class ActivityPatientInformation$6 extends TypeToken<OutlineListBean> {
+    final ActivityPatientInformation activity;
+
+
+    ActivityPatientInformation$6(ActivityPatientInformation host) {
+        this.activity = host;
+    }
+}

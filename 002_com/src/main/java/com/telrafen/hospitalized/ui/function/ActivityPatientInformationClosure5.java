@@ -1,0 +1,18 @@
+package com.telrafen.hospitalized.ui.function;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Type token so Gson can deserialize a JSON array into a list of generic maps.
+ */
+class ActivityPatientInformationClosure5 extends TypeToken<List<Map<String, Object>>> {
+    final ActivityPatientInformation activity;
+
+    ActivityPatientInformationClosure5(ActivityPatientInformation activity) {
+        super();
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,16 @@
+package com.telrafen.hospitalized.ui.function;
+
+import com.google.gson.reflect.TypeToken;
+import com.telrafen.hospitalized.model.OutlineListBean;
+
+/**
+ * Type token so Gson can deserialize an OutlineListBean, keeping its full type.
+ */
+class ActivityPatientInformationClosure6 extends TypeToken<OutlineListBean> {
+    final ActivityPatientInformation activity;
+
+    ActivityPatientInformationClosure6(ActivityPatientInformation activity) {
+        super();
+        this.activity = activity;
+    }
+}

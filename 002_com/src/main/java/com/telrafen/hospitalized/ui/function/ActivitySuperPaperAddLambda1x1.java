@@ -1,0 +1,29 @@
+package com.telrafen.hospitalized.ui.function;
+
+import android.view.View;
+
+/**
+ * Click listener for an attachment's delete control. It keeps the row position from when it was
+ * bound.
+ */
+final class ActivitySuperPaperAddLambda1x1 implements View.OnClickListener {
+    private final ActivitySuperPaperAddClosure adapter;
+    private final int position;
+
+    /**
+     * Private, so instances come only from create().
+     */
+    private ActivitySuperPaperAddLambda1x1(ActivitySuperPaperAddClosure adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    public static View.OnClickListener create(ActivitySuperPaperAddClosure adapter, int position) {
+        return new ActivitySuperPaperAddLambda1x1(adapter, position);
+    }
+
+    @Override
+    public void onClick(View view) {
+        ActivitySuperPaperAddClosure.onDeleteClick(adapter, position, view);
+    }
+}

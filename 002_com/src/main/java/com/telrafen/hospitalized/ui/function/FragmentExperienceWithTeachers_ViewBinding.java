@@ -1,0 +1,42 @@
+package com.telrafen.hospitalized.ui.function;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.chanven.lib.cptr.PtrClassicFrameLayout;
+import com.telrafen.hospitalized.R;
+
+/**
+ * Binds the list and the pull-to-refresh frame of FragmentExperienceWithTeachers; there are no
+ * click handlers to release.
+ */
+public class FragmentExperienceWithTeachers_ViewBinding<T extends FragmentExperienceWithTeachers> implements Unbinder {
+  protected T target;
+
+  @UiThread
+  public FragmentExperienceWithTeachers_ViewBinding(T target, View source) {
+    this.target = target;
+
+    target.rvRecycler = Utils.findRequiredViewAsType(source, R.id.rv_recycler, "field 'rvRecycler'", RecyclerView.class);
+    target.ptrFrame = Utils.findRequiredViewAsType(source, R.id.ptr_frame, "field 'ptrFrame'", PtrClassicFrameLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    T target = this.target;
+    // Guards against a double unbind, which would otherwise pass silently.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.rvRecycler = null;
+    target.ptrFrame = null;
+
+    // Clearing target last makes any later unbind() call hit the guard above.
+    this.target = null;
+  }
+}

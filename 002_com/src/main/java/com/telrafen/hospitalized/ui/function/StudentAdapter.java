@@ -1,0 +1,51 @@
+package com.telrafen.hospitalized.ui.function;
+
+import android.content.Context;
+
+import com.mcxtzhang.commonadapter.databinding.rv.BaseBindingAdapter;
+import com.mcxtzhang.commonadapter.databinding.rv.BaseBindingVH;
+import com.telrafen.hospitalized.databinding.ItemTheoreticalExaminationBinding;
+import com.telrafen.hospitalized.model.PeopleBean;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Shows the selected teachers and lets each one be removed.
+ */
+class StudentAdapter extends BaseBindingAdapter<PeopleBean, ItemTheoreticalExaminationBinding> {
+
+    final ActivityTrainingUpdateDetail activity;
+
+    StudentAdapter(ActivityTrainingUpdateDetail activity,Context context, List<PeopleBean> list, int layoutId) {
+        super(context, list, layoutId);
+        this.activity=activity;
+
+    }
+
+    @Override
+    public void onBindViewHolder(BaseBindingVH<ItemTheoreticalExaminationBinding> holder, final int position) {
+        super.onBindViewHolder(holder, position);
+        holder.getBinding().ivClose.setOnClickListener(view -> {
+            // The position is captured at bind time, and this bounds check guards against clicks
+            // after the list has shrunk. Teachers that already exist on the server are also queued
+            // for deletion, keyed by recordpersonid.
+            if (activity.studentlistData.size()>position){
+                if (activity.studentlist.get(position).containsKey("recordpersonid")){
+                    Map<String, Object> map=new HashMap<String, Object>();
+                    map.put("recordpersonid",activity.studentlist.get(position).get("recordpersonid"));
+                    activity.deletepersonlist.add(map);
+                }
+                // Both parallel lists are removed at the same index to keep them aligned.
+                activity.studentlist.remove(position);
+                activity.studentlistData.remove(position);
+                activity.loadMoreUtil.setDatas(activity.studentlistData);
+
+            }
+
+        });
+    }
+
+
+}

@@ -1,0 +1,41 @@
+package com.telrafen.hospitalized.ui.mine;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.chanven.lib.cptr.PtrClassicFrameLayout;
+import com.telrafen.hospitalized.R;
+
+/**
+ * Binds the recycler and pull-to-refresh frame of QuestionnaireActivity. Both views are required,
+ * so a layout without either id fails at bind time.
+ */
+public class QuestionnaireActivity_ViewBinding<T extends QuestionnaireActivity> implements Unbinder {
+  protected T target;
+
+  @UiThread
+  public QuestionnaireActivity_ViewBinding(T target, View source) {
+    this.target = target;
+
+    target.rvRecycler = Utils.findRequiredViewAsType(source, R.id.rv_recycler, "field 'rvRecycler'", RecyclerView.class);
+    target.ptrFrame = Utils.findRequiredViewAsType(source, R.id.ptr_frame, "field 'ptrFrame'", PtrClassicFrameLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    T target = this.target;
+    // Unbinding twice is treated as an error.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.rvRecycler = null;
+    target.ptrFrame = null;
+
+    this.target = null;
+  }
+}
