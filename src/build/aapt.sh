@@ -28,7 +28,7 @@ for scope in main test; do
   done
 done
 
-res_args=(-S "$basedir/002_com/src/main/res" -S "$basedir/001_com/src/main/res")
+res_args=(-S "$basedir/002_com/src/main/res" -S "$basedir/001_com/src/main/res" -S "$basedir/stubs/res")
 pkgs=()
 # sorted for a deterministic overlay order; the app's res/ comes first and wins
 for d in $(find "$build/aars/main" -mindepth 1 -maxdepth 1 -type d | LC_ALL=C sort); do
@@ -41,7 +41,7 @@ for d in $(find "$build/aars/main" -mindepth 1 -maxdepth 1 -type d | LC_ALL=C so
     [ -n "$p" ] && pkgs+=("$p")
   fi
 done
-extra=$(printf '%s\n' com.tencent.tbs.ug.component "${pkgs[@]}" | LC_ALL=C sort -u | paste -sd: -)
+extra=$(printf '%s\n' com.tencent.tbs.ug.component com.mcxtzhang.commonadapter "${pkgs[@]}" | LC_ALL=C sort -u | paste -sd: -)
 
 rm -rf "$out/tmp"
 mkdir -p "$out/tmp/r" "$out/r"

@@ -97,8 +97,8 @@ public class ActivitySelfSettingBinding extends android.databinding.ViewDataBind
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            // 1 is the generated id for data. Unknown ids return false.
-            case 1 :
+            // BR.data is the id for data. Unknown ids return false.
+            case com.telrafen.hospitalized.BR.data :
                 setData((com.telrafen.hospitalized.model.Person) variable);
                 break;
             default:

@@ -77,9 +77,9 @@ public class ActivityTencentWebViewBinding extends android.databinding.ViewDataB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            // 13 is the generated id for itemP, shared with other layouts that declare the same
+            // BR.itemP is the id for itemP, shared with other layouts that declare the same
             // variable name.
-            case 13 :
+            case com.telrafen.hospitalized.BR.itemP :
                 setItemP((com.telrafen.hospitalized.ui.information.ActivityTencentWebView) variable);
                 break;
             default:

@@ -91,12 +91,12 @@ public class ItemAttendanceWithLayoutBinding extends ViewDataBinding implements 
 
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            // Variable ids 13 and 1 are the generated ids for itemP and data; any other id returns
+            // BR.itemP and BR.data are the ids for itemP and data; any other id returns
             // false and the variable is ignored.
-            case 13 :
+            case com.telrafen.hospitalized.BR.itemP :
                 setItemP((ActivityAttendanceWithTeachers) variable);
                 return true;
-            case 1 :
+            case com.telrafen.hospitalized.BR.data :
                 setData((AttendanceResult.SupervisorsignlistBean) variable);
                 return true;
         }
@@ -112,7 +112,7 @@ public class ItemAttendanceWithLayoutBinding extends ViewDataBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(com.telrafen.hospitalized.BR.itemP);
         super.requestRebind();
     }
     public ActivityAttendanceWithTeachers getItemP() {
@@ -126,7 +126,7 @@ public class ItemAttendanceWithLayoutBinding extends ViewDataBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.telrafen.hospitalized.BR.data);
         super.requestRebind();
     }
     public AttendanceResult.SupervisorsignlistBean getData() {

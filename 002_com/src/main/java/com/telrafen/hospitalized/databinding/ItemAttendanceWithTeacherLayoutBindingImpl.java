@@ -52,7 +52,7 @@ public class ItemAttendanceWithTeacherLayoutBindingImpl extends ItemAttendanceWi
             );
         // Text is set through NotStaticUtils on the binding component, so a component without it
         // is refused here.
-        ViewDataBinding.ensureBindingComponentIsNotNull(NotStaticUtils.class);final android.support.v7.widget.CardView _old_mboundView0 = (android.support.v7.widget.CardView) bindings[0];
+        ensureBindingComponentIsNotNull(NotStaticUtils.class);final android.support.v7.widget.CardView _old_mboundView0 = (android.support.v7.widget.CardView) bindings[0];
          this.mboundView0 = _old_mboundView0;
         this.mboundView0.setTag(null);
         final android.widget.TextView _old_mboundView1 = (android.widget.TextView) bindings[1];

@@ -93,10 +93,10 @@ public class ItemChatAnnouncementLayoutBinding extends ViewDataBinding implement
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         switch(variableId) {
-            case 13 :
+            case com.telrafen.hospitalized.BR.itemP :
                 setItemP((TeamNoticePresenter) variable);
                 break;
-            case 1 :
+            case com.telrafen.hospitalized.BR.data :
                 setData((TeamNoticeBean) variable);
                 break;
             default:
@@ -111,7 +111,7 @@ public class ItemChatAnnouncementLayoutBinding extends ViewDataBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(com.telrafen.hospitalized.BR.itemP);
         super.requestRebind();
     }
     @Nullable
@@ -127,7 +127,7 @@ public class ItemChatAnnouncementLayoutBinding extends ViewDataBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.telrafen.hospitalized.BR.data);
         super.requestRebind();
     }
     @Nullable

@@ -107,10 +107,10 @@ public class ItemChatRoomFileLayoutBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         switch(variableId) {
-            case 13 :
+            case com.telrafen.hospitalized.BR.itemP :
                 setItemP((ActivityChatRoomFile) variable);
                 break;
-            case 1 :
+            case com.telrafen.hospitalized.BR.data :
                 setData((TeamFileResult.FileBean) variable);
                 break;
             default:
@@ -135,7 +135,7 @@ public class ItemChatRoomFileLayoutBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.telrafen.hospitalized.BR.data);
         super.requestRebind();
     }
     @Nullable

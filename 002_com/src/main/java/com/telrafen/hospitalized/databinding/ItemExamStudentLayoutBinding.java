@@ -82,7 +82,7 @@ public class ItemExamStudentLayoutBinding extends ViewDataBinding  {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch(variableId) {
-            case 1 :
+            case com.telrafen.hospitalized.BR.data :
                 setData((com.telrafen.hospitalized.model.ExamDetailInfo.StudentlistBean) variable);
                 break;
             default :
@@ -97,7 +97,7 @@ public class ItemExamStudentLayoutBinding extends ViewDataBinding  {
             // The bit is ORed so that an earlier full-refresh bit survives.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.telrafen.hospitalized.BR.data);
         super.requestRebind();
     }
     public com.telrafen.hospitalized.model.ExamDetailInfo.StudentlistBean getData() {

@@ -74,7 +74,7 @@ public class ItemExamStudentTwoLayoutBinding extends ViewDataBinding  {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch(variableId) {
-            case 1 :
+            case com.telrafen.hospitalized.BR.data :
                 setData((com.telrafen.hospitalized.model.TaskExamInfo.StudentlistBean) variable);
                 break;
             default :
@@ -89,7 +89,7 @@ public class ItemExamStudentTwoLayoutBinding extends ViewDataBinding  {
             // The bit is ORed so that a pending 0x2 is not cleared before binding runs.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.telrafen.hospitalized.BR.data);
         super.requestRebind();
     }
     public com.telrafen.hospitalized.model.TaskExamInfo.StudentlistBean getData() {

@@ -74,7 +74,7 @@ public class ItemExaminationCodeLayoutBinding extends ViewDataBinding  {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch(variableId) {
-            case 1 :
+            case com.telrafen.hospitalized.BR.data :
                 setData((com.telrafen.hospitalized.model.ExaminationCodeResult.QrCodeBean) variable);
                 break;
             default :

@@ -49,6 +49,7 @@ public class ItemGraduationAuditlistLayoutBindingImpl extends ItemGraduationAudi
      * The flags are copied and cleared under the lock. A setData that arrives during the pass
      * marks the binding dirty again instead of being lost.
      */
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
     @Override protected void executeBindings() { long dirtyFlags = 0; synchronized(this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; } GetmymanengerResult.ThestudentrecordBean data = mData; String dataGetPersonnamePersonName = null; String textViewTimeViewAndroidStringZhiDataGetStarttimeAndroidStringZhiDataGetEndtime = null; String dataGetStateString = null; String dataGetOfficeofficename = null; String dataGetState = null; String dataGetEndtime = null; String dataGetPersonname = null; String dataGetStarttime = null; String dataGetOfficename = null; if ((dirtyFlags & 0x3L) != 0) {
         // A null record leaves every field null. Joining a null with "" yields the text "null",
         // and the time range becomes "null", the zhi string, then "null".

@@ -35,5 +35,6 @@ public class ItemGraduationResultsLayoutBindingImpl extends ItemGraduationResult
      * The flags are cleared so hasPendingBindings reports false after the first pass. There is
      * nothing to write.
      */
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
     @Override protected void executeBindings() { long dirtyFlags = 0; synchronized(this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; } }
 }

@@ -34,5 +34,6 @@ public class ItemGraduationResultsThreeLayoutBindingImpl extends ItemGraduationR
     /**
      * The flags are still cleared so that hasPendingBindings drops to false.
      */
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
     @Override protected void executeBindings() { long dirtyFlags = 0; synchronized(this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; } }
 }

@@ -36,5 +36,6 @@ public class ItemGraduationResultsTwoLayoutBindingImpl extends ItemGraduationRes
     /**
      * This pass only clears the flags, because no expression is bound.
      */
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
     @Override protected void executeBindings() { long dirtyFlags = 0; synchronized(this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; } }
 }

@@ -82,10 +82,10 @@ public class ItemHistoryCommentDetailLayoutBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 1:
+            case com.telrafen.hospitalized.BR.data:
                 setData((EvaluationDetailItem) variable);
                 break;
-            case 13:
+            case com.telrafen.hospitalized.BR.itemP:
                 setItemP((ActivityCommentDetail) variable);
                 break;
             default:
@@ -115,7 +115,7 @@ public class ItemHistoryCommentDetailLayoutBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.telrafen.hospitalized.BR.data);
         super.requestRebind();
     }
 

@@ -118,9 +118,9 @@ public class ItemHistoryTrainingRegistrationLayoutBinding extends ViewDataBindin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            // Variable id 1 is the only one this layout declares. Any other id returns false and
+            // BR.data is the only variable id this layout declares. Any other id returns false and
             // leaves the binding unchanged.
-            case 1 :
+            case com.telrafen.hospitalized.BR.data :
                 setData((TeacherTrainResult.TeachertrainBean) variable);
                 return true;
             default :
@@ -139,8 +139,8 @@ public class ItemHistoryTrainingRegistrationLayoutBinding extends ViewDataBindin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // Property id 1 matches the id handled in setVariable.
-        notifyPropertyChanged(1);
+        // BR.data matches the id handled in setVariable.
+        notifyPropertyChanged(com.telrafen.hospitalized.BR.data);
         super.requestRebind();
     }
 

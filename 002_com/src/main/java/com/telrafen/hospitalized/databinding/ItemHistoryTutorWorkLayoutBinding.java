@@ -142,8 +142,8 @@ public class ItemHistoryTutorWorkLayoutBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            // Variable id 1 is the only one this layout declares. Other ids return false.
-            case 1 :
+            // BR.data is the only variable id this layout declares. Other ids return false.
+            case com.telrafen.hospitalized.BR.data :
                 setData((HistoryTutorResult.RecordlistBean) variable);
                 return true;
             default :
@@ -162,7 +162,7 @@ public class ItemHistoryTutorWorkLayoutBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.telrafen.hospitalized.BR.data);
         super.requestRebind();
     }
 

@@ -80,7 +80,7 @@ public class ItemHorizontalPicLayoutBinding extends ViewDataBinding {
         boolean variableSet = true;
         switch (variableId) {
         
-            case 1 :
+            case com.telrafen.hospitalized.BR.data :
                 setData((com.telrafen.hospitalized.model.ImagePathBean) variable);
                 return true;
         default:
@@ -97,7 +97,7 @@ public class ItemHorizontalPicLayoutBinding extends ViewDataBinding {
             // changes inside it never trigger a rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.telrafen.hospitalized.BR.data);
         super.requestRebind();
     }
     @Nullable

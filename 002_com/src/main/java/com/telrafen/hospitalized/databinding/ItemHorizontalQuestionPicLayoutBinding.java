@@ -66,7 +66,7 @@ public class ItemHorizontalQuestionPicLayoutBinding extends ViewDataBinding {
         boolean variableSet = true;
         switch (variableId) {
         
-            case 1 :
+            case com.telrafen.hospitalized.BR.data :
                 setData((com.telrafen.hospitalized.model.QuestionImgBean) variable);
                 return true;
         default:
@@ -84,7 +84,7 @@ public class ItemHorizontalQuestionPicLayoutBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.telrafen.hospitalized.BR.data);
         super.requestRebind();
     }
     @Nullable

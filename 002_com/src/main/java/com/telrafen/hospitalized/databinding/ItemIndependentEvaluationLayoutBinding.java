@@ -176,12 +176,12 @@ public class ItemIndependentEvaluationLayoutBinding extends ViewDataBinding impl
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            // Ids 1 and 13 are the data and click-target variables; any other id returns false so
+            // BR.data and BR.itemP are the data and click-target variables; any other id returns false so
             // the caller knows the variable does not belong to this layout.
-            case 1:
+            case com.telrafen.hospitalized.BR.data:
                 setData((IndependentEvaluationItem) variable);
                 break;
-            case 13:
+            case com.telrafen.hospitalized.BR.itemP:
                 setItemP((ActivityIndependentEvaluation) variable);
                 break;
             default:
@@ -198,7 +198,7 @@ public class ItemIndependentEvaluationLayoutBinding extends ViewDataBinding impl
             // the next click, and requestRebind still schedules a pass.
             this.mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(com.telrafen.hospitalized.BR.itemP);
         super.requestRebind();
     }
 
@@ -216,7 +216,7 @@ public class ItemIndependentEvaluationLayoutBinding extends ViewDataBinding impl
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.telrafen.hospitalized.BR.data);
         super.requestRebind();
     }
 

@@ -36,8 +36,8 @@ public class ItemInvigilatorTaskLayoutBinding extends ViewDataBinding implements
     private final LinearLayout mboundView0;
     private final LinearLayout mboundView1;
     private final TextView mboundView14;
-    private final TextView mboundView15;
-    private final TextView mboundView16;
+    public final TextView tvAddressBlue;
+    public final TextView tvAddress;
     private final RelativeLayout mboundView2;
     private final TextView mboundView3;
     private final TextView mboundView4;
@@ -70,10 +70,10 @@ public class ItemInvigilatorTaskLayoutBinding extends ViewDataBinding implements
         this.mboundView1.setTag(null);
         this.mboundView14 = ((TextView) bindings[14]);
         this.mboundView14.setTag(null);
-        this.mboundView15 = ((TextView) bindings[15]);
-        this.mboundView15.setTag(null);
-        this.mboundView16 = ((TextView) bindings[16]);
-        this.mboundView16.setTag(null);
+        this.tvAddressBlue = ((TextView) bindings[15]);
+        this.tvAddressBlue.setTag(null);
+        this.tvAddress = ((TextView) bindings[16]);
+        this.tvAddress.setTag(null);
         this.mboundView2 = ((RelativeLayout) bindings[2]);
         this.mboundView2.setTag(null);
         this.mboundView3 = ((TextView) bindings[3]);
@@ -131,13 +131,13 @@ public class ItemInvigilatorTaskLayoutBinding extends ViewDataBinding implements
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Ids 1 and 13 must match the ones passed to notifyPropertyChanged in setData and
+        // BR.data and BR.itemP must match the ones passed to notifyPropertyChanged in setData and
         // setItemP. Any other id is reported as not handled instead of throwing.
         switch (variableId) {
-            case 1 :
+            case com.telrafen.hospitalized.BR.data :
                 setData((InvigilatorTaskItem) variable);
                 break;
-            case 13 :
+            case com.telrafen.hospitalized.BR.itemP :
                 setItemP((ActivityInvigilatorTask) variable);
                 break;
             default:
@@ -153,7 +153,7 @@ public class ItemInvigilatorTaskLayoutBinding extends ViewDataBinding implements
             // Its only effect is that the click handler reads the new mItemP at click time.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(com.telrafen.hospitalized.BR.itemP);
         super.requestRebind();
     }
     public ActivityInvigilatorTask getItemP() {
@@ -167,7 +167,7 @@ public class ItemInvigilatorTaskLayoutBinding extends ViewDataBinding implements
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.telrafen.hospitalized.BR.data);
         super.requestRebind();
     }
     public InvigilatorTaskItem getData() {
@@ -341,11 +341,11 @@ public class ItemInvigilatorTaskLayoutBinding extends ViewDataBinding implements
                 // read data.historystate ? @color/app_text_light : @color/text_color_000000
                 historyColorTvWeek = (dataHistorystate) ? (getColorFromResource(tvWeek, R.color.app_text_light)) : (getColorFromResource(tvWeek, R.color.text_color_000000));
                 // read data.historystate ? @color/app_text_light : @color/app_text_dark
-                historyColor16 = (dataHistorystate) ? (getColorFromResource(mboundView16, R.color.app_text_light)) : (getColorFromResource(mboundView16, R.color.app_text_dark));
+                historyColor16 = (dataHistorystate) ? (getColorFromResource(tvAddress, R.color.app_text_light)) : (getColorFromResource(tvAddress, R.color.app_text_dark));
                 // read data.historystate ? @color/app_text_light : @color/app_text_dark
                 historyColor14 = (dataHistorystate) ? (getColorFromResource(mboundView14, R.color.app_text_light)) : (getColorFromResource(mboundView14, R.color.app_text_dark));
                 // read data.historystate ? @color/app_text_light : @color/app_text_dark
-                historyColor15 = (dataHistorystate) ? (getColorFromResource(mboundView15, R.color.app_text_light)) : (getColorFromResource(mboundView15, R.color.app_text_dark));
+                historyColor15 = (dataHistorystate) ? (getColorFromResource(tvAddressBlue, R.color.app_text_light)) : (getColorFromResource(tvAddressBlue, R.color.app_text_dark));
                 // read !data.historystate
                 dataHistorystateNot = !dataHistorystate;
                 // read (data.title) + ("")
@@ -394,14 +394,14 @@ public class ItemInvigilatorTaskLayoutBinding extends ViewDataBinding implements
         if ((dirtyFlags & 0x5L) != 0) {
             this.mBindingComponent.getNotStaticUtils().setText((MyComponent) this.mBindingComponent, this.mboundView14, dataTimelongText);
             this.mboundView14.setTextColor(historyColor14);
-            this.mBindingComponent.getNotStaticUtils().setText((MyComponent) this.mBindingComponent, this.mboundView15, dataAddressnameText);
-            this.mboundView15.setTextColor(historyColor15);
-            // mboundView15 and mboundView16 both show the address, each with its own colour.
+            this.mBindingComponent.getNotStaticUtils().setText((MyComponent) this.mBindingComponent, this.tvAddressBlue, dataAddressnameText);
+            this.tvAddressBlue.setTextColor(historyColor15);
+            // tvAddressBlue and tvAddress both show the address, each with its own colour.
             // Exactly one of them is visible, depending on historystate.
-            this.mboundView15.setVisibility(historyNotVisibility);
-            this.mBindingComponent.getNotStaticUtils().setText((MyComponent) this.mBindingComponent, this.mboundView16, dataAddressnameText);
-            this.mboundView16.setTextColor(historyColor16);
-            this.mboundView16.setVisibility(historyVisibility);
+            this.tvAddressBlue.setVisibility(historyNotVisibility);
+            this.mBindingComponent.getNotStaticUtils().setText((MyComponent) this.mBindingComponent, this.tvAddress, dataAddressnameText);
+            this.tvAddress.setTextColor(historyColor16);
+            this.tvAddress.setVisibility(historyVisibility);
             // mboundView2 and mboundView5 are complementary containers. mboundView2 shows for
             // current items and mboundView5 for history items.
             this.mboundView2.setVisibility(historyNotVisibility);

@@ -96,7 +96,7 @@ public class ItemLocationSignLayoutBinding extends ViewDataBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     switch (variableId) {
-      case 1 :
+      case com.telrafen.hospitalized.BR.data :
         setData((QuestionnAirResult.QuestionsBean) variable);
         break;
       default :

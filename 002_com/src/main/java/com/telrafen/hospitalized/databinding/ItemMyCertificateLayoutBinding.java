@@ -118,7 +118,7 @@ public class ItemMyCertificateLayoutBinding extends ViewDataBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            case 1 :
+            case com.telrafen.hospitalized.BR.data :
                 setData((CertificateBean) variable);
                 break;
             default:
@@ -139,8 +139,8 @@ public class ItemMyCertificateLayoutBinding extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // Property id 1 matches the case in setVariable.
-        notifyPropertyChanged(1);
+        // BR.data matches the case in setVariable.
+        notifyPropertyChanged(com.telrafen.hospitalized.BR.data);
         super.requestRebind();
     }
     @Nullable

@@ -96,7 +96,7 @@ public class ItemMyEvaluationBinding extends ViewDataBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            case 1 :
+            case com.telrafen.hospitalized.BR.data :
                 setData((MyEvaluation) variable);
                 break;
             default:
@@ -116,7 +116,7 @@ public class ItemMyEvaluationBinding extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.telrafen.hospitalized.BR.data);
         super.requestRebind();
     }
     @Nullable

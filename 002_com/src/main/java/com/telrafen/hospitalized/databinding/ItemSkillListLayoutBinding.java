@@ -93,9 +93,9 @@ public class ItemSkillListLayoutBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            // Id 1 is the generated id of the data variable; any other id is rejected with false
+            // BR.data is the id of the data variable; any other id is rejected with false
             // so the caller can try another binding.
-            case 1 :
+            case com.telrafen.hospitalized.BR.data :
                 setData((SkillListResult.DatalistBean.DataBean) variable);
                 break;
             default:
@@ -111,7 +111,7 @@ public class ItemSkillListLayoutBinding extends ViewDataBinding {
             // leave it set for the next pass, so the change is never lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.telrafen.hospitalized.BR.data);
         super.requestRebind();
     }
     public SkillListResult.DatalistBean.DataBean getData() {

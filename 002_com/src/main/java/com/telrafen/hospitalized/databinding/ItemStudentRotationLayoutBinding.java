@@ -117,7 +117,7 @@ public class ItemStudentRotationLayoutBinding extends android.databinding.ViewDa
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            case 1 :
+            case com.telrafen.hospitalized.BR.data :
                 setData((com.telrafen.hospitalized.model.StudentRotationItem) variable);
                 break;
             default:
@@ -133,7 +133,7 @@ public class ItemStudentRotationLayoutBinding extends android.databinding.ViewDa
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.telrafen.hospitalized.BR.data);
         super.requestRebind();
     }
 

@@ -101,10 +101,10 @@ public class QuestionnairesheetItemBinding extends android.databinding.ViewDataB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            case 1 :
+            case com.telrafen.hospitalized.BR.data :
                 setData((com.telrafen.hospitalized.model.QuestionnaireSheet) variable);
                 break;
-            case 13 :
+            case com.telrafen.hospitalized.BR.itemP :
                 setItemP((com.telrafen.hospitalized.ui.mine.QuestionnaireActivity) variable);
                 break;
             default:
@@ -120,7 +120,7 @@ public class QuestionnairesheetItemBinding extends android.databinding.ViewDataB
             // click time.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(com.telrafen.hospitalized.BR.itemP);
         super.requestRebind();
     }
     @Nullable
@@ -135,7 +135,7 @@ public class QuestionnairesheetItemBinding extends android.databinding.ViewDataB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.telrafen.hospitalized.BR.data);
         super.requestRebind();
     }
     @Nullable

@@ -83,10 +83,10 @@ public class TeacherGetStudentStudyLayoutBinding extends android.databinding.Vie
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            case 1 :
+            case com.telrafen.hospitalized.BR.data :
                 setData((com.telrafen.hospitalized.model.TeacherGetStudentResult.StudenttrainBean) variable);
                 break;
-            case 13 :
+            case com.telrafen.hospitalized.BR.itemP :
                 setItemP((com.telrafen.hospitalized.ui.mine.MyStudentFragment) variable);
                 break;
             default:
@@ -110,7 +110,7 @@ public class TeacherGetStudentStudyLayoutBinding extends android.databinding.Vie
             // Only bit 0x2 here, unlike the questionnaire row which uses 0x1 for data.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.telrafen.hospitalized.BR.data);
         super.requestRebind();
     }
     @Nullable

@@ -419,7 +419,7 @@ public class Rest<T> implements ParamsGenerater {
                 baseUrl = Constant.DOCTOR_URL;
                 break;
             case IP3:
-                baseUrl = "http://203.0.113.10:6023/";
+                baseUrl = Constant.SERVER_URL;
                 break;
             default:
                 throw new RuntimeException("please do it yourself!");
@@ -599,7 +599,11 @@ public class Rest<T> implements ParamsGenerater {
         void onNext(Rest rest, T t) throws Exception;
     }
 
+    /**
+     * The service's result type need not match T: with setGoResult(true) the whole Result
+     * (e.g. an XxxResult&lt;Object&gt;) is handed on as T.
+     */
     public interface Invoker<T> {
-        Observable<? extends Result<T>> invoke(OpenApiService service, ParamsGenerater params);
+        Observable<? extends Result> invoke(OpenApiService service, ParamsGenerater params);
     }
 }

@@ -144,7 +144,7 @@ public class LoginActivity extends BaseActivity {
                 .add("fromteacher", "1")
                 .add("fromandorid", "1");
         FormBody formBody = builder.build();
-        String path = "http://203.0.113.10:6023/cloud_doctor_train/rest/trainHospital/query.do?myshop_forapp_key=YOUR_APP_KEY";
+        String path = Constant.SERVER_URL + "cloud_doctor_train/rest/trainHospital/query.do?myshop_forapp_key=YOUR_APP_KEY";
         MyUtils.log("getMyEvaluateTask---url>" + path);
         Request request = new Request.Builder()
                 .url(path)
@@ -194,11 +194,11 @@ public class LoginActivity extends BaseActivity {
         Bundle bundle = new Bundle();
         switch (v.getId()) {
             case R.id.privacyStatement:
-                bundle.putString("url", "http://203.0.113.10:6023/resources/Privacy_Statement.html");
+                bundle.putString("url", Constant.SERVER_URL + "resources/Privacy_Statement.html");
                 bundle.putString("title", "隐私声明");
                 break;
             case R.id.userAgreement:
-                bundle.putString("url", "http://203.0.113.10:6023/resources/User_Agreement.html");
+                bundle.putString("url", Constant.SERVER_URL + "resources/User_Agreement.html");
                 bundle.putString("title", "用户协议");
                 break;
         }

@@ -205,7 +205,7 @@ abstract class BaseApkEditor implements IEditor{
         long eocd = Apk.ApkSignatureParser.findEocdOffset(dataSource);
         if (-1 == eocd) {
             System.out.println("Signature not found");
-            return new UnsignedApkEditor(dataSource);
+            return new NoopApkEditor(dataSource);
         }
         long cd = Apk.ApkSignatureParser.getCentralDirOffset(dataSource, eocd);
         Pair<ByteBuffer, Long> spBlocksPair = Apk.ApkSignatureParser.findSigningBlock(dataSource, cd);

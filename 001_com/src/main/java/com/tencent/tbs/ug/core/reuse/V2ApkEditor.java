@@ -95,13 +95,13 @@ public class V2ApkEditor extends BaseApkEditor {
                 dataSource.seek(signingBlockOffset);
                 if (dataSource.getCache() != null) {
                     dataSource.getCache().create();
-                    dataSource.getCache().restoreTo(dataSource);
+                    dataSource.getCache().saveFrom(dataSource);
                     dataSource.setPosition(centralDirOffset);
                 } else {
                     throw new IllegalArgumentException("your DataSource's cache is null");
                 }
                 long blocksSize = writer.writeTo(dataSource);
-                dataSource.getCache().saveFrom(dataSource);
+                dataSource.getCache().restoreTo(dataSource);
                 dataSource.getCache().destroy();
                 dataSource.truncate(dataSource.getPosition());
                 // The trailer minus 6 points to the 4-byte central directory offset in the EOCD.

@@ -19,7 +19,7 @@ public interface PopupBuilder {
 
     PopupBuilder setItems(List<MenuItem2> items);
 
-    ContentView getContentView();
+    ContentView getMenuAdapter();
 
     public void dismiss();
 }

@@ -20,7 +20,7 @@ import android.widget.RelativeLayout;
 
 import com.tencent.mtt.external.reader.utils.PluginFileUtils;
 import com.tencent.mtt.external.reader.utils.ReflectionUtils;
-import com.tencent.tbs.ug.component.business.FileOpenRequest;
+import com.tencent.tbs.ug.component.business.ReaderSettings;
 import com.tencent.tbs.ug.component.business.ui.ToolBarSettingBuilder;
 import com.tencent.tbs.ug.core.UgUtils;
 import com.tencent.tbs.ug.core.ugfilereader.midpage.MidPageUtils;
@@ -37,13 +37,13 @@ public class ComponentUtils {
     public static final String directDownUrl = "https://downloads.example/directdown?app=browser&channel=";
     final static HashMap<Integer, Integer> featureIdMap = new HashMap<>();
 
-    public static Intent getDocumentIntent(int featureID, Context context, FileOpenRequest request) {
+    public static Intent getDocumentIntent(int featureID, Context context, ReaderSettings request) {
 
         String msg = "getDocumentIntent: " + "filePath:" + request.getFilePath() + "   fileExt:" + request.getFileExt();
 
         String filePath = request.getFilePath();
         String fileExt = request.getFileExt();
-        Bundle params = request.buildParams(context);
+        Bundle params = request.buildMenuBundle(context);
         // A REQ_FEATURE_ID of -1 is the "unknown feature" result of getFeatureId and is left out
         // of the params.
         if (params != null && featureID != -1) {
@@ -435,7 +435,7 @@ public class ComponentUtils {
         return menu;
     }
 
-    public static void setupFullScreenWindow(Window window, RelativeLayout root, FileOpenRequest request) {
+    public static void setupFullScreenWindow(Window window, RelativeLayout root, ReaderSettings request) {
         if (null != window) {
             final WindowManager.LayoutParams wl = window.getAttributes();
             DisplayMetrics dm = new DisplayMetrics();
@@ -458,7 +458,7 @@ public class ComponentUtils {
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                 root.setFitsSystemWindows(true);
                 root.setClipToPadding(true);
-                window.setStatusBarColor(request.getStatusBarColor());
+                window.setStatusBarColor(request.getTopBarColor());
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
@@ -466,7 +466,7 @@ public class ComponentUtils {
                 window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
                 root.setFitsSystemWindows(true);
                 root.setClipToPadding(true);
-                window.setStatusBarColor(request.getStatusBarColor());
+                window.setStatusBarColor(request.getTopBarColor());
 
             }
             // -1 is MATCH_PARENT for both dimensions, applied again after the flag changes.

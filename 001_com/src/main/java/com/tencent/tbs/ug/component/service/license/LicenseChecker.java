@@ -7,7 +7,7 @@ import android.content.Context;
 import com.tencent.mtt.external.reader.utils.EncodingUtils;
 import com.tencent.mtt.external.reader.utils.PluginFileUtils;
 import com.tencent.mtt.external.reader.utils.StringUtils;
-import com.tencent.tbs.ug.component.ComponentSettings;
+import com.tencent.tbs.ug.component.business.PrefsStore;
 import com.tencent.tbs.ug.component.service.license.HttpRequest.HttpCallback;
 
 import java.io.IOException;
@@ -237,7 +237,7 @@ public class LicenseChecker implements LicenseCallback {
                 notifyFailed(isRefresh, ERR_TOKEN_PARSE);
                 return;
             }
-            ComponentSettings.getInstance().putString("token", new String(token.getToken()));
+            PrefsStore.getInstance().putString2("token", new String(token.getToken()));
             byte[] blobData = null;
             LicenseBlob blob = null;
             try {

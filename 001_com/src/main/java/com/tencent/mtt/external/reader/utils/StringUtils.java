@@ -1,0 +1,34 @@
+package com.tencent.mtt.external.reader.utils;
+
+/**
+ * String and byte helpers of the reader and the licence files.
+ */
+public class StringUtils {
+
+    public static boolean isEmpty(CharSequence s) {
+        return s == null || s.length() == 0;
+    }
+
+    /**
+     * A copy of length bytes from offset; throws when the data is shorter.
+     */
+    public static byte[] subBytes(byte[] data, int offset, int length) {
+        if (offset < 0 || length < 0 || offset + length > data.length) {
+            throw new IllegalArgumentException("out of range: " + offset + "+" + length + " > " + data.length);
+        }
+        byte[] out = new byte[length];
+        System.arraycopy(data, offset, out, 0, length);
+        return out;
+    }
+
+    /**
+     * Four bytes, big-endian.
+     */
+    public static int toInt(byte[] b) {
+        return ((b[0] & 0xff) << 24) | ((b[1] & 0xff) << 16) | ((b[2] & 0xff) << 8) | (b[3] & 0xff);
+    }
+
+    public static String bytesToString(byte[] b) {
+        return new String(b, EncodingUtils.CHARSET);
+    }
+}

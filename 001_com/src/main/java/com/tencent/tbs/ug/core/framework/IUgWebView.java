@@ -1,0 +1,22 @@
+package com.tencent.tbs.ug.core.framework;
+
+import android.view.View;
+
+/**
+ * A web view the UG pages are shown in, whichever web view class stands behind it.
+ */
+public interface IUgWebView {
+    void addJavascriptInterface(Object jsInterface, String interfaceName);
+
+    void removeJavascriptInterface(String name);
+
+    void destroy();
+
+    String getUrl();
+
+    View getView();
+
+    void loadDataWithBaseURL(String baseUrl, String data);
+
+    void loadUrl(String url);
+}

@@ -1,0 +1,80 @@
+package com.telrafen.hospitalized.databinding;
+
+import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.telrafen.hospitalized.R;
+
+/**
+ * Base binding for item_history_onduty_layout: one duty record with its state, file and cancel button.
+ */
+public abstract class ItemHistoryOndutyLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.Button btnCancel;
+
+  @NonNull
+  public final android.widget.TextView tvFileSize;
+
+  @NonNull
+  public final android.widget.TextView tvfile;
+
+  @NonNull
+  public final android.widget.TextView tvhisState;
+
+  @Bindable
+  protected com.telrafen.hospitalized.model.OndutyList mData;
+
+  protected ItemHistoryOndutyLayoutBinding(DataBindingComponent _bindingComponent, View _root,
+      int _localFieldCount, android.widget.Button btnCancel, android.widget.TextView tvFileSize, android.widget.TextView tvfile, android.widget.TextView tvhisState) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnCancel = btnCancel;
+    this.tvFileSize = tvFileSize;
+    this.tvfile = tvfile;
+    this.tvhisState = tvhisState;
+  }
+
+  public abstract void setData(@Nullable com.telrafen.hospitalized.model.OndutyList Data);
+
+  @Nullable
+  public com.telrafen.hospitalized.model.OndutyList getData() {
+    return mData;
+  }
+
+  @NonNull
+  public static ItemHistoryOndutyLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemHistoryOndutyLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable DataBindingComponent component) {
+    return DataBindingUtil.<ItemHistoryOndutyLayoutBinding>inflate(inflater, R.layout.item_history_onduty_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemHistoryOndutyLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemHistoryOndutyLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent component) {
+    return DataBindingUtil.<ItemHistoryOndutyLayoutBinding>inflate(inflater, R.layout.item_history_onduty_layout, null, false, component);
+  }
+
+  public static ItemHistoryOndutyLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ItemHistoryOndutyLayoutBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
+    return (ItemHistoryOndutyLayoutBinding)bind(component, view, R.layout.item_history_onduty_layout);
+  }
+}

@@ -1,0 +1,72 @@
+package com.telrafen.hospitalized.databinding;
+
+import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.telrafen.hospitalized.R;
+
+/**
+ * Base binding for item_history_violationbytrainees_layout: one violation record with its file.
+ */
+public abstract class ItemHistoryViolationbytraineesLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView tvFileSize;
+
+  @NonNull
+  public final android.widget.TextView tvfile;
+
+  @Bindable
+  protected com.telrafen.hospitalized.model.ViolationsBean mData;
+
+  protected ItemHistoryViolationbytraineesLayoutBinding(DataBindingComponent _bindingComponent, View _root,
+      int _localFieldCount, android.widget.TextView tvFileSize, android.widget.TextView tvfile) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvFileSize = tvFileSize;
+    this.tvfile = tvfile;
+  }
+
+  public abstract void setData(@Nullable com.telrafen.hospitalized.model.ViolationsBean Data);
+
+  @Nullable
+  public com.telrafen.hospitalized.model.ViolationsBean getData() {
+    return mData;
+  }
+
+  @NonNull
+  public static ItemHistoryViolationbytraineesLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemHistoryViolationbytraineesLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable DataBindingComponent component) {
+    return DataBindingUtil.<ItemHistoryViolationbytraineesLayoutBinding>inflate(inflater, R.layout.item_history_violationbytrainees_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemHistoryViolationbytraineesLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemHistoryViolationbytraineesLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent component) {
+    return DataBindingUtil.<ItemHistoryViolationbytraineesLayoutBinding>inflate(inflater, R.layout.item_history_violationbytrainees_layout, null, false, component);
+  }
+
+  public static ItemHistoryViolationbytraineesLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ItemHistoryViolationbytraineesLayoutBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
+    return (ItemHistoryViolationbytraineesLayoutBinding)bind(component, view, R.layout.item_history_violationbytrainees_layout);
+  }
+}

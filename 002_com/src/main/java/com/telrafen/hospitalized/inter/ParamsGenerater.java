@@ -1,0 +1,20 @@
+package com.telrafen.hospitalized.inter;
+
+import java.util.List;
+import java.util.Map;
+
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
+/**
+ * Turns a screen's request values into the form the server takes (implemented by Rest): the
+ * values as one json "data" field, as a multipart part, and files as multipart parts.
+ */
+public interface ParamsGenerater {
+
+    Map<String, String> generateParams(Map<String, Object> mapParams);
+
+    Map<String, RequestBody> generatePartParams(Map<String, Object> mapParams);
+
+    List<MultipartBody.Part> getFileList(String... paths);
+}

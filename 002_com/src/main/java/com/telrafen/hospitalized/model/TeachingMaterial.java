@@ -1,0 +1,9 @@
+package com.telrafen.hospitalized.model;
+
+import java.io.Serializable;
+
+/**
+ * Teaching material.
+ */
+public class TeachingMaterial implements Serializable {
+}

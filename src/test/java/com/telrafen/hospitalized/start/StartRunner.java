@@ -1,0 +1,365 @@
+package com.telrafen.hospitalized.start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Looper;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+import java.util.Locale;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Plays the part of the device for {@link AppStart} (not run by surefire: the name doesn't match
+ * *Test). Starts the manifest's launcher activity, then performs the steps of -Dsteps:
+ * <ul>
+ *   <li>{@code type <idName> <text>} sets the text of an EditText</li>
+ *   <li>{@code click <idName or shown text>} clicks the view (or its clickable parent), in the
+ *       window on top first: a dialog or pop-up before the activity</li>
+ *   <li>{@code back} presses back (closes a dialog on top, else the activity's onBackPressed)</li>
+ *   <li>{@code wait <text>} idles the main looper until a shown text contains text (15 s at most)</li>
+ * </ul>
+ * After each step it prints the activity on top, the texts of every window that shows (the
+ * activity, dialogs, pop-ups) and the latest toast, and writes a PNG of the screen to target/run/.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+public class StartRunner {
+
+    static final String STEPS_PROPERTY = "steps";
+    static final String OUT_PROPERTY = "start.out";
+
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private File outDir;
+    private int stepNo;
+    private String lastToast;
+
+    @Test
+    public void run() throws Exception {
+        outDir = new File(System.getProperty(OUT_PROPERTY, "target/run"));
+        outDir.mkdirs();
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE",
+                "android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA");
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        if (launch == null) throw new IllegalStateException("no MAIN/LAUNCHER activity for " + app.getPackageName());
+        start(launch);
+        settle();
+        report("launch " + launch.getComponent().getClassName());
+
+        List<String> steps = new ArrayList<>();
+        for (String step : System.getProperty(STEPS_PROPERTY, "").split("[;\n]")) {
+            if (!step.isBlank()) steps.add(step.trim());
+        }
+        for (int i = 0; i < steps.size(); i++) {
+            String step = steps.get(i);
+            long t = System.nanoTime();
+            perform(step);
+            settle();
+            if (stack.isEmpty()) {
+                System.out.printf(Locale.ROOT, "== %02d %s: the last activity finished, the app is closed%n", stepNo, step);
+                if (i < steps.size() - 1) throw new IllegalStateException("steps left after the app closed: " + steps.subList(i + 1, steps.size()));
+                return;
+            }
+            report(step + String.format(Locale.ROOT, "  (%d ms)", (System.nanoTime() - t) / 1_000_000));
+        }
+        while (!stack.isEmpty()) stack.pop().pause().stop().destroy();
+    }
+
+    private void perform(String step) throws Exception {
+        String[] p = step.split("\\s+", 3);
+        String rest = step.substring(p[0].length()).trim();
+        switch (p[0]) {
+            case "type": {
+                if (p.length < 2) throw new IllegalArgumentException("type <idName> <text>");
+                View v = byIdName(p[1]);
+                if (!(v instanceof EditText)) throw new IllegalArgumentException("no EditText with id " + p[1]);
+                v.requestFocus();
+                EditText e = (EditText) v;
+                e.setText(p.length > 2 ? p[2] : "");
+                e.setSelection(e.length());
+                break;
+            }
+            case "click": {
+                View v = byIdName(rest);
+                if (v == null) v = byText(rest);
+                if (v == null) throw new IllegalArgumentException("nothing to click for '" + rest + "'");
+                View c = v;
+                while (!c.isClickable() && c.getParent() instanceof View) c = (View) c.getParent();
+                if (!c.isClickable()) c = v;
+                if (!c.isEnabled()) throw new IllegalStateException("'" + rest + "' is disabled");
+                if (!c.performClick() && !clickListItem(c)) throw new IllegalStateException("'" + rest + "' has no click listener");
+                break;
+            }
+            case "back": {
+                List<View> roots = windows();
+                View topRoot = roots.isEmpty() ? null : roots.get(roots.size() - 1);
+                if (topRoot != null && topRoot != top().getWindow().getDecorView()) {
+                    topRoot.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+                    topRoot.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+                } else {
+                    top().onBackPressed();
+                }
+                break;
+            }
+            case "wait": {
+                long end = System.currentTimeMillis() + 15_000;
+                while (shownTexts().stream().noneMatch(t -> t.contains(rest))) {
+                    if (System.currentTimeMillis() > end) throw new IllegalStateException("no text '" + rest + "' after 15 s");
+                    shadowOf(Looper.getMainLooper()).idle();
+                    Thread.sleep(20);
+                    followActivities();
+                }
+                break;
+            }
+            default:
+                throw new IllegalArgumentException("unknown step: " + step);
+        }
+    }
+
+    /** A row of an AdapterView (a dialog's list) is clicked through its parent's item click. */
+    private static boolean clickListItem(View v) {
+        for (View c = v; c.getParent() instanceof View; c = (View) c.getParent()) {
+            if (c.getParent() instanceof android.widget.AdapterView) {
+                android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) c.getParent();
+                int pos = list.getPositionForView(c);
+                return list.performItemClick(c, pos, list.getItemIdAtPosition(pos));
+            }
+        }
+        return false;
+    }
+
+    /** Idles the main looper, follows started activities and finished ones, until nothing changes. */
+    private void settle() throws Exception {
+        for (int round = 0; round < 40; round++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (!followActivities()) return;
+        }
+    }
+
+    private boolean followActivities() throws Exception {
+        if (stack.isEmpty()) return false;
+        Intent next = shadowOf(top()).getNextStartedActivity();
+        if (next == null) next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (next != null) {
+            start(next);
+            return true;
+        }
+        if (top().isFinishing()) {
+            finishTop();
+            return true;
+        }
+        return false;
+    }
+
+    @SuppressWarnings("unchecked")
+    private void start(Intent intent) throws Exception {
+        String className;
+        if (intent.getComponent() != null) {
+            className = intent.getComponent().getClassName();
+        } else {
+            ResolveInfo ri = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
+            if (ri == null) {
+                System.out.println("-- no activity here for " + intent + " (the device's other apps are not here)");
+                return;
+            }
+            className = ri.activityInfo.name;
+        }
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(className);
+        ActivityController<? extends Activity> previous = stack.peek();
+        if (previous != null) previous.pause();
+        stack.push(Robolectric.buildActivity(cls, intent).setup());
+        if (previous != null) previous.stop();
+    }
+
+    private void finishTop() {
+        ActivityController<? extends Activity> finished = stack.pop();
+        finished.pause();
+        ActivityController<? extends Activity> previous = stack.peek();
+        if (previous != null) previous.restart().resume();
+        finished.stop().destroy();
+    }
+
+    private Activity top() {
+        return stack.peek().get();
+    }
+
+    // ---- windows and views ----
+
+    /** The root views of every window that shows, bottom first (activities, dialogs, pop-ups). */
+    @SuppressWarnings("unchecked")
+    private static List<View> windows() {
+        List<View> shown = new ArrayList<>();
+        try {
+            Class<?> g = Class.forName("android.view.WindowManagerGlobal");
+            Object global = g.getMethod("getInstance").invoke(null);
+            Field f = g.getDeclaredField("mViews");
+            f.setAccessible(true);
+            for (View v : new ArrayList<>((List<View>) f.get(global))) {
+                if (v.getVisibility() == View.VISIBLE && v.isAttachedToWindow()) shown.add(v);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        return shown;
+    }
+
+    /** Windows that belong to the activity on top (its own and what it shows over it). */
+    private List<View> topWindows() {
+        List<View> all = windows();
+        View decor = top().getWindow().getDecorView();
+        int i = all.indexOf(decor);
+        return i < 0 ? all : all.subList(i, all.size());
+    }
+
+    private View byIdName(String name) {
+        int id = top().getResources().getIdentifier(name, "id", top().getPackageName());
+        if (id == 0) return null;
+        List<View> roots = topWindows();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View v = roots.get(i).findViewById(id);
+            if (v != null && v.isShown()) return v;
+        }
+        return null;
+    }
+
+    private View byText(String text) {
+        List<View> roots = topWindows();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            List<TextView> all = new ArrayList<>();
+            collect(roots.get(i), all);
+            for (TextView tv : all) if (tv.getText().toString().equals(text)) return tv;
+            for (TextView tv : all) if (shown(tv).equalsIgnoreCase(text)) return tv;
+        }
+        return null;
+    }
+
+    private static void collect(View v, List<TextView> out) {
+        if (!v.isShown()) return;
+        if (v instanceof TextView) out.add((TextView) v);
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), out);
+        }
+    }
+
+    private static String shown(TextView tv) {
+        CharSequence s = tv.getText();
+        if (tv.getTransformationMethod() != null && !(tv instanceof EditText)) {
+            s = tv.getTransformationMethod().getTransformation(s, tv);
+        }
+        return s.toString();
+    }
+
+    private List<String> shownTexts() {
+        List<String> texts = new ArrayList<>();
+        if (stack.isEmpty()) return texts;
+        for (View root : topWindows()) {
+            List<TextView> all = new ArrayList<>();
+            collect(root, all);
+            for (TextView tv : all) texts.add(tv.getText().toString());
+        }
+        String toast = ShadowToast.getTextOfLatestToast();
+        if (toast != null) texts.add(toast);
+        return texts;
+    }
+
+    // ---- report ----
+
+    private void report(String step) throws Exception {
+        Activity a = top();
+        StringBuilder sb = new StringBuilder();
+        sb.append(String.format(Locale.ROOT, "== %02d %s%n", stepNo, step));
+        sb.append("top: ").append(a.getClass().getName()).append("   stack:");
+        for (ActivityController<? extends Activity> c : stack) sb.append(' ').append(c.get().getClass().getSimpleName());
+        sb.append('\n');
+        List<View> roots = topWindows();
+        for (View root : roots) {
+            if (root != a.getWindow().getDecorView()) sb.append("  [window ").append(root.getClass().getSimpleName()).append("]\n");
+            List<TextView> all = new ArrayList<>();
+            collect(root, all);
+            for (TextView tv : all) {
+                String id = tv.getId() == View.NO_ID ? "-" : idName(tv);
+                String text = tv.getText().toString();
+                if (text.isEmpty() && tv.getHint() == null && tv.getError() == null) continue;
+                sb.append(String.format(Locale.ROOT, "  %-16s %-18s \"%s\"", id, tv.getClass().getSimpleName(), text));
+                if (!shown(tv).equals(text)) sb.append(" shown as \"").append(shown(tv)).append('"');
+                if (text.isEmpty() && tv.getHint() != null) sb.append(" hint \"").append(tv.getHint()).append('"');
+                if (tv.getError() != null) sb.append(" error \"").append(tv.getError()).append('"');
+                sb.append('\n');
+            }
+        }
+        String toast = ShadowToast.getTextOfLatestToast();
+        if (toast != null && !toast.equals(lastToast)) sb.append("  [toast] \"").append(toast).append("\"\n");
+        lastToast = toast;
+
+        View decor = a.getWindow().getDecorView();
+        int w = Math.max(1, decor.getWidth()), h = Math.max(1, decor.getHeight());
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        decor.draw(canvas);
+        for (View root : roots) {
+            if (root == decor || root.getWidth() == 0) continue;
+            canvas.drawColor(Color.argb(96, 0, 0, 0));
+            int x = 0, y = 0;
+            if (root.getLayoutParams() instanceof WindowManager.LayoutParams) {
+                WindowManager.LayoutParams lp = (WindowManager.LayoutParams) root.getLayoutParams();
+                int gv = lp.gravity & Gravity.VERTICAL_GRAVITY_MASK, gh = lp.gravity & Gravity.HORIZONTAL_GRAVITY_MASK;
+                x = gh == Gravity.CENTER_HORIZONTAL || lp.gravity == Gravity.CENTER ? (w - root.getWidth()) / 2 : lp.x;
+                y = gv == Gravity.CENTER_VERTICAL || lp.gravity == Gravity.CENTER ? (h - root.getHeight()) / 2
+                        : gv == Gravity.BOTTOM ? h - root.getHeight() : lp.y;
+            }
+            canvas.save();
+            canvas.translate(x, y);
+            root.draw(canvas);
+            canvas.restore();
+        }
+        String slug = step.replaceAll("\\(.*", "").trim().toLowerCase(Locale.ROOT).replaceAll("[^a-z0-9]+", "-");
+        if (slug.length() > 40) slug = slug.substring(0, 40);
+        File png = new File(outDir, String.format(Locale.ROOT, "%02d-%s.png", stepNo, slug));
+        try (OutputStream os = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
+        }
+        sb.append("png: ").append(png.getPath()).append(" (").append(w).append('x').append(h).append(")\n");
+        System.out.print(sb);
+        stepNo++;
+    }
+
+    private static String idName(View v) {
+        try {
+            return v.getResources().getResourceEntryName(v.getId());
+        } catch (RuntimeException e) {
+            return "#" + Integer.toHexString(v.getId());
+        }
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the instant-messaging UI kit (com.tencent.qcloud.tim.uikit): result callback.
+package com.tencent.qcloud.tim.uikit.base;
+
+public interface IUIKitCallBack {
+    void onSuccess(Object data);
+
+    void onError(String module, int errCode, String errMsg);
+}

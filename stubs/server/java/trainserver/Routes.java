@@ -1,0 +1,425 @@
+// Stands in for the app's server (test scope): which path does what, one line per endpoint.
+package trainserver;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The routes table. A line is: path kind collection [key=K] [me=F] [id=F] [mark=C] [need=a,b] [ignore=a,b] [open].
+ * <ul>
+ * <li>kind list: the collection's records whose fields equal the params they share, under "data"
+ * (or key=K, a top-level key of the app's XxxResult); one: the first such record; lists: several
+ * collections (comma list), each under its own name; add / update / delete: a record (update and
+ * delete find it by id=F, else by the *id params that it shares); upload: multipart files kept, their url in a new record.</li>
+ * <li>me=F keeps only records whose field F is the caller's personid; need= lists params that must
+ * be there; ignore= lists params that select nothing; mark=C (add) sets state 1 on the record of
+ * collection C that the *id params name; open: no token needed.</li>
+ * <li>Other kinds are own rules in {@link Handlers}.</li>
+ * </ul>
+ */
+class Routes {
+    static class Route {
+        String kind, collection, key = "data", me, id, mark;
+        List<String> need = List.of(), ignore = List.of();
+        boolean open;
+    }
+
+    static final String TABLE = """
+            cloud_doctor_train/rest/trainHospital/query.do hospitals - open
+            doctor_portal/rest/loginCheck.do login - open
+            doctor_portal/rest/updatepassword.do password - open
+            doctor_portal/rest/login/modify_mine.do password -
+            doctor_portal/rest/getappmodule.do menu - need=roleid
+            doctor_train/rest/app/systemConfigData.do config -
+            doctor_train/rest/app/queryMyOffice.do list myoffices me=personid
+            doctor_train/rest/app/queryteacherhomedata.do home teacher
+            doctor_train/rest/app/querysecretaryhomedata.do home secretary
+            doctor_train/rest/app/studenthomedata.do home student
+            doctor_train/rest/exercises/theoryCommitPaper.do theoryexam - need=exercisesid
+            doctor_train/rest/taskExercisesResult/commitPaper.do skillexam - need=taskid
+            doctor_train/rest/personStudent/query.do one users me=personid
+            doctor_train/rest/personTeacher/query.do one users me=personid
+            doctor_train/rest/app/getMyTask.do list tasks me=personid
+            doctor_train/rest/app/getMyRoundHistory.do list rotations me=personid
+            doctor_train/rest/app/getMyRoundPlan.do list rotations me=personid
+            doctor_train/rest/app/getTeamList.do list teams me=personid
+            doctor_train/rest/app/getTheoryExercisesDetail.do list questions need=exercisesid
+            doctor_train/rest/app/querymydailymessage.do list messages me=personid
+            doctor_train/rest/app/havereadmessage.do update messages id=messageid need=messageid
+            doctor_train/rest/questionnaire/queryAllQuestionnaire.do list questionnaires me=personid
+            doctor_train/rest/questionnaire/getAQuestionnaire.do list questionnaireitems ignore=personid
+            doctor_train/rest/questionnaire/HandInQuestionnaire.do add questionnaireanswers mark=questionnaires need=sheetid
+            doctor_train/rest/teachingMaterial/queryByOffice.do list materials
+            doctor_train/rest/teachingMaterial/queryMine.do list materials me=personid
+            doctor_train/rest/app/getofficedata.do lists officenoticelist,officepersonlist,officetraintypelist
+            # the rest, from the endpoint list: the collection is the path's noun, so add/query/delete of one noun meet
+            doctor_train/rest/evaluation/query.do list evaluation key=wordslist
+            doctor_train/rest/app/getStudyInfo.do one studyinfo
+            doctor_train/rest/personStudent/query.do one personstudent
+            doctor_train/rest/personTeacher/query.do one personteacher
+            doctor_train/rest/questionnaire/queryAllQuestionnaire.do list allquestionnaire
+            doctor_train/rest/app/queryTeacheringStudent.do list teacheringstudent
+            doctor_train/rest/dops/queryTeacheringStudent.do list teacheringstudent
+            doctor_train/rest/proposalchannel/addproposal.do add proposal
+            doctor_train/rest/proposalchannel/addreplyproposal.do add replyproposal
+            doctor_train/rest/proposalchannel/getGjwhisper.do list gjwhisper
+            doctor_train/rest/app/getCloudQuestionDept.do list cloudquestiondept
+            doctor_train/rest/questions/queryExercisesQuestions.do list exercisesquestions
+            doctor_train/rest/app/querySkillquestionsitem.do list skillquestionsitem
+            doctor_train/rest/questions/queryExercisesQuestionsTask.do list exercisesquestionstask
+            doctor_train/rest/personTeacher/querythestudentevaluatesheetanditem.do list thestudentevaluatesheetanditem key=questions
+            doctor_train/rest/app/querynowstudentdetails.do lists nowofficestudenttrainbasiclist,dimensionevaluatelist,xcxlist,studentbasiclist,studenttrainbasiclist,studenttrainlist
+            doctor_train/rest/app/querynowstudentdetails_group.do lists nowofficestudenttrainbasiclist,dimensionevaluatelist,xcxlist,studentbasiclist,studenttrainbasiclist,studenttrainlist
+            doctor_train/rest/log/receive.action add receive
+            doctor_train/rest/app/addActivityRecord.do upload activityrecord
+            doctor_train/rest/app/queryMaterialRecord.do one materialrecord key=*
+            doctor_train/rest/task/queryTaskAllPerson.do list taskallperson
+            doctor_train/rest/app/getOfficePerson.do one officeperson key=*
+            doctor_train/rest/app/getMiniCexStudent.do list minicexstudent
+            doctor_train/rest/dops/getDopsStudent.do list dopsstudent
+            doctor_train/rest/app/queryOfficeNurse.do one officenurse key=*
+            doctor_train/rest/app/queryOutlineOffice.do lists outlineofficelist,studentofficelist,outlinereporttypelist,outlineinfotypelist,outlinediseasetypelist,outlinesurgerytypelist
+            doctor_train/rest/app/queryLastSubmitOutlineInfo.do list lastsubmitoutlineinfo key=lastSubmitOutlineInfo
+            doctor_train/rest/app/handInQuestionnaire.do add questionnaire
+            doctor_train/rest/app/getOfficeTeachers.do list officeteachers
+            doctor_train/rest/app/modifyIsAssistant.do update isassistant
+            doctor_train/rest/app/addEducationData.do add educationdata
+            doctor_train/rest/app/queryEducationData.do one educationdata key=*
+            doctor_train/rest/app/addTrainAttachments.do upload trainattachments
+            doctor_train/rest/app/queryCertificateName.do one certificatename key=*
+            doctor_train/rest/app/queryDisease.do list disease key=disease
+            doctor_train/rest/app/queryPersonBasic.do one personbasic key=*
+            doctor_train/rest/app/addPersonBasic.do add personbasic
+            doctor_train/rest/app/queryPatientName.do list patientname
+            doctor_train/rest/app/addRecruitMassage.do add recruitmassage
+            doctor_train/rest/app/queryRecruitMassage.do one recruitmassage key=*
+            doctor_train/rest/app/supervisor/queryExperienceType.do list experiencetype
+            doctor_train/rest/app/uploaddudaofile.do upload dudaofile
+            doctor_train/rest/app/queryloaddudaofile.do list loaddudaofile
+            doctor_train/rest/app/deleteloaddudaofile.do delete loaddudaofile
+            doctor_train/rest/app/supervisor/addExperience.do upload experience
+            doctor_train/rest/app/supervisor/queryExperience.do list experience key=experiencelist
+            doctor_train/rest/app/supervisor/deleteExperience.do delete experience
+            doctor_train/rest/app/releaseExitOfficeTheoryExam.do upload exitofficetheoryexam
+            doctor_train/rest/app/releaseExitOfficeSkillExam.do upload exitofficeskillexam
+            doctor_train/rest/app/getPreExitOfficePerson.do one preexitofficeperson key=*
+            doctor_train/rest/app/getPreExitOfficePersonTrain.do list preexitofficepersontrain
+            doctor_train/rest/app/queryPersonTrain.do list persontrain
+            doctor_train/rest/app/queryAutonomyTrain.do list autonomytrain
+            doctor_train/rest/app/queryAutonomyTrainJoined.do list autonomytrainjoined
+            doctor_train/rest/app/releaseTheoryExam.do upload theoryexam
+            doctor_train/rest/app/onceSkillExam.do add onceskillexam
+            doctor_train/rest/app/releaseSkillExam.do upload skillexam
+            doctor_train/rest/app/train/releaseTrain.do upload train
+            doctor_train/rest/app/studyCommit.do one studycommit key=*
+            doctor_train/rest/app/getJNExamInfo.do one jnexaminfo
+            doctor_train/rest/app/getExamInfoByStudent.do one examinfobystudent
+            doctor_train/rest/app/getExamInfoByTeacher.do one examinfobyteacher
+            doctor_train/rest/app/getExamInfoByTeacherV1.do one examinfobyteacherv1
+            doctor_train/rest/app/getSkillExamInfos.do list skillexaminfos
+            doctor_train/rest/app/getSkillExamInfosiitem.do list skillexaminfosiitem
+            doctor_train/rest/skillQuestion/querySkillquestions.do list skillquestions
+            doctor_train/rest/app/querySkillquestions.do list skillquestions
+            doctor_train/rest/app/getFinishSkillExamInfos.do list finishskillexaminfos
+            doctor_train/rest/app/getFinishSkillExamInfosiitem.do list finishskillexaminfosiitem
+            doctor_train/rest/app/getOsceExamInfo.do list osceexaminfo
+            doctor_train/rest/app/getOsceExamInfoiitem.do list osceexaminfoiitem
+            doctor_train/rest/app/getPracticeQuestionByDept.do list practicequestionbydept
+            doctor_train/rest/app/getPracticeQuestionByDeptnew.do list practicequestionbydeptnew
+            doctor_train/rest/app/getQuestionCountByType.do list questioncountbytype
+            doctor_train/rest/app/getQuestionCountByTypenew.do list questioncountbytypenew
+            doctor_train/rest/app/getSkillExamQRCode.do list skillexamqrcode key=qrcodelist
+            doctor_train/rest/app/querySkillExamQRCodeByPerson.do list skillexamqrcodebyperson key=qrcodelist
+            doctor_train/rest/app/getMyTheoryExamInfo.do list mytheoryexaminfo me=personid
+            doctor_train/rest/app/getTrainQRCode.do one trainqrcode key=*
+            doctor_train/rest/app/getTheoryExercisesList.do lists dataByOffice,dataByMe
+            doctor_train/rest/app/getSkillExercisesList.do lists dataByOffice,dataByMe
+            doctor_train/rest/app/getTheoryExercisesDetail.do list theoryexercisesdetail
+            doctor_train/rest/app/getAQuestionnaire.do one aquestionnaire
+            doctor_train/rest/app/cancelTrainAnswer.do update trainanswer
+            doctor_train/rest/app/trainAnswer.do add answer
+            doctor_train/rest/app/txaddteachertrain.do upload teachertrain
+            doctor_train/rest/app/savethetrainmessage.do add thetrainmessage
+            doctor_train/rest/app/queryteachertrain.do list teachertrain key=teachertrainlist
+            doctor_train/rest/app/uploadTrainFileContent.do upload trainfilecontent
+            doctor_train/rest/app/querytrainfilecontent.do list trainfilecontent key=traincontentlist
+            doctor_train/rest/app/suretrainteacher.do update trainteacher
+            doctor_train/rest/app/getTrainDetail.do one traindetail
+            doctor_train/rest/task/query.do list task
+            doctor_train/rest/taskEvaluation/query.do list taskevaluation
+            doctor_train/rest/evaluation/commitEvaluationResult.do add evaluationresult
+            doctor_train/rest/teachingMaterial/queryByOffice.do list teachingmaterial_byoffice
+            doctor_train/rest/difficult/queryByOffice.do list difficult_byoffice
+            doctor_train/rest/questionnaire/HandInQuestionnaire.do add questionnaire
+            doctor_train/rest/questionnaire/getAQuestionnaire.do list aquestionnaire
+            doctor_train/rest/app/uploadcollaborativeorganizationfile.do upload collaborativeorganizationfile
+            doctor_train/rest/app/querycollaborativeorganizationfile.do list collaborativeorganizationfile key=recordlist
+            doctor_train/rest/app/uploadpersonfile.do upload personfile
+            doctor_train/rest/app/querypersonfile.do list personfile
+            doctor_train/rest/app/deletepersonfile.do delete personfile
+            doctor_train/rest/app/uploadpersonhealthfile.do upload personhealthfile
+            doctor_train/rest/app/querypersonhealthfile.do list personhealthfile key=recordlist
+            doctor_train/rest/app/deletepersonhealthfile.do delete personhealthfile
+            doctor_train/rest/app/querymysickrecord.do list mysickrecord key=recordlist me=personid
+            doctor_train/rest/app/insertmysickrecord.do add mysickrecord
+            doctor_train/rest/app/querymyroundcommentrecord.do one myroundcommentrecord key=*
+            doctor_train/rest/app/insertintomyroundcommentrecord.do add intomyroundcommentrecord
+            doctor_train/rest/app/deletemysickrecord.do delete mysickrecord
+            doctor_train/rest/taskSignResult/sign.do add sign
+            doctor_train/rest/app/updatesignapplysheet.do update signapplysheet
+            doctor_train/rest/app/querymydailymessage.do list mydailymessage me=personid
+            doctor_train/rest/app/insertlearnmark.do add learnmark
+            doctor_train/rest/app/dellearnmark.do delete learnmark
+            doctor_train/rest/app/querylearnmark.do list learnmark
+            doctor_train/rest/app/querylearncollect.do list learncollect
+            doctor_train/rest/app/insertlearncollect.do add learncollect
+            doctor_train/rest/app/dellearncollect.do delete learncollect
+            doctor_train/rest/app/querylearnchannelfile.do list learnchannelfile
+            doctor_train/rest/app/queryHistorytask.do list historytask
+            doctor_train/rest/app/getHomeInfo.do lists secretarypanel,teacherpanel
+            doctor_train/rest/dops/querystudentdetail.do list studentdetail key=studentdetail
+            doctor_train/rest/app/getRoundStudentNowInfo.do one roundstudentnowinfo key=*
+            doctor_train/rest/app/getMyEvaluateTask.do list myevaluatetask me=personid
+            doctor_train/rest/app/getMyHistoryEvaluatedInfo.do list myhistoryevaluatedinfo key=wordslist me=personid
+            doctor_train/rest/app/getMyHistoryEvaluateInfo.do list myhistoryevaluateinfo key=wordslist me=personid
+            doctor_train/rest/app/getMyHistoryEvaluatedTask.do list myhistoryevaluatedtask me=personid
+            doctor_train/rest/app/getMyHistoryEvaluateTask.do list myhistoryevaluatetask me=personid
+            doctor_train/rest/app/cancelmyevaluate.do update myevaluate
+            doctor_train/rest/app/getMyExamTask.do list myexamtask me=personid
+            doctor_train/rest/app/getMySuperviseExamTask.do list mysuperviseexamtask me=personid
+            doctor_train/rest/app/getMyTask.do list mytask me=personid
+            doctor_train/rest/app/queryExamQRCode.do one examqrcode key=*
+            doctor_train/rest/app/getMyRoundPlanforEvaluate.do list myroundplanforevaluate me=personid
+            doctor_train/rest/app/queryMyRoundPlanforEvaluate.do list myroundplanforevaluate me=personid
+            doctor_train/rest/app/getMyRoundHistory.do list myroundhistory me=personid
+            doctor_train/rest/app/getMyRoundPlan.do list myroundplan me=personid
+            doctor_train/rest/app/addMyRoundPlanforEvaluate.do add myroundplanforevaluate
+            doctor_train/rest/app/getTeamList.do one teamlist key=*
+            doctor_train/rest/app/addteamperson.do add teamperson
+            doctor_train/rest/app/queryTeamNotice.do list teamnotice
+            doctor_train/rest/app/addTeamNotice.do add teamnotice
+            doctor_train/rest/app/modifyteampersondata.do update teampersondata
+            doctor_train/rest/taskSignResult/recordTaskSignResult.do list recordtasksignresult
+            doctor_train/rest/app/getPersonLabel.do list personlabel
+            doctor_train/rest/app/setPersonLabel.do list setpersonlabel
+            doctor_train/rest/app/cancelPersonLabel.do update personlabel
+            doctor_train/rest/teacheroutmeeting/queryteacheroutrecords.do list teacheroutrecords
+            doctor_train/rest/app/addOndutyRecord.do upload ondutyrecord
+            doctor_train/rest/epa/queryTeachingHistory.do list teachinghistory
+            doctor_train/rest/epa/queryEpaRecord.do list eparecord
+            doctor_train/rest/person/updateMyPhoto.do upload myphoto
+            doctor_train/rest/app/queryReviewTaskDetail.do list reviewtaskdetail key=studentlist
+            doctor_train/rest/app/querystudentviolations.do list studentviolations
+            doctor_train/rest/app/addstudentviolations.do upload studentviolations
+            doctor_train/rest/person/queryStudentFaces.do list studentfaces
+            doctor_train/rest/person/deleteStudentFaces.do delete studentfaces
+            doctor_train/rest/person/tx_uploadStudentPhoto.do upload uploadstudentphoto
+            doctor_train/rest/app/release360evaluate.do add 360evaluate
+            doctor_train/rest/app/getinofficestudenttomonth.do list inofficestudenttomonth
+            doctor_train/rest/app/basedirectorgetmymanengerofficeofficelist.do list basedirectorgetmymanengerofficeofficelist key=officelist
+            doctor_train/rest/app/basedirectorgetmymanengerofficestudent.do one basedirectorgetmymanengerofficestudent key=*
+            doctor_train/rest/app/basedirectorgetmyroundcommentrecordlist.do list basedirectorgetmyroundcommentrecordlist key=thestudentrecord
+            doctor_train/rest/app/basedirectorsubmitmymanengerofficestudent.do list basedirectorsubmitmymanengerofficestudent
+            doctor_train/rest/app/sectectorgetmymanengerofficeofficelist.do list sectectorgetmymanengerofficeofficelist key=officelist
+            doctor_train/rest/app/sectectorgetmymanengerofficestudent.do one sectectorgetmymanengerofficestudent key=*
+            doctor_train/rest/app/sectectorgetmyroundcommentrecordlist.do list sectectorgetmyroundcommentrecordlist key=thestudentrecord
+            doctor_train/rest/app/getmymanengerofficeofficelist.do list mymanengerofficeofficelist key=officelist me=personid
+            doctor_train/rest/app/getmymanengerofficestudent.do one mymanengerofficestudent key=*
+            doctor_train/rest/app/getmymanengerofficestudentlist.do list mymanengerofficestudentlist key=thestudentrecord me=personid
+            doctor_train/rest/app/getofficedata.do lists officenoticelist,officepersonlist,officetraintypelist
+            doctor_train/rest/app/submitmymanengerofficestudent.do add mymanengerofficestudent
+            doctor_train/rest/app/secretaryreleasehome.do lists 3monthtasklist,6monthtasklist,12monthtasklist,traintypelist,examreleasetypelist
+            doctor_train/rest/app/teachermessageinit.do lists medicinetypelist,professorshiplist,subjecttypelist,highestdegreelist,isgeneralfillingdepartmentlist,nationlist
+            doctor_train/rest/app/submitwrongquestion.do add wrongquestion
+            doctor_train/rest/app/quickexercise.do list quickexercise
+            doctor_train/rest/app/getteachertrainconfig.do one teachertrainconfig key=*
+            doctor_train/rest/app/queryhistorydailysignlocal.do list historydailysignlocal
+            doctor_train/rest/app/queryOutlineReportV1.do list outlinereportv1 key=OutlineReportList
+            doctor_train/rest/app/queryOutlineReportDetail.do list outlinereportdetail key=OutlineReportList
+            doctor_train/rest/app/saveOutlineReportPatient.do upload outlinereportpatient
+            doctor_train/rest/app/pagejump/webPageJump.do one webpagejump
+            doctor_train/rest/app/queryOutlineReportStudent.do list outlinereportstudent
+            doctor_train/rest/app/saveOutlineReportV1.do upload outlinereportv1
+            doctor_train/rest/app/updateOutlineReportAuditStatus.do update outlinereportauditstatus
+            doctor_train/rest/app/updateOutlineReportAuditStatusV1.do update outlinereportauditstatusv1
+            doctor_train/rest/questions/querystudentexamstate.do lists examdata,noexamdatastudent,yesexamdatastudent
+            doctor_train/rest/questions/addstudentexamlog.do add studentexamlog
+            doctor_train/rest/questions/setstudentexamstate.do list setstudentexamstate
+            doctor_train/rest/questions/updateexamstate.do update examstate
+            doctor_train/rest/questions/updatestudentsubmit.do update studentsubmit
+            doctor_train/rest/questions/querystudentscorelist.do list studentscorelist
+            doctor_train/rest/questions/updateexamsubmitstudentstate.do update examsubmitstudentstate
+            doctor_train/rest/app/getquestionlistoftheexam.do list questionlistoftheexam
+            doctor_train/rest/diseasecompletion/queryOutlineDetail.do list outlinedetail key=outlinedetaillist
+            doctor_train/rest/questions/addstudentpwdlog.do add studentpwdlog
+            doctor_train/rest/supervisor/querysupervisorduty.do list supervisorduty
+            doctor_train/rest/app/selfapplication.do list selfapplication
+            doctor_train/rest/ningboschedule/getInitData.do list initdata key=signlist
+            doctor_train/rest/ningboschedule/signstudent.do add student
+            doctor_train/rest/app/supervisor/querySolarTerm.do list solarterm
+            doctor_train/rest/app/supervisor/queryStudent.do list student key=studentlist
+            doctor_train/rest/app/supervisor/queryhistoryStudent.do list historystudent key=studentlist
+            doctor_train/rest/app/supervisor/querySupervisor.do list supervisor key=supervisorlist
+            doctor_train/rest/app/supervisor/querySupervisorSign.do list supervisorsign key=supervisorsignlist
+            doctor_train/rest/app/addCaseRecord.do upload caserecord
+            doctor_train/rest/app/updateCaseRecord.do upload caserecord
+            doctor_train/rest/app/queryCaseRecord.do lists studentofficelist,resultlist
+            doctor_train/rest/app/supervisor/queryMedicalCase.do list medicalcase key=medicalcaselist
+            doctor_train/rest/app/supervisor/addMedicalCase.do upload medicalcase
+            doctor_train/rest/app/supervisor/deleteMedicalCase.do delete medicalcase
+            doctor_train/rest/app/supervisor/updateMedicalCaseAuditStatus.do update medicalcaseauditstatus
+            doctor_train/rest/app/supervisor/updateExperienceAuditStatus.do update experienceauditstatus
+            doctor_train/rest/app/supervisor/queryMedicalRecord.do list medicalrecord key=medicalrecordlist
+            doctor_train/rest/app/supervisor/addMedicalRecord.do upload medicalrecord
+            doctor_train/rest/app/supervisor/updateMedicalRecord.do update medicalrecord
+            doctor_train/rest/app/queryRescuePatientsRecords.do list rescuepatientsrecords
+            doctor_train/rest/app/addRescuePatientsRecords.do add rescuepatientsrecords
+            doctor_train/rest/app/queryDropDownData.do lists marriagelist,nationalitylist,nationlist,englishlevellist,senioritytypelist,specialitylist,culturetypelist,sourcetypelist,majorlist,majorhospitallist,foreignexamtypelist,provincelist,certificateslist,schoollist,senioritylevellist,graduatelist,degreelist,degreetypelist
+            doctor_train/rest/app/supervisor/querySupervisorStudent.do list supervisorstudent key=studentlist
+            doctor_train/rest/app/supervisor/deyu/queryType.do list type
+            doctor_train/rest/app/supervisor/queryMyteacher.do list myteacher
+            doctor_train/rest/app/supervisor/deyu/queryCare.do list care key=carelist
+            doctor_train/rest/app/supervisor/deyu/deleteCare.do delete care
+            doctor_train/rest/app/supervisor/deyu/addCare.do upload care
+            doctor_train/rest/app/supervisor/deyu/addRecord.do upload record
+            doctor_train/rest/app/supervisor/deyu/queryRecord.do list record key=recordlist
+            doctor_train/rest/app/supervisor/deyu/deleteRecord.do delete record
+            doctor_train/rest/app/supervisor/addPaper.do upload paper
+            doctor_train/rest/app/supervisor/updatePaperAuditStatus.do update paperauditstatus
+            doctor_train/rest/app/supervisor/deletePaper.do delete paper
+            doctor_train/rest/app/supervisor/queryPaper.do list paper key=paperlist
+            doctor_train/rest/app/supervisor/addRecord.do upload record
+            doctor_train/rest/app/supervisor/deleteSign.do delete sign
+            doctor_train/rest/app/submitdailyquestionnair.do add dailyquestionnair
+            doctor_train/rest/app/queryarea.do list area
+            doctor_train/rest/app/queryprovince.do list province
+            doctor_train/rest/plan/sureinto.do update into
+            doctor_train/rest/app/teacheruploadsupervisorfile.do upload supervisorfile
+            doctor_train/rest/app/queryteacheruploadsupervisorfilerecord.do list teacheruploadsupervisorfilerecord key=recordlist
+            doctor_train/rest/app/savestudentoutlinevesion.do add studentoutlinevesion
+            doctor_train/rest/app/initteacheruploadsupervisorfilerecord.do list teacheruploadsupervisorfilerecord
+            doctor_train/rest/app/initappteachermessage.do lists dudaodetaillist,professionaltitlelist,majorlist
+            doctor_train/rest/app/saveteachermessage.do add teachermessage
+            doctor_train/rest/app/havereadmessage.do update readmessage
+            doctor_train/rest/app/findSomeoneByIdcardOrJobnum.do one someonebyidcardorjobnum key=*
+            doctor_train/rest/app/getthecompletequesitonnariitem.do one thecompletequesitonnariitem
+            doctor_train/rest/app/queryLearnChannelData.do lists banner,headcategory
+            doctor_train/rest/app/queryLearnSubdirectories.do list learnsubdirectories key=cataloghierarchy
+            doctor_train/rest/app/studentJoinOffice.do add joinoffice
+            doctor_train/rest/app/queryJoinOfficePerson.do list joinofficeperson
+            doctor_train/rest/officehome/getAppStudentFinishScore.do lists theorylist,skilllist,evaluateiteminfo
+            doctor_train/rest/app/ExamImgAdd.do upload examimgadd
+            doctor_train/rest/app/ExamUploadAttachment.do upload examuploadattachment
+            doctor_train/rest/public/GenerateQRCodeData.do one qrcodedata key=*
+            doctor_train/rest/leavereport/addApproval.do upload approval
+            doctor_train/rest/learnchannel/addLeanchannelRecord.do add leanchannelrecord
+            doctor_train/rest/app/addOperationRecord.do upload operationrecord
+            doctor_train/rest/app/supervisor/addSignPhoto.do upload signphoto
+            doctor_train/rest/app/supervisor/addSupervisorSignRequest.do add supervisorsignrequest
+            doctor_train/rest/app/addTaskMaterialRecord.do add taskmaterialrecord
+            doctor_train/rest/teacheroutmeeting/addteacheroutrecords.do upload teacheroutrecords
+            doctor_train/rest/app/addteachingdocument.do upload teachingdocument
+            doctor_train/rest/app/appuploadsocialactive.do upload socialactive
+            doctor_train/rest/train/checkstudentistrain.do one studentistrain key=*
+            doctor_train/rest/leavereport/destroyLeave.do upload leave
+            doctor_train/rest/app/escalationerrorlog.do add errorlog
+            doctor_train/rest/public/GenerateQRCode.do one qrcode key=*
+            doctor_train/rest/skillQuestion/querySkillquestionsitem.do list skillquestionsitem
+            doctor_train/rest/teachingMaterial/queryMine.do list teachingmaterial_mine
+            doctor_portal/rest/app/query.action one app
+            doctor_train/rest/leavereport/insertApproval.do add approval
+            doctor_train/rest/epa/insertEpaRecord.do add eparecord
+            doctor_train/rest/feedback/insertFeedbackDetail.do add feedbackdetail
+            doctor_train/rest/leavereport/insertLeaveReportStudents.do add leavereportstudents
+            doctor_train/rest/persondirector/queryAppPersonSkill.do list apppersonskill key=datalist
+            doctor_train/rest/persondirector/queryAppPersonSkillLeft.do one apppersonskillleft key=*
+            doctor_train/rest/app/queryCompletePercentage.do list completepercentage
+            doctor_train/rest/app/queryEvaluationtableItem.do lists evaluateShortTitleList,evaluateSubjectiveList
+            doctor_train/rest/feedback/queryFeedbackDetail.do list feedbackdetail
+            doctor_train/rest/feedback/queryFeedbackHistory.do list feedbackhistory
+            doctor_train/rest/feedback/queryFeedbackHistoryDetail.do list feedbackhistorydetail
+            doctor_train/rest/leavereport/queryLeaveHistory.do list leavehistory
+            doctor_train/rest/leavereport/queryLeaveReportAndOfficesApp.do list leavereportandofficesapp
+            doctor_train/rest/leavereport/queryLeaveReportPersonsApp.do list leavereportpersonsapp
+            doctor_train/rest/leavereport/queryLeaveType.do list leavetype
+            doctor_train/rest/app/queryMyEvaluete.do list myevaluete me=personid
+            doctor_train/rest/leavereport/queryOffice.do list office
+            doctor_train/rest/app/queryOfficeHistoryTrain.do list officehistorytrain
+            doctor_train/rest/plan/queryOfficeTeacher.do lists officeNurseData,officeteacherdata
+            doctor_train/rest/app/queryOfficeTrain.do list officetrain
+            doctor_train/rest/app/queryOndutyRecord.do list ondutyrecord
+            doctor_train/rest/app/queryOperationRecord.do lists resultlist,outlinereportlist,studentofficelist
+            doctor_train/rest/app/queryOutlineReportV2.do list outlinereportv2 key=outlineReportList
+            doctor_train/rest/app/queryPersonWages.do lists resultlist,personwageslist
+            doctor_train/rest/app/supervisor/queryRecord.do list record key=recordlist
+            doctor_train/rest/report/queryStudentsAttendance.do list studentsattendance
+            doctor_train/rest/report/queryStudentsAttendanceDetail.do lists msdata,kjdata
+            doctor_train/rest/task/queryPCTaskResultUpload.do list pctaskresultupload
+            doctor_train/rest/app/queryTeacherByOfficeId.do list teacherbyofficeid
+            doctor_train/rest/app/queryTeamFile.do list teamfile key=filelist
+            doctor_train/rest/app/querydailyquestionnair.do list dailyquestionnair key=questions
+            doctor_train/rest/teachingMaterial/querydeptteachingmaterial.do list deptteachingmaterial
+            doctor_train/rest/app/queryevaluatecancel.do list evaluatecancel key=cancelreason
+            doctor_train/rest/app/querylearntimeinit.do list learntimeinit
+            doctor_train/rest/app/querylearntimescoreofmytrainrecord.do list learntimescoreofmytrainrecord key=planlist
+            doctor_train/rest/app/querymyalltask.do list myalltask key=alltasklist me=personid
+            doctor_train/rest/app/querymyexamhistory.do list myexamhistory key=examlist me=personid
+            doctor_train/rest/app/querymymanageofficetrainlist.do list mymanageofficetrainlist
+            doctor_train/rest/app/querymysocialactivesubmitrecord.do list mysocialactivesubmitrecord key=resultlist me=personid
+            doctor_train/rest/app/querymystayreleasetrain.do list mystayreleasetrain key=trainlist me=personid
+            doctor_train/rest/app/querymystayreleasetraindetails.do lists steeringlist,studentlist,taskaddress,teacherlist,files,evaluatelist,traindata
+            doctor_train/rest/teacherListCount/querymysubmitright.do list mysubmitright
+            doctor_train/rest/app/queryofficelist.do list officelist key=officelist
+            doctor_train/rest/personTeacher/queryselfmenageofficestudentlist.do lists completestudnetlist,notcompletestudnetlist,officelist
+            doctor_train/rest/app/querystudentroundRecord.do list studentroundrecord key=studentofficelist
+            doctor_train/rest/app/queryteachingdocument.do list teachingdocument
+            doctor_train/rest/teachingMaterial/queryteachingmaterialdept_new.do lists banner,headcategory
+            doctor_train/rest/leavereport/revokeLeave.do update leave
+            doctor_train/rest/app/searchPerson.do list person
+            doctor_portal/rest/sendCode.do add code
+            doctor_train/rest/train/studenttrainingenrolment.do add trainingenrolment
+            doctor_train/rest/app/subMiniCEX.do list subminicex
+            doctor_train/rest/teacherListCount/submitbeteacher.do add beteacher
+            doctor_train/rest/personTeacher/submitmyquestionnairanswer.do add myquestionnairanswer
+            doctor_train/rest/app/submitsimulationtask.do add simulationtask
+            doctor_train/rest/app/TrainImgAdd.do upload imgadd
+            doctor_train/rest/dops/tx_insertdopsresult.do add dopsresult
+            doctor_train/rest/app/txaddAutonomyTrain.do add autonomytrain
+            doctor_train/rest/app/txteamfileAdd.do upload teamfileadd
+            doctor_train/rest/leavereport/updateAppLeavePerson.do update appleaveperson
+            doctor_train/rest/app/updateOperationRecord.do upload operationrecord
+            doctor_train/rest/person/UpdatePerson.do update person
+            doctor_train/rest/supervisor/updatesupervisorstudentrecord.do update supervisorstudentrecord
+            doctor_train/rest/teachingMaterial/updateteachingdownloadtimes.do update teachingdownloadtimes
+            doctor_train/rest/app/supervisor/uploadCertificate.do upload certificate
+            doctor_train/rest/taskSignResult/UploadSignImg.do upload signimg
+            """;
+
+    static Map<String, Route> table() {
+        Map<String, Route> routes = new HashMap<>();
+        for (String line : TABLE.split("\n")) {
+            String[] w = line.trim().split("\\s+");
+            if (w.length < 3 || w[0].startsWith("#")) continue;
+            Route r = new Route();
+            r.kind = w[1];
+            r.collection = w[2];
+            for (String opt : Arrays.copyOfRange(w, 3, w.length)) {
+                String[] kv = opt.split("=", 2);
+                switch (kv[0]) {
+                    case "key": r.key = kv[1]; break;
+                    case "me": r.me = kv[1]; break;
+                    case "id": r.id = kv[1]; break;
+                    case "mark": r.mark = kv[1]; break;
+                    case "need": r.need = List.of(kv[1].split(",")); break;
+                    case "ignore": r.ignore = List.of(kv[1].split(",")); break;
+                    case "open": r.open = true; break;
+                    default: throw new IllegalArgumentException(line);
+                }
+            }
+            routes.putIfAbsent(w[0].replaceAll("^/+", ""), r);
+        }
+        return routes;
+    }
+}
