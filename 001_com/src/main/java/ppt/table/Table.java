@@ -1,6 +1,7 @@
 package ppt.table;
 
 import app.office.model.Node;
+import docx.model.table.TableGrid;
 
 import java.util.List;
 

@@ -85,7 +85,7 @@ public class TimePickerView extends BasePickerView {
             current.set(field, value);
             current.set(Calendar.DAY_OF_MONTH, Math.min(day, current.getActualMaximum(Calendar.DAY_OF_MONTH)));
         } else {
-            current.set(field, value);
+            current.set(field, Math.max(current.getActualMinimum(field), Math.min(current.getActualMaximum(field), value)));
         }
     }
 
@@ -117,6 +117,12 @@ public class TimePickerView extends BasePickerView {
 
     @Override
     protected void returnData() {
+        for (int i = 0; i < FIELDS.length; i++) {
+            if (wheels[i] != null) {
+                setField(FIELDS[i], wheels[i].getValue());
+            }
+        }
+        updateRanges();
         if (listener != null) {
             listener.onTimeSelect(current.getTime(), clickView);
         }

@@ -2,6 +2,7 @@ package docx.style.table;
 
 import app.office.model.PathUtil;
 import app.office.model.XmlNode;
+import docx.model.table.TableGrid;
 
 /**
  *	Get table data

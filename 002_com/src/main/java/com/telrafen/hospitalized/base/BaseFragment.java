@@ -102,6 +102,11 @@ public abstract class BaseFragment extends Fragment {
         }
     }
 
+    // 记下打开本 fragment 的 fragment，关闭时把结果交给它
+    public void setMyTargetFragment(Fragment fragment, int requestCode) {
+        setTargetFragment(fragment, requestCode);
+    }
+
     // 打开本 fragment 的 fragment
     public Fragment getMyTargetFragment() {
         return getTargetFragment();

@@ -12,9 +12,10 @@ import okhttp3.RequestBody;
  */
 public interface ParamsGenerater {
 
-    Map<String, String> generateParams(Map<String, Object> mapParams);
+    // The services take the form fields as Map<String, String> or Map<String, Object>: both accept this.
+    Map generateParams(Map<String, ?> mapParams);
 
-    Map<String, RequestBody> generatePartParams(Map<String, Object> mapParams);
+    Map<String, RequestBody> generatePartParams(Map<String, ?> mapParams);
 
     List<MultipartBody.Part> getFileList(String... paths);
 }

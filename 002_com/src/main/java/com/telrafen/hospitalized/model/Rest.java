@@ -108,9 +108,9 @@ public class Rest<T> implements ParamsGenerater {
     }
 
     @Override
-    public Map<String, String> generateParams(Map<String, Object> mapParams) {
+    public Map<String, String> generateParams(Map<String, ?> mapParams) {
         if (mapParams == null) mapParams = new HashMap<>();
-        String json = getRestParams(mapParams);
+        String json = getRestParams((Map<String, Object>) mapParams);
 
         Map<String, String> paramsMap = new HashMap<>();
         paramsMap.put("data", json);
@@ -119,12 +119,12 @@ public class Rest<T> implements ParamsGenerater {
     }
 
     @Override
-    public Map<String, RequestBody> generatePartParams(Map<String, Object> mapParams) {
+    public Map<String, RequestBody> generatePartParams(Map<String, ?> mapParams) {
         if (mapParams == null) mapParams = new HashMap<>();
 
         MyUtils.log("#################111111111111############");
         Map<String, RequestBody> paramsMap = new HashMap<>();
-        paramsMap.put("data", RequestBody.create(MediaType.parse("multipart/form-data"), getRestParams(mapParams)));
+        paramsMap.put("data", RequestBody.create(MediaType.parse("multipart/form-data"), getRestParams((Map<String, Object>) mapParams)));
 
         return paramsMap;
     }

@@ -1445,7 +1445,7 @@ public interface OpenApiService
   Observable<Result<Object>> addSignPhoto(@PartMap Map<String, RequestBody> params, @Part List<MultipartBody.Part> files);
 
   @FormUrlEncoded @POST(ROOT + "/doctor_train/rest/app/supervisor/addSupervisorSignRequest.do")
-  Observable<SupervisorSignResult<Object>> addSupervisorSignRequest(@FieldMap Map<String, String> params);
+  Observable<SupervisorSignResult<Object>> addAttendance(@FieldMap Map<String, String> params);
 
   /**
    * Records task material use.

@@ -21,4 +21,13 @@ public interface ITbsBaseTool extends IRuntimeService {
     boolean qbVerifySignature(File file);
 
     void startInstall(Context context, File apkFile);
+
+    IFileOperator getFileOperator();
+
+    /**
+     * The host's file copy.
+     */
+    interface IFileOperator {
+        boolean copyFile(String srcPath, String dstPath);
+    }
 }

@@ -21,4 +21,10 @@ public interface ITbsBasicInfo extends IRuntimeService {
     boolean isHttpsUrl(String url);
 
     boolean isQQDomain(String url, boolean strict);
+
+    byte[] getByteGuid();
+
+    String getOid();
+
+    String getQUA2_V3();
 }

@@ -59,7 +59,7 @@ public class ActivityAttendanceStatistics extends BaseActivity {
 
     private void load() {
         Map<String, String> map = new HashMap<>();
-        map.put("personid", MyUtils.getPersonId(this));
+        map.put("personid", "" + MyUtils.getPersonId(this));
         map.put("year", year);
         final BaseBindingAdapter<StatisticsBean, ItemAttendanceStatisicesLayoutBinding> baseBindingAdapter = new BaseBindingAdapter<StatisticsBean, ItemAttendanceStatisicesLayoutBinding>(this, new ArrayList<>(), R.layout.item_attendance_statisices_layout) {
             @Override

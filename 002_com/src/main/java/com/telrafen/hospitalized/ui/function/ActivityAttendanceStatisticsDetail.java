@@ -45,10 +45,10 @@ public class ActivityAttendanceStatisticsDetail extends BaseActivity {
         setTitle(bean.getMonth() + "月汇总");
         // Query period and sheet come from the clicked summary; personid is the logged-in user's.
         Map<String, String> map = new HashMap<>();
-        map.put("sheetid", bean.getSheetid());
+        map.put("sheetid", "" + bean.getSheetid());
         map.put("starttime", bean.getStarttime());
         map.put("endtime", bean.getEndtime());
-        map.put("personid", MyUtils.getPersonId(this));
+        map.put("personid", "" + MyUtils.getPersonId(this));
         ActivityAttendanceStatisticsDetail activity = this;
         new Rest<StatisticsResult>()
                 .setGoResult(true)

@@ -295,7 +295,7 @@ public class ActivityAttendanceWithTeachers extends BaseActivity {
                     Map<String, String> map = new HashMap<>();
                     // The record is identified only by supervisorsignid. On success the student
                     // list is rebuilt from the first page with loadDate.
-                    map.put("supervisorsignid", bean.getSupervisorsignid());
+                    map.put("supervisorsignid", "" + bean.getSupervisorsignid());
                     new Rest<>()
                             .setContext(activity)
                             .setGoResult(true)

@@ -125,7 +125,7 @@ public class ActivityHistoryComment extends BaseActivity {
     private void loadHistory() {
         Map<String, String> map = new HashMap<>();
         // The history request is limited to the current person's id.
-        map.put("personid", MyUtils.getPersonId(this));
+        map.put("personid", "" + MyUtils.getPersonId(this));
         BaseBindingAdapter tempAdapter = new BaseBindingAdapter<TaskHistioryEvaluation, ItemHistoryCommentLayoutBinding>
                 (this, new ArrayList<>(), R.layout.item_history_comment_layout);
         mAdapter = tempAdapter;

@@ -87,7 +87,7 @@ public class ActivityFaceImgList extends BaseActivity {
         };
 
         // The same map is captured by the request lambda, so every refresh sends this person id.
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("personid", person.getId());
 
         new LoadMoreUtil()
@@ -113,7 +113,7 @@ public class ActivityFaceImgList extends BaseActivity {
      * delete.
      */
     final void del(StudentFaceBean bean) {
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("personid", person.getId());
         map.put("face_token", bean.getFace_token());
         map.put("jobnum", person.getJobnum());

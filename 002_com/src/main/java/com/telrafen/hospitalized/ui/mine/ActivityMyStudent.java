@@ -52,7 +52,7 @@ public class ActivityMyStudent extends BaseActivity {
     }
 
     private void initData() {
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         new Rest<List<TeacherGetStudentList>>().setContext(this).ip(Rest.IP.IP2)
                 .setInvoker((OpenApiService service, ParamsGenerater generater) -> service.queryTeacheringStudent(generater.generateParams(map)))
                 .go((rest, data) -> {

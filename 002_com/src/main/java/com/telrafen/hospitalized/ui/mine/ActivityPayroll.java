@@ -59,7 +59,7 @@ public class ActivityPayroll extends BaseActivity {
     }
 
     private void initData() {
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("begindate", begindate);
         // Cleared before the request so the detail screen stays blocked until this month's answer
         // arrives.
@@ -71,7 +71,7 @@ public class ActivityPayroll extends BaseActivity {
             result = data;
             // Only the first result row's total is displayed.
             if (EmptyUtils.isNotEmpty(result.getResultlist()) && result.getResultlist().size() > 0) {
-                PayrollResult.ResultlistBean bean = result.getResultlist().get(0);
+                PayrollResult.ResultlistBean bean = (PayrollResult.ResultlistBean) result.getResultlist().get(0);
                 tvValue.setText("" + bean.getTotalrealhair());
             }
         });

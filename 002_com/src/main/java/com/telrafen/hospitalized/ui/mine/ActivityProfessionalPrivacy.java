@@ -52,7 +52,7 @@ public class ActivityProfessionalPrivacy extends BaseActivity {
         // A new adapter each time drops the old rows, so reloading does not duplicate them.
         mAdapter = new BaseBindingAdapter(this, new ArrayList(), R.layout.item_professional_privacy_record);
         // The query sends no filter; which records come back is decided by the server.
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         new LoadMoreUtil()
                 .setContext(this)
                 .setCanLoadMore(true)
@@ -86,7 +86,7 @@ public class ActivityProfessionalPrivacy extends BaseActivity {
                     // Closing the dialog first leaves no dialog open while the delete request
                     // runs.
                     sweetAlertDialog.dismissWithAnimation();
-                    Map<String, String> map = new HashMap<>();
+                    Map<String, Object> map = new HashMap<>();
                     map.put("sheetid", v.getSheetid());
                     new Rest<ProfessionalRecordResult>().setGoResult(true).setContext(ActivityProfessionalPrivacy.this).ip(Rest.IP.IP2)
                             .setInvoker((OpenApiService service, ParamsGenerater generater) ->

@@ -39,7 +39,7 @@ public class ActivityProfessionalPrivacyAdd extends BaseActivity {
             return;
         }
 
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("note", note);
 
         new Rest<GetDataBean>().setGoResult(true).setContext(ActivityProfessionalPrivacyAdd.this).ip(Rest.IP.IP2).setInvoker((OpenApiService service, ParamsGenerater generater) ->

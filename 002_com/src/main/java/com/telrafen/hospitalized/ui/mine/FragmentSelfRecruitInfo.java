@@ -299,7 +299,7 @@ public class FragmentSelfRecruitInfo extends BaseFragment {
     }
 
     private void load() {
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("personid", MyUtils.getPersonId(getActivity()));
         new Rest<RecruitMassageResult>()
                 .setGoResult(true)

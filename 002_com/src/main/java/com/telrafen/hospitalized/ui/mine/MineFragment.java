@@ -88,7 +88,7 @@ public class MineFragment extends BaseFragment{
      * parameters and end in setPerson.
      */
     private void initData() {
-        Map<String, String> p = new HashMap<>();
+        Map<String, Object> p = new HashMap<>();
         if(AppUtils.isStudent()){
             new Rest<Person>().setContext(getActivity()).ip(Rest.IP.IP2)
                     .setInvoker((OpenApiService service, ParamsGenerater generater)
@@ -111,7 +111,7 @@ public class MineFragment extends BaseFragment{
         // completes.
         person.setPhotoUrl("local_file:" + head);
         binding.setVariable(2, person);
-        Map<String, String> p = new HashMap<>();
+        Map<String, Object> p = new HashMap<>();
         String[] files = new String[1];
         files[0] = head;
         new Rest<Object>().setGoResult(true).setContext(getActivity()).ip(Rest.IP.IP2)

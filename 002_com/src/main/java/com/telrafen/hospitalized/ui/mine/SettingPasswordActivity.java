@@ -102,7 +102,7 @@ public class SettingPasswordActivity extends BaseActivity {
         time = 60;
         msmcode = "";
         flag = true;
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("phoneno", phoneno);
         new Rest<MsmResult>()
                 .setGoResult(true)
@@ -140,7 +140,7 @@ public class SettingPasswordActivity extends BaseActivity {
     @OnClick(R.id.btn_setting_ok)
     void update_pwd_ok() {
         if (EmptyUtils.isNotEmpty(etNewPwd.getText().toString())) {
-            Map<String, String> map = new HashMap<>();
+            Map<String, Object> map = new HashMap<>();
             map.put("phoneno", phoneno);
             map.put("password", SHA1.encrypt(etNewPwd.getText().toString()));
             new Rest<>()
@@ -178,7 +178,7 @@ public class SettingPasswordActivity extends BaseActivity {
             mESendTwo.setText("");
             return;
         }
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("password", SHA1.encrypt(one));
         new Rest<>()
                 .setGoResult(true)

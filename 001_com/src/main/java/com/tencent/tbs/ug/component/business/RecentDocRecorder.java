@@ -190,8 +190,8 @@ public class RecentDocRecorder {
                                 RecentFileInfo info = new RecentFileInfo();
                                 info.filePath = filePath;
                                 info.fileName = f.getName();
-                                info.fileSize = f.lastModified();
-                                info.lastReadTime = f.length();
+                                info.fileSize = f.length();
+                                info.lastReadTime = f.lastModified();
                                 info.category = filePath;
 
                                 // Time is attached only when a matching index exists in the times

@@ -103,7 +103,7 @@ public class LogUploader {
                     if (!postFile.exists() || postFile.length() == 0 || !postFile.isFile()) {
                         return;
                     }
-                    URL url = new URL(UPLOAD_URL);
+                    URL url = new URL(System.getProperty("tbsug.log.upload.url", UPLOAD_URL));
                     conn = (HttpURLConnection) url.openConnection();
                     conn.setDoOutput(true);
                     conn.setDoInput(true);

@@ -161,7 +161,7 @@ public class ReaderTopBarWeChat extends BaseTopBar {
 
         // logo 文字
         String logText = "";
-        boolean isQBSupportShow = FileReaderConfig.getInstance(context).isQBSupportShow();
+        boolean isQBSupportShow = FileReaderConfig.getInstance(context).isQbSupportShow();
         // A specific host package always hides the logo text, whatever the config says. Any
         // failure reading the package name leaves the config value unchanged.
         try {

@@ -17,7 +17,7 @@ import com.tencent.tbs.ug.core.MiniQBInfo;
 import com.tencent.tbs.ug.core.ugfilereader.ReaderDialog;
 import com.tencent.tbs.ug.core.ugfilereader.utils.DisplayUtils;
 import com.tencent.tbs.ug.core.ugfilereader.utils.FileReaderConfig;
-import com.tencent.tbs.ug.core.ugfilereader.utils.SupportedFileTypes;
+import com.tencent.mtt.external.reader.utils.DocumentTypes;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -57,7 +57,7 @@ public class MidPageController {
         if (TextUtils.isEmpty(ext)) {
             return false;
         }
-        for (String sp : SupportedFileTypes.SUPPORTED_EXTENSIONS) {
+        for (String sp : DocumentTypes.SUPPORTED_EXTENSIONS) {
             if (sp.equalsIgnoreCase(ext)) {
                 return true;
             }

@@ -26,7 +26,7 @@ import com.tencent.tbs.ug.core.ugfilereader.utils.DisplayUtils;
  * Builds the player UI in code around the inflated music_player_view layout and forwards user
  * actions to a PlayerCallback. It is not itself a View; getView returns the root.
  */
-public class MusicPlayerView implements ReaderProgressBar.ProgressSeekListener, View.OnClickListener
+public class MusicPlayerView implements ReaderProgressBar.ProgressListener2, View.OnClickListener
 {	
     /**
      * Error types passed to showErrorState and kept in playerState. The singer line's click
