@@ -162,12 +162,14 @@ class Handlers {
             @SuppressWarnings("unchecked") Map<String, Object> q = (Map<String, Object>) o;
             Map<String, Object> stored = first(store.list("questions"), "questionsid", q.get("questionsid"));
             if (stored == null || !Store.same(stored.get("exercisesid"), paper.get("exercisesid"))) continue;
-            boolean right = normAnswer(q.get("studentanswervalue")).equals(normAnswer(stored.get("answervalue")));
+            // the exam screens send the answer as "inputanswer" (beside the question's other fields)
+            Object given = q.containsKey("inputanswer") ? q.get("inputanswer") : q.get("studentanswervalue");
+            boolean right = normAnswer(given).equals(normAnswer(stored.get("answervalue")));
             double got = right ? Double.parseDouble(Store.text(stored.get("score"))) : 0;
             score += got;
             Map<String, Object> a = new LinkedHashMap<>();
             a.put("questionsid", stored.get("questionsid"));
-            a.put("studentanswervalue", q.get("studentanswervalue"));
+            a.put("studentanswervalue", given);
             a.put("getscore", got);
             answers.add(a);
         }
@@ -194,8 +196,9 @@ class Handlers {
         double score = 0;
         for (Object o : listOf(p.get("commit_questions"))) {
             @SuppressWarnings("unchecked") Map<String, Object> item = (Map<String, Object>) o;
-            Object full = item.get("itemscore");
-            double s = num(item.get("score"));
+            // the marking screen sends each item with its full "score" and the examiner's "getscore"
+            Object full = item.get("score");
+            double s = num(item.get("getscore"));
             score += full == null ? s : Math.min(s, num(full));
         }
         Map<String, Object> paper = first(store.list("exercises"), "exercisesid", p.get("exercisesid"));
@@ -251,6 +254,12 @@ class Handlers {
         if (done != null) done.put("state", 1);
         Map<String, Object> row = record();
         store.list(route.collection).add(row);
+        if (route.key.equals("*")) {
+            // the app's XxxResult reads the new record's fields at the top level
+            Map<String, Object> m = TrainServer.ok();
+            m.putAll(row);
+            return m;
+        }
         return data(row);
     }
 

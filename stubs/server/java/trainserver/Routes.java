@@ -256,12 +256,12 @@ class Routes {
             doctor_train/rest/questions/addstudentpwdlog.do add studentpwdlog
             doctor_train/rest/supervisor/querysupervisorduty.do list supervisorduty
             doctor_train/rest/app/selfapplication.do list selfapplication
-            doctor_train/rest/ningboschedule/getInitData.do list initdata key=signlist
-            doctor_train/rest/ningboschedule/signstudent.do add student
+            doctor_train/rest/ningboschedule/getInitData.do list initdata key=signlist me=personid
+            doctor_train/rest/ningboschedule/signstudent.do add initdata
             doctor_train/rest/app/supervisor/querySolarTerm.do list solarterm
             doctor_train/rest/app/supervisor/queryStudent.do list student key=studentlist
             doctor_train/rest/app/supervisor/queryhistoryStudent.do list historystudent key=studentlist
-            doctor_train/rest/app/supervisor/querySupervisor.do list supervisor key=supervisorlist
+            doctor_train/rest/app/supervisor/querySupervisor.do list supervisor key=supervisorlist me=studentid
             doctor_train/rest/app/supervisor/querySupervisorSign.do list supervisorsign key=supervisorsignlist
             doctor_train/rest/app/addCaseRecord.do upload caserecord
             doctor_train/rest/app/updateCaseRecord.do upload caserecord
@@ -291,11 +291,11 @@ class Routes {
             doctor_train/rest/app/supervisor/deletePaper.do delete paper
             doctor_train/rest/app/supervisor/queryPaper.do list paper key=paperlist
             doctor_train/rest/app/supervisor/addRecord.do upload record
-            doctor_train/rest/app/supervisor/deleteSign.do delete sign
-            doctor_train/rest/app/submitdailyquestionnair.do add dailyquestionnair
+            doctor_train/rest/app/supervisor/deleteSign.do delete supervisorsign id=supervisorsignid
+            doctor_train/rest/app/submitdailyquestionnair.do add dailyquestionnairanswer
             doctor_train/rest/app/queryarea.do list area
             doctor_train/rest/app/queryprovince.do list province
-            doctor_train/rest/plan/sureinto.do update into
+            doctor_train/rest/plan/sureinto.do list into
             doctor_train/rest/app/teacheruploadsupervisorfile.do upload supervisorfile
             doctor_train/rest/app/queryteacheruploadsupervisorfilerecord.do list teacheruploadsupervisorfilerecord key=recordlist
             doctor_train/rest/app/savestudentoutlinevesion.do add studentoutlinevesion
@@ -317,7 +317,7 @@ class Routes {
             doctor_train/rest/learnchannel/addLeanchannelRecord.do add leanchannelrecord
             doctor_train/rest/app/addOperationRecord.do upload operationrecord
             doctor_train/rest/app/supervisor/addSignPhoto.do upload signphoto
-            doctor_train/rest/app/supervisor/addSupervisorSignRequest.do add supervisorsignrequest
+            doctor_train/rest/app/supervisor/addSupervisorSignRequest.do add supervisorsign id=supervisorsignid key=*
             doctor_train/rest/app/addTaskMaterialRecord.do add taskmaterialrecord
             doctor_train/rest/teacheroutmeeting/addteacheroutrecords.do upload teacheroutrecords
             doctor_train/rest/app/addteachingdocument.do upload teachingdocument
@@ -388,7 +388,7 @@ class Routes {
             doctor_train/rest/dops/tx_insertdopsresult.do add dopsresult
             doctor_train/rest/app/txaddAutonomyTrain.do add autonomytrain
             doctor_train/rest/app/txteamfileAdd.do upload teamfileadd
-            doctor_train/rest/leavereport/updateAppLeavePerson.do update appleaveperson
+            doctor_train/rest/leavereport/updateAppLeavePerson.do update leavereportpersonsapp
             doctor_train/rest/app/updateOperationRecord.do upload operationrecord
             doctor_train/rest/person/UpdatePerson.do update person
             doctor_train/rest/supervisor/updatesupervisorstudentrecord.do update supervisorstudentrecord

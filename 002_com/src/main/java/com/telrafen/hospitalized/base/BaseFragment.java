@@ -72,6 +72,8 @@ public abstract class BaseFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         if (isBinding()) {
             binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
+            // 数据绑定布局的界面也可以有 ButterKnife 的字段和点击（*_ViewBinding）
+            unbinder = ButterKnife.bind(this, binding.getRoot());
             return binding.getRoot();
         }
         View view = inflater.inflate(getLayoutId(), container, false);
@@ -127,5 +129,9 @@ public abstract class BaseFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         if (unbinder != null) unbinder.unbind();
+    }
+
+    // A page shows the item that its host hands it (the exam screens' question pages).
+    public void showData(Object data) {
     }
 }

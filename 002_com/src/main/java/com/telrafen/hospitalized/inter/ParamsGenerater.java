@@ -12,10 +12,11 @@ import okhttp3.RequestBody;
  */
 public interface ParamsGenerater {
 
-    // The services take the form fields as Map<String, String> or Map<String, Object>: both accept this.
-    Map generateParams(Map<String, ?> mapParams);
+    // Screens pass their values in any Map; the services take the form fields as Map<String, String>
+    // or Map<String, Object>, so the result takes the type that the call needs.
+    <V> Map<String, V> generateParams(Map mapParams);
 
-    Map<String, RequestBody> generatePartParams(Map<String, ?> mapParams);
+    Map<String, RequestBody> generatePartParams(Map mapParams);
 
     List<MultipartBody.Part> getFileList(String... paths);
 }

@@ -260,4 +260,15 @@ public class InvigilatorTaskItem extends BaseObservable implements Serializable 
         }
     }
 
+    // 1: the invigilator's view, 2: the examinee's view (set by the task list for the history screen)
+    @SerializedName("isexamrole")
+    private int isexamrole;
+
+    public int getIsexamrole() {
+        return isexamrole;
+    }
+
+    public void setIsexamrole(int isexamrole) {
+        this.isexamrole = isexamrole;
+    }
 }

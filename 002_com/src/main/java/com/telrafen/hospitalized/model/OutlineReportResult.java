@@ -491,5 +491,27 @@ public class OutlineReportResult<T> extends Result<T> implements Serializable {
             }
 
         }
+
+        /**
+         * The patient of a report, shown in the audit list; an age of -1 means none was given.
+         */
+        @SerializedName("studentname")
+        private String studentname;
+        @SerializedName("gendername")
+        private String gendername;
+        @SerializedName("age")
+        private int age = -1;
+
+        public String getStudentname() {
+            return studentname;
+        }
+
+        public String getGendername() {
+            return gendername;
+        }
+
+        public int getAge() {
+            return age;
+        }
     }
 }

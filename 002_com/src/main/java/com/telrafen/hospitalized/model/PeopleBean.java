@@ -39,4 +39,22 @@ public class PeopleBean {
     public void setRoundokpeopleresultid(String roundokpeopleresultid) {
         this.roundokpeopleresultid = roundokpeopleresultid;
     }
+
+    /**
+     * Set on people of a saved record; removing one of them tells the server to drop the link.
+     */
+    @SerializedName("recordpersonid")
+    private String recordpersonid;
+
+    public PeopleBean() {
+    }
+
+    public PeopleBean(String personname, int personid) {
+        this.personname = personname;
+        this.personid = personid;
+    }
+
+    public String getRecordpersonid() {
+        return recordpersonid;
+    }
 }

@@ -63,4 +63,13 @@ public class ResourcBean implements Serializable{
     public void setStrings(String strings) {
         this.strings = strings;
     }
+
+    /**
+     * Set on files of a saved record; removing one of them tells the server to drop the file.
+     */
+    private String filepersonid;
+
+    public String getFilepersonid() {
+        return filepersonid;
+    }
 }

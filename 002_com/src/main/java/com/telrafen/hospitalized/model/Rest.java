@@ -108,23 +108,23 @@ public class Rest<T> implements ParamsGenerater {
     }
 
     @Override
-    public Map<String, String> generateParams(Map<String, ?> mapParams) {
+    public <V> Map<String, V> generateParams(Map mapParams) {
         if (mapParams == null) mapParams = new HashMap<>();
-        String json = getRestParams((Map<String, Object>) mapParams);
+        String json = getRestParams(mapParams);
 
         Map<String, String> paramsMap = new HashMap<>();
         paramsMap.put("data", json);
 
-        return paramsMap;
+        return (Map<String, V>) (Map) paramsMap;
     }
 
     @Override
-    public Map<String, RequestBody> generatePartParams(Map<String, ?> mapParams) {
+    public Map<String, RequestBody> generatePartParams(Map mapParams) {
         if (mapParams == null) mapParams = new HashMap<>();
 
         MyUtils.log("#################111111111111############");
         Map<String, RequestBody> paramsMap = new HashMap<>();
-        paramsMap.put("data", RequestBody.create(MediaType.parse("multipart/form-data"), getRestParams((Map<String, Object>) mapParams)));
+        paramsMap.put("data", RequestBody.create(MediaType.parse("multipart/form-data"), getRestParams(mapParams)));
 
         return paramsMap;
     }

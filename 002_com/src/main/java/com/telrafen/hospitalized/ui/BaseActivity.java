@@ -74,8 +74,9 @@ public abstract class BaseActivity extends AppCompatActivity implements Disposab
             binding = DataBindingUtil.inflate(getLayoutInflater(), getLayoutId(), content, true);
         } else {
             getLayoutInflater().inflate(getLayoutId(), content, true);
-            ButterKnife.bind(this);
         }
+        // 数据绑定布局的界面也可以有 ButterKnife 的字段和点击（*_ViewBinding）
+        ButterKnife.bind(this);
         baseInit(savedInstanceState != null);
     }
 

@@ -11,7 +11,7 @@ import android.os.Looper;
 import android.text.TextUtils;
 import android.webkit.JavascriptInterface;
 
-import com.tencent.tbs.ug.component.R$string;
+import com.tencent.tbs.ug.component.R;
 
 import java.io.File;
 import java.util.HashMap;
@@ -174,7 +174,7 @@ public class DownloadInterceptJsApi {
 
                     TbsServiceProxy.getInstance().openBrowserListWithQBDownloader(mimetype,
                             downloaderContext, intent, targetDirn,
-                            hostContext.getResources().getString(R$string.x5_tbs_wechat_activity_picker_open_with_title),
+                            hostContext.getResources().getString(R.string.x5_tbs_wechat_activity_picker_open_with_title),
                             "https://dl.mobile.vendor.example/d/directdown.jsp?channel_id=10828",
                             "qqbrowser_10828.apk", "APTX1", "AWTDL7", sourceCode, browserListIcons, params);
                 }

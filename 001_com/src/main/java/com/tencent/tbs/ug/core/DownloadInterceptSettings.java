@@ -39,7 +39,6 @@ public class DownloadInterceptSettings extends TbsUgPresentSettings {
                 .getYybDownloadIntent(this.params.getDownloadUrl());
     }
 
-    @Override
     public String getDataFromPluginContext() {
         InputStream is = null;
         try {
@@ -105,7 +104,7 @@ public class DownloadInterceptSettings extends TbsUgPresentSettings {
 
         List<IUgJsapiExecutor> list = new ArrayList<>();
         list.add(
-                new JsApiExecutors.DownloadJsApiExecutor(params.getMimeType(), params.getName(), params.getHostUrl(),
+                new DownloadServer.DownloadJsapiExecutor(params.getMimeType(), params.getName(), params.getHostUrl(),
                         sourceCode, pluginContextRef.get(), hostContextRef.get(),
                         downloadIntent, redirectIntent, params.getWebView(), params.getPosId()));
         return list;

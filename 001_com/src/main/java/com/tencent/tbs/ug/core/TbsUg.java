@@ -506,6 +506,7 @@ public class TbsUg implements ITbsUg {
     }
 
     private void onAppContextReady(Context appContext) {
+        UgUtils.setPluginContext(appContext);
     }
 
 

@@ -24,11 +24,12 @@ public class UgUtils {
     }
 
     public static Context getPluginContext() {
-        return pluginContext;
+        // Before the entry has set it, the host's application context stands in.
+        return pluginContext != null ? pluginContext : TbsServiceProxy.getInstance().getAppContext();
     }
 
     public static String getPkgName() {
-        return pluginContext.getPackageName();
+        return getPluginContext().getPackageName();
     }
 
     public static boolean isPkgInstalled(String pkgName) {
@@ -40,7 +41,7 @@ public class UgUtils {
      */
     public static int getVersionCode(String pkgName) {
         try {
-            PackageInfo info = pluginContext.getPackageManager().getPackageInfo(pkgName, 0);
+            PackageInfo info = getPluginContext().getPackageManager().getPackageInfo(pkgName, 0);
             return info.versionCode;
         } catch (PackageManager.NameNotFoundException e) {
             return 0;
@@ -55,11 +56,11 @@ public class UgUtils {
     }
 
     public static String getTbsUgConfValue(String key) {
-        return pluginContext.getSharedPreferences("tugp", Context.MODE_PRIVATE).getString(key, "");
+        return getPluginContext().getSharedPreferences("tugp", Context.MODE_PRIVATE).getString(key, "");
     }
 
     public static int dp2px(int dp) {
-        return (int) (dp * pluginContext.getResources().getDisplayMetrics().density + 0.5f);
+        return (int) (dp * getPluginContext().getResources().getDisplayMetrics().density + 0.5f);
     }
 
     public static Object invokeStaticMethod(String className, String methodName, Class<?>[] types, Object... args) {
@@ -91,8 +92,8 @@ public class UgUtils {
      * The plug-in's own storage: external files when mounted, else the internal files dir.
      */
     public static File getSandBoxFile() {
-        File dir = pluginContext.getExternalFilesDir(null);
-        return dir != null ? dir : pluginContext.getFilesDir();
+        File dir = getPluginContext().getExternalFilesDir(null);
+        return dir != null ? dir : getPluginContext().getFilesDir();
     }
 
     public static File getSDcardDir(Context context) {
@@ -104,13 +105,13 @@ public class UgUtils {
      * The package name inside an apk file, or null when it is not a readable apk.
      */
     public static String getPackageNameFromApkFile(File apkFile) {
-        PackageInfo info = pluginContext.getPackageManager().getPackageArchiveInfo(apkFile.getAbsolutePath(), 0);
+        PackageInfo info = getPluginContext().getPackageManager().getPackageArchiveInfo(apkFile.getAbsolutePath(), 0);
         return info == null ? null : info.packageName;
     }
 
     public static String getAppNameByPkg(String pkgName) {
         try {
-            PackageManager pm = pluginContext.getPackageManager();
+            PackageManager pm = getPluginContext().getPackageManager();
             return String.valueOf(pm.getApplicationLabel(pm.getApplicationInfo(pkgName, 0)));
         } catch (PackageManager.NameNotFoundException e) {
             return "";
@@ -259,7 +260,7 @@ public class UgUtils {
     public static java.util.HashMap<String, android.graphics.drawable.Drawable> getBrowserListIconsCompat(
             android.content.Intent intent, Object webView) {
         java.util.HashMap<String, android.graphics.drawable.Drawable> icons = TbsServiceProxy.getInstance()
-                .getBrowserListIcons(pluginContext, intent, webView);
+                .getBrowserListIcons(getPluginContext(), intent, webView);
         return icons != null ? icons : new java.util.HashMap<String, android.graphics.drawable.Drawable>();
     }
 
@@ -336,7 +337,7 @@ public class UgUtils {
         }
         intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
         try {
-            pluginContext.startActivity(intent);
+            getPluginContext().startActivity(intent);
         } catch (Exception ignored) {
         }
     }
@@ -346,7 +347,7 @@ public class UgUtils {
      */
     public static java.util.List<String> getQBVersionInfo() {
         try {
-            PackageInfo info = pluginContext.getPackageManager().getPackageInfo("com.tencent.mtt", 0);
+            PackageInfo info = getPluginContext().getPackageManager().getPackageInfo("com.tencent.mtt", 0);
             java.util.List<String> list = new java.util.ArrayList<String>();
             list.add(info.versionName);
             list.add(new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(new java.util.Date(info.lastUpdateTime)));

@@ -58,7 +58,7 @@ public class ActivityAttendanceAdd extends BaseActivity {
     private void loadTeachers() {
         Map<String, Object> map = new HashMap<>();
         map.put("port", "student");
-        new Rest<SupervisorResult>()
+        new Rest<SupervisorResult<Object>>()
                 .setGoResult(true)
                 .setContext(this)
                 .ip(Rest.IP.IP2)

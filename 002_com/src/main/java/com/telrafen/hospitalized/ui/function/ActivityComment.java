@@ -471,12 +471,12 @@ public class ActivityComment extends BaseActivity implements RadioGroup.OnChecke
                     return ApiService.queryevaluatecancel(generater.generateParams(params));
                 }).go((what, response) -> {
             CancelreasonResult data = response;
-            List<CancelreasonResult.CancelreasonBean> listCancelReason = new ArrayList<>();
+            List<Map<String, Object>> listCancelReason = new ArrayList<>();
             RecyclerView dialog_recycler = ((RecyclerView) edPv.getChildView(R.id.dialog_recycler));
 
             tvHint.setVisibility(View.GONE);
             if (EmptyUtils.isNotEmpty(data.getCancelreason())) {
-                listCancelReason = gson.fromJson(JSONValue.toJSONString(data.getCancelreason()), new TypeToken<List<CancelreasonResult.CancelreasonBean>>() {
+                listCancelReason = gson.fromJson(JSONValue.toJSONString(data.getCancelreason()), new TypeToken<List<Map<String, Object>>>() {
                 }.getType());
             } else {//没有取消原因时直接填写输入框
                 dialog_recycler.setVisibility(View.GONE);

@@ -209,7 +209,7 @@ public class ActivityCommunicationRecordList extends BaseActivity {
                         .ip(Rest.IP.IP2)
                         .setLoadMoreUtil(mLoadMoreUtil1)
                         .setInvoker((api, mParamsGenerater) -> api.queryteacheruploadsupervisorfilerecord(mParamsGenerater.generateParams(params)))
-                        .go((Rest<CommunicationResult> mRest, CommunicationResult mResult) ->
+                        .go((mRest, mResult) ->
                                 mLoadMoreUtil1.addDatas(mResult.getRecordlist(), dataBean)));
     }
 

@@ -51,7 +51,7 @@ public class ActivityDeclare extends BaseActivity {
                         .setContext(ActivityDeclare.this)
                         .ip(Rest.IP.IP2)
                         .setInvoker((api, mParamsGenerater) -> api.queryCompletePercentage(mParamsGenerater.generateParams(params)))
-                        .go((Rest<DeclarePercentageResult> mRest, DeclarePercentageResult mResult) ->
+                        .go((mRest, mResult) ->
                                 mActivity.tvhead.setText("填报完成度:" + mResult.getPercentage()));
                 // The header is shown at once, before the request finishes; it stays hidden when
                 // the flag is off.

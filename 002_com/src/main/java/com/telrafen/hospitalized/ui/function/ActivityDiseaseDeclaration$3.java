@@ -20,8 +20,8 @@ class ActivityDiseaseDeclaration$3 extends BaseBindingAdapter<DiseaseResult.Dise
 
 ActivityDiseaseDeclaration$3(ActivityDiseaseDeclaration activity1, Context context, List list, int i)
     {
-        activity = activity1;
         super(context, list, i);
+        activity = activity1;
     }
 
     public void onBindViewHolder(BaseBindingVH<ItemDiseaseDeclarationLayoutBinding> holder, int position)

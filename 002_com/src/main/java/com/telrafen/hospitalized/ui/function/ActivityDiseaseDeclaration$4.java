@@ -22,8 +22,8 @@ class ActivityDiseaseDeclaration$4 extends BaseBindingAdapter<ImagePathBean, Ite
    final ActivityDiseaseDeclaration activity; 
 ActivityDiseaseDeclaration$4(ActivityDiseaseDeclaration activity1, Context context, List list, int i)
     {
-        activity = activity1;
         super(context, list, i);
+        activity = activity1;
     }
 
     public void onBindViewHolder(BaseBindingVH<ItemHorizontalPicLayoutBinding> holder, final int position)

@@ -22,9 +22,9 @@ class ActivityDiseaseDeclaration$5 extends BaseBindingAdapter<DiseaseResult.Dise
 final int index;
     ActivityDiseaseDeclaration$5(ActivityDiseaseDeclaration activity1, Context context, List list, int i, final int finalPosition)
     {
+        super(context, list, i);
         activity = activity1;
 		index = finalPosition;
-        super(context, list, i);
     }
 
     public void onBindViewHolder(BaseBindingVH<ItemDiseaseDeclarationDetailitemLayoutBinding> holder, final int position)

@@ -22,8 +22,8 @@ class ActivityDiseaseDetail$2 extends BaseBindingAdapter<OutlineReportResult.Out
 
     ActivityDiseaseDetail$2(ActivityDiseaseDetail activity1, Context context, List list , int i)
     {
-        activity = activity1;
         super(context,list,i);
+        activity = activity1;
     }
 
     public void onBindViewHolder(BaseBindingVH<ItemDiseaseDetailitemLayoutBinding> holder, final int _pos)

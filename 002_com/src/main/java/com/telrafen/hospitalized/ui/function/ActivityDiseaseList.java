@@ -60,7 +60,7 @@ public class ActivityDiseaseList extends BaseActivity {
     private MyPopwindView pvoffice;
     private MyPopwindView pvtype;
 
-    DgOfficeListResult result;
+    DgOfficeListResult<?> result;
 
     private String requiredNameType = "";
     private int outlineofficeId = -1;
@@ -121,7 +121,7 @@ public class ActivityDiseaseList extends BaseActivity {
                 .ip(Rest.IP.IP2)
                 .setInvoker((service, generater) -> service.queryOutlineOffice(generater.generateParams(map)))
                 .go((rest, ret) -> {
-                    result = (DgOfficeListResult) ret;
+                    result = (DgOfficeListResult<?>) ret;
 
                     //大纲科室
                     if (EmptyUtils.isNotEmpty(result.getOutlineofficelist())) {
@@ -134,9 +134,9 @@ public class ActivityDiseaseList extends BaseActivity {
                         TextView textcan = (TextView) pvdgoffice.getChildView(R.id.title);
                         textcan.setText("大纲科室");
 
-                        pvdgoffice.setDialogRecycler(list, "outlineofficename", new MyPopwindView.CallItemOnClick() {
+                        pvdgoffice.setDialogRecycler(list, "outlineofficename", new MyPopwindView.PVRecyclerItemClick() {
                             @Override
-                            public void itemOnclick(Map<String, Object> map, int position) {
+                            public void itemBack(Map<String, Object> map, int position) {
                                 tvDGoffice.setText(map.get("outlineofficename") + "");
 
                                 outlineofficeId = MyUtils.getInt(map.get("outlineofficeid"));
@@ -176,9 +176,9 @@ public class ActivityDiseaseList extends BaseActivity {
                         TextView textcan2 = (TextView) pvoffice.getChildView(R.id.title);
                         textcan2.setText("轮转科室");
 
-                        pvoffice.setDialogRecycler(list, "officenametime", new MyPopwindView.CallItemOnClick() {
+                        pvoffice.setDialogRecycler(list, "officenametime", new MyPopwindView.PVRecyclerItemClick() {
                             @Override
-                            public void itemOnclick(Map<String, Object> map, int position) {
+                            public void itemBack(Map<String, Object> map, int position) {
                                 tvoffice.setText(map.get("officenametime") + "");
                                 roundBean = gson.fromJson(JSONValue.toJSONString(map), new TypeToken<DgOfficeListResult.StudentofficelistBean>() {
                                 }.getType());
@@ -202,9 +202,9 @@ public class ActivityDiseaseList extends BaseActivity {
                         TextView textcan3 = (TextView) pvtype.getChildView(R.id.title);
                         textcan3.setText("上报类型");
 
-                        pvtype.setDialogRecycler(list, "typename", new MyPopwindView.CallItemOnClick() {
+                        pvtype.setDialogRecycler(list, "typename", new MyPopwindView.PVRecyclerItemClick() {
                             @Override
-                            public void itemOnclick(Map<String, Object> map, int position) {
+                            public void itemBack(Map<String, Object> map, int position) {
                                 tvtype.setText(map.get("typename") + "");
                                 requiredNameType = map.get("typename") + "";
                                 typeBean = gson.fromJson(JSONValue.toJSONString(map), new TypeToken<DgOfficeListResult.OutlinereporttypelistBean>() {
@@ -227,7 +227,7 @@ public class ActivityDiseaseList extends BaseActivity {
      * isChange true means the stored JSON matched a current item and is parsed again; false takes
      * the first item of the list, which must be non-empty, and saves it as the new stored choice.
      */
-    private void setOne(boolean isChange, String lastmaparr, DgOfficeListResult result) {
+    private void setOne(boolean isChange, String lastmaparr, DgOfficeListResult<?> result) {
         if (isChange) {
             outOffice = gson.fromJson(lastmaparr, new TypeToken<DgOfficeListResult.OutlineOfficeListBean>() {
             }.getType());
@@ -243,7 +243,7 @@ public class ActivityDiseaseList extends BaseActivity {
         }
     }
 
-    private void setTwo(boolean isChange, String lastmaparr, DgOfficeListResult result) {
+    private void setTwo(boolean isChange, String lastmaparr, DgOfficeListResult<?> result) {
         if (isChange) {
             roundBean = gson.fromJson(lastmaparr, new TypeToken<DgOfficeListResult.StudentofficelistBean>() {
             }.getType());
@@ -258,7 +258,7 @@ public class ActivityDiseaseList extends BaseActivity {
         }
     }
 
-    private void setThree(boolean isChange, String lastmaparr, DgOfficeListResult result) {
+    private void setThree(boolean isChange, String lastmaparr, DgOfficeListResult<?> result) {
         if (isChange) {
             typeBean = gson.fromJson(lastmaparr, new TypeToken<DgOfficeListResult.OutlinereporttypelistBean>() {
             }.getType());
@@ -278,7 +278,7 @@ public class ActivityDiseaseList extends BaseActivity {
      * item of the list is taken and written back. The order matters because loadData at the end
      * needs all three values set.
      */
-    private void lastchoose(DgOfficeListResult result) {
+    private void lastchoose(DgOfficeListResult<?> result) {
         boolean isCange2 = false;//回传的结果里是否在本地的selectlist内 判断list内是否有回传内容
         // The prefix "" turns a null from preferences into the text "null", which is not empty;
         // the gson parse of that gives null, so a null stored value depends on how getString

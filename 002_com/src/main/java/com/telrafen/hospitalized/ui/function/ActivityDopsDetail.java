@@ -363,7 +363,7 @@ public class ActivityDopsDetail extends BaseActivity {
         params.put("studentid", bean.getPersonid());
         params.put("teacherid", MyUtils.getPersonId(this));
 
-        new Rest<DopsResult>()
+        new Rest<DopsResult<Object>>()
                 .setGoResult(true)
                 .setContext(this)
                 .ip(Rest.IP.IP2)

@@ -265,7 +265,7 @@ public class ActivityExperienceAdd extends BaseActivity {
      */
     private void load() {
         Map<String, Object> map = new HashMap<>();
-        Rest<ActivityExperienceAdd, ExperienceTypeResult>
+        Rest<ExperienceTypeResult>
                 rest = new Rest<>();
         rest.setContext(ActivityExperienceAdd.this)
                 .setGoResult(true)
@@ -431,7 +431,7 @@ public class ActivityExperienceAdd extends BaseActivity {
             }
 
             String[] fileArry = list.toArray(new String[list.size()]);
-            Rest<ActivityExperienceAdd, Object> rest = new Rest<>();
+            Rest<Object> rest = new Rest<>();
             rest.setGoResult(true)
                     .setContext(this)
                     .ip(Rest.IP.IP2)

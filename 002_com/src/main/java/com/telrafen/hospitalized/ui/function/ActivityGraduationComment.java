@@ -131,7 +131,7 @@ public class ActivityGraduationComment extends BaseActivity {
         map.put("personid", data.getPersonid());
         map.put("officeid", data.getOfficeid());
         map.put("roundokpeopleresultid", data.getRoundokpeopleresultid());
-        new Rest<OpenApiService, GraduationDetailResult>()
+        new Rest<GraduationDetailResult>()
                 .setGoResult(true).
                 setContext(this).ip(Rest.IP.IP2).setInvoker(
                 (service, paramsGenerater) -> {
@@ -214,7 +214,7 @@ public class ActivityGraduationComment extends BaseActivity {
             // unlike in loadShow.
             map.put("personid", MyUtils.getPersonId(this));
             map.put("comments", "" + comments);
-            new Rest<OpenApiService, Object>()
+            new Rest<Object>()
                     .setGoResult(true).
                     setContext(this).ip(Rest.IP.IP2).setInvoker(
                     (service, paramsGenerater) -> {

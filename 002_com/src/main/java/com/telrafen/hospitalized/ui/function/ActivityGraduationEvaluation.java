@@ -66,7 +66,7 @@ public class ActivityGraduationEvaluation extends BaseActivity {
 
             Map param = new HashMap();
             param.put("officeid", data.getOfficeid());
-            new Rest<OpenApiService, Result<GEvaluationBean>>()
+            new Rest<Result<GEvaluationBean>>()
                     .setGoResult(true).
                     setContext(this).ip(Rest.IP.IP2).setInvoker(
                     (service, paramsGenerater) -> {
@@ -98,7 +98,7 @@ public class ActivityGraduationEvaluation extends BaseActivity {
         param.put("sheetid", resultData.getSheetid());
         param.put("questionnairid", resultData.getQuestionnairid());
         param.put("personid", resultData.getPersonid());
-        new Rest<OpenApiService, Result<GEvaluationBean>>()
+        new Rest<Result<GEvaluationBean>>()
                 .setGoResult(true).
                 setContext(this).ip(Rest.IP.IP2).setInvoker(
                 (service, paramsGenerater) -> {
@@ -243,7 +243,7 @@ public class ActivityGraduationEvaluation extends BaseActivity {
         param.put("questionnaireid", gEvaluationBean.getQuestionnaireid());
         param.put("comments", comments);
         param.put("infolist", list);
-        new Rest<OpenApiService, Object>()
+        new Rest<Object>()
                 .setGoResult(true).
                 setContext(this).ip(Rest.IP.IP2).setInvoker(
                 (service, paramsGenerater) -> {

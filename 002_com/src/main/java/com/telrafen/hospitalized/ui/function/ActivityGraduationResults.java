@@ -105,7 +105,7 @@ public class ActivityGraduationResults extends BaseActivity {
 
 
 
-        new Rest<GraduationResult>()
+        new Rest<GraduationResult<Object>>()
                 .setGoResult(true)
                 .setContext(this)
                 .ip(Rest.IP.IP2)
@@ -113,7 +113,7 @@ public class ActivityGraduationResults extends BaseActivity {
                     return service.getAppStudentFinishScore(generater.generateParams(params));
                 }))
                 .go((rest, response) -> {
-                    GraduationResult result = response;
+                    GraduationResult<Object> result = response;
                     if (EmptyUtils.isEmpty(result.getTotalscore())) {
                         tvScoreAll.setText("");
                     } else {
@@ -134,7 +134,7 @@ public class ActivityGraduationResults extends BaseActivity {
      * Fills the third list from the first evaluation group only; any later groups in the response
      * are not shown.
      */
-    private void setEvaluationList(GraduationResult result){
+    private void setEvaluationList(GraduationResult<Object> result){
         tvtitlethree.setText("出科评价汇总");
         tvtitlethree.setVisibility(View.VISIBLE);
 

@@ -366,66 +366,8 @@ public class ActivityHistoryDisease extends BaseActivity {
     private void loadData() {
         boolean isStu = port.equals("student");
         boolean isHisSecret = title.equals("审核记录");
-        mAdapter = new BaseBindingAdapter<OutReportResult.ReportBean, ItemDiseaseHistoryLayoutBinding>(this, new ArrayList<>(), R.layout.item_disease_history_layout) {
-            @Override
-            public void onBindViewHolder(BaseBindingVH<ItemDiseaseHistoryLayoutBinding> holder, int position) {
-                super.onBindViewHolder(holder, position);
-                ItemDiseaseHistoryLayoutBinding binding = holder.getBinding();
-                OutReportResult.ReportBean item = getDatas().get(position);
-                if (item != null) {
-                    setPic(item, binding);
-                    if (isStu) {
-                        binding.llLayout.setVisibility(View.GONE);
-                        // For students, only the "审核记录" title shows the audit result; status 1
-                        // means passed, 2 rejected, any other value pending.
-                        if (isHisSecret) {
-                            binding.tvPersonstart.setText("操作秘书 :" + item.getOperationor());
-                            binding.tvOfficeend.setText("提报日期 :" + item.getSubmitdate());
-                            switch (item.getAuditstatus()) {
-                                case 1:
-                                    binding.tvPersonend.setText("审核老师 :  --");
-                                    binding.tvDisease.setText("病种通过!");
-                                    binding.tvDisease.setTextColor(getResources().getColor(R.color.text_blue));
-                                    binding.tvBack.setVisibility(View.GONE);
-                                    break;
-                                case 2:
-                                    binding.tvPersonend.setText("审核老师 :  --");
-                                    binding.tvDisease.setText("病种驳回");
-                                    binding.tvDisease.setTextColor(getResources().getColor(R.color.red));
-                                    // The rejection reason row is shown only when the server sent
-                                    // a non-empty reason.
-                                    if (EmptyUtils.isEmpty(item.getDismissed()))
-                                        binding.tvBack.setVisibility(View.GONE);
-                                    else {
-                                        binding.tvBack.setVisibility(View.VISIBLE);
-                                        binding.tvBack.setTextColor(Color.DKGRAY);
-                                        binding.tvBack.setText("驳回原因 :" + item.getDismissed());
-                                    }
-                                    break;
-                                default:
-                                    binding.tvPersonend.setText("审核老师 :  --");
-                                    binding.tvDisease.setText("病种待审核!");
-                                    binding.tvDisease.setTextColor(getResources().getColor(R.color.text_yellow));
-                                    break;
-                            }
-                        }
-                    } else {
-                        // Teachers and secretaries see the action row only for items still at
-                        // audit status 0.
-                        if (item.getAuditstatus() == 0)
-                            binding.llLayout.setVisibility(View.VISIBLE);
-                        else
-                            binding.llLayout.setVisibility(View.GONE);
-                    }
-                    binding.tvPeople.setText("患者名字 :" + item.getName());
-                    binding.tvOffice.setText("提报科室 :" + item.getOfficename());
-                    // This runs after the student branch, so it overwrites the operator name and
-                    // date set above for every item.
-                    binding.tvPersonstart.setText("提报秘书 :" + item.getOfficename());
-                    binding.tvOfficeend.setText("提报日期 :" + item.getSubmitdate());
-                }
-            }
-        };
+        // The row adapter that fits item_disease_history_layout's binding
+        mAdapter = new ActivityHistoryDisease$2(this, this, new ArrayList<>(), R.layout.item_disease_history_layout, isStu, isHisSecret);
         load();
     }
 

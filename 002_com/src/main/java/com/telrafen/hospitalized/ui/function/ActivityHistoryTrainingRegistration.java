@@ -185,7 +185,7 @@ public class ActivityHistoryTrainingRegistration extends BaseActivity {
                 .setRecyclerView(rvRecycler)
                 .setBaseBindingAdapter(mAdapter)
                 .go((loadMoreUtil, page) ->
-                        new Rest<GetDataBean<TeacherTrainResult>>()
+                        new Rest<TeacherTrainResult>()
                                 .setGoResult(true)
                                 .setContext(this)
                                 .ip(Rest.IP.IP2)

@@ -84,7 +84,8 @@ public class ActivityHistoryTutorWork extends BaseActivity {
                 HistoryTutorResult.RecordlistBean data = binding.getData();
                 // Views are reset on every bind because recycled rows keep the previous record's
                 // state.
-                binding.lyfile.setVisibility(View.GONE);
+                binding.tvfile.setVisibility(View.GONE);
+                binding.tvFileSize.setVisibility(View.GONE);
                 // The default label is for editing; it is changed only for trainee-type records,
                 // which get a review label instead.
                 binding.btnCancel.setText("修   改");
@@ -123,9 +124,10 @@ public class ActivityHistoryTutorWork extends BaseActivity {
                 }
                 if (EmptyUtils.isNotEmpty(data.getFilelist())) {
                     // The attachment count is only shown, and clickable, when files exist, because
-                    // lyfile is hidden otherwise.
+                    // they are hidden otherwise.
                     binding.tvFileSize.setText(data.getFilelist().size() + "");
-                    binding.lyfile.setVisibility(View.VISIBLE);
+                    binding.tvfile.setVisibility(View.VISIBLE);
+                    binding.tvFileSize.setVisibility(View.VISIBLE);
 
                 }
                 //修改
@@ -170,7 +172,7 @@ public class ActivityHistoryTutorWork extends BaseActivity {
                 .setRecyclerView(mRecyclerView)
                 .setBaseBindingAdapter(mAdapter)
                 .go((loadMoreUtil, page) ->
-                        new Rest<GetDataBean<HistoryTutorResult>>()
+                        new Rest<HistoryTutorResult>()
                                 .setGoResult(true)
                                 .setContext(this)
                                 .ip(Rest.IP.IP2)

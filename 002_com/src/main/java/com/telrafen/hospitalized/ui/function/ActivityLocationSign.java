@@ -91,7 +91,7 @@ public class ActivityLocationSign extends BaseActivity {
     private int officeid = -1;
     private OfficeSelectView officeSelectView;
     private BaseBindingAdapter mAdapter;
-    private QuestionnAirResult airResult;
+    private QuestionnAirResult<Object> airResult;
     private double longitude;
     private double latitude;
 
@@ -149,11 +149,11 @@ public class ActivityLocationSign extends BaseActivity {
     private void loadInit() {
         Map<String, Object> map = new HashMap<>();
         map.put("personid", MyUtils.getPersonId(this));
-        new Rest<NingboResult>()
+        new Rest<NingboResult<Object>>()
                 .setGoResult(true)
                 .setContext(this)
                 .ip(Rest.IP.IP2)
-                .setInvoker((service, generater) -> service.getInitData((Map<String, Object>) (Map) generater.generateParams(map)))
+                .setInvoker((service, generater) -> service.getInitData(generater.generateParams(map)))
                 .go((rest, result) -> {
                     if (EmptyUtils.isNotEmpty(result.getButtonname())) btnSign.setText(result.getButtonname());
                     StringBuilder hint = new StringBuilder();
@@ -179,11 +179,11 @@ public class ActivityLocationSign extends BaseActivity {
                 .go((util, b) -> {
                 });
         Map<String, Object> map = new HashMap<>();
-        new Rest<QuestionnAirResult>()
+        new Rest<QuestionnAirResult<Object>>()
                 .setGoResult(true)
                 .setContext(this)
                 .ip(Rest.IP.IP2)
-                .setInvoker((service, generater) -> service.querydailyquestionnair((Map<String, Object>) (Map) generater.generateParams(map)))
+                .setInvoker((service, generater) -> service.querydailyquestionnair(generater.generateParams(map)))
                 .go((rest, result) -> {
                     airResult = result;
                     boolean show = result.getIssign() == 0 && EmptyUtils.isNotEmpty(result.getQuestions());
@@ -267,10 +267,6 @@ public class ActivityLocationSign extends BaseActivity {
     public void subsign(View view) {
         if (officeid == -1) {
             showToast("请选择科室");
-            return;
-        }
-        if (lyShow.getVisibility() == View.VISIBLE) {
-            showToast("请先填写今日问卷");
             return;
         }
         Map<String, Object> map = new HashMap<>();

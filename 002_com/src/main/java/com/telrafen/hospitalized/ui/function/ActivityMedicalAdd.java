@@ -360,12 +360,11 @@ public class ActivityMedicalAdd extends BaseActivity {
     private void initView() {
         fileid = new ArrayList<>();
         listResourc = new ArrayList<>();
-        BaseBindingAdapter adapter = new BaseBindingAdapter<ResourcBean>(this, new ArrayList<>(), R.layout.item_add_resour_layout) {
+        BaseBindingAdapter adapter = new BaseBindingAdapter<ResourcBean, ItemAddResourLayoutBinding>(this, new ArrayList<>(), R.layout.item_add_resour_layout) {
             @Override
             protected void onBindItem(ItemAddResourLayoutBinding binding, ResourcBean s, int position, RecyclerView.ViewHolder holder) {
-                binding.tvResult.setText(s.getStrings());
-                binding.ivDel.setVisibility(View.VISIBLE);
-                binding.ivDel.setOnClickListener(v -> {
+                binding.ivClose.setVisibility(View.VISIBLE);
+                binding.ivClose.setOnClickListener(v -> {
                     // A removed server-side file is remembered for deletion. A removed local file
                     // (id -1) is just dropped from the list. The position is the one captured at
                     // bind time, and the list is re-set right after.

@@ -163,7 +163,7 @@ public class ActivityPatientInformation extends BaseActivity {
             }
         });
         edPv = new MyPopwindView(this, R.layout.dialog_center_edit_leave_layout, MyPopwindView.PwShow.center, true);
-        etNote = edPv.getChildView(R.id.et_leave);
+        etNote = (EditText) edPv.getChildView(R.id.et_leave);
         InputFilter[] filters = {new InputFilter.LengthFilter(1000)};
         etNote.setFilters(filters);
         etNote.setInputType(InputType.TYPE_TEXT_FLAG_MULTI_LINE);
@@ -225,8 +225,8 @@ public class ActivityPatientInformation extends BaseActivity {
             public void onBindViewHolder(BaseBindingVH<ItemDeclarePatientLayoutBinding> holder, final int position) {
                 super.onBindViewHolder(holder, position);
                 ItemDeclarePatientLayoutBinding binding = holder.getBinding();
-                binding.ivCha.setVisibility(View.VISIBLE);
-                binding.ivCha.setOnClickListener(v -> {
+                binding.ivClose.setVisibility(View.VISIBLE);
+                binding.ivClose.setOnClickListener(v -> {
                     // The item is removed at its bound position and then the whole list is pushed
                     // back to the adapter, so the positions of the remaining rows are refreshed.
                     diseaselist.remove(position);
@@ -274,7 +274,7 @@ public class ActivityPatientInformation extends BaseActivity {
                         }.getType());
                         pvtype = new MyPopwindView(ActivityPatientInformation.this, R.layout.dialog_center_recycler_layout, MyPopwindView.PwShow.center,
                                 true);
-                        TextView title = pvtype.getChildView(R.id.title);
+                        TextView title = (TextView) pvtype.getChildView(R.id.title);
                         title.setText("类型");
                         pvtype
                                 .setDialogRecycler(phasePage, "typename", (list1, position) -> {
@@ -295,7 +295,7 @@ public class ActivityPatientInformation extends BaseActivity {
                         }
                         pvdiseasetype = new MyPopwindView(ActivityPatientInformation.this, R.layout.dialog_center_recycler_layout, MyPopwindView.PwShow.center,
                                 true);
-                        TextView title = pvdiseasetype.getChildView(R.id.title);
+                        TextView title = (TextView) pvdiseasetype.getChildView(R.id.title);
                         title.setText("病种类型");
                         List<Map<String, Object>> phasePage = gson.fromJson(JSONValue.toJSONString(outlinediseasetypelist), new TypeToken<List<Map<String, Object>>>() {
                         }.getType());
@@ -319,7 +319,7 @@ public class ActivityPatientInformation extends BaseActivity {
                         }
                         pvsurgerytype = new MyPopwindView(ActivityPatientInformation.this, R.layout.dialog_center_recycler_layout, MyPopwindView.PwShow.center,
                                 true);
-                        TextView title = pvsurgerytype.getChildView(R.id.title);
+                        TextView title = (TextView) pvsurgerytype.getChildView(R.id.title);
                         title.setText("手术类型");
                         List<Map<String, Object>> phasePage = gson.fromJson(JSONValue.toJSONString(outlinesurgerytypelist), new TypeToken<List<Map<String, Object>>>() {
                         }.getType());

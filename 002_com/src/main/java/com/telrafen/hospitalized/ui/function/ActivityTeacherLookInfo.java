@@ -64,7 +64,7 @@ public class ActivityTeacherLookInfo extends BaseActivity {
                     String s = "";
                     if (EmptyUtils.isNotEmpty(((DutyResult) result).getDutylist())) {
                         for (int i = 0; i < ((DutyResult) result).getDutylist().size(); i++) {
-                            s += ((DutyResult) result).getDutylist().get(i).getContent() + "\n";
+                            s += ((DutyResult<?>) result).getDutylist().get(i).getContent() + "\n";
                         }
                     }
                     tvshow.setText("" + s);

@@ -76,7 +76,7 @@ public class ActivityToBeExamined extends BaseActivity {
     private RecyclerView dialog_recycler;
     private TextView dialog_title;
     private MyPopwindView myPv;
-    private StudentExamResult result;
+    private StudentExamResult<Object> result;
 
     @Override
     public void baseInit(boolean isRecreated) {
@@ -199,7 +199,7 @@ public class ActivityToBeExamined extends BaseActivity {
         Map<String, Object> params = new HashMap<>();
         params.put("taskid", taskid);
         params.put("examroomid", detailInfo.getExamroomid());
-        new Rest<StudentExamResult>().setGoResult(true).setContext(this).ip(Rest.IP.IP2).setShowLoading(showLoading).setInvoker((service, parameterGenerater) -> service.querystudentexamstate(parameterGenerater.generateParams(params))).go((rest, result) -> {
+        new Rest<StudentExamResult<Object>>().setGoResult(true).setContext(this).ip(Rest.IP.IP2).setShowLoading(showLoading).setInvoker((service, parameterGenerater) -> service.querystudentexamstate(parameterGenerater.generateParams(params))).go((rest, result) -> {
             ActivityToBeExamined.this.result = result;
             // Only the first exam entry is used; an empty list throws here.
             examdataBean = result.getExamdata().get(0);

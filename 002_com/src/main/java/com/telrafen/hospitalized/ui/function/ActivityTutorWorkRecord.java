@@ -186,7 +186,7 @@ public class ActivityTutorWorkRecord extends BaseActivity {
                         // Removes the tapped person from the adapter data, matching on person id.
                         // When editing, a person that already has a recordpersonid is also queued
                         // in deletepersonlist, so the server drops the saved link.
-                        itemBinding.imgDelte.setOnClickListener(view1 -> {
+                        itemBinding.ivClose.setOnClickListener(view1 -> {
                             List<PeopleBean> beans = this.getDatas();
                             Iterator iterator = beans.iterator();
                             while (iterator.hasNext()){
@@ -221,7 +221,7 @@ public class ActivityTutorWorkRecord extends BaseActivity {
                     public void initData(BindingViewHolder holder, ViewDataBinding binding, PeopleBean info, int position) {
                         super.initData(holder, binding, info, position);
                         ItemTheoreticalExaminationBinding itemBinding = (ItemTheoreticalExaminationBinding) binding;
-                        itemBinding.imgDelte.setOnClickListener(view1 -> {
+                        itemBinding.ivClose.setOnClickListener(view1 -> {
                             List<PeopleBean> beans = this.getDatas();
                             Iterator iterator = beans.iterator();
                             while (iterator.hasNext()){
@@ -256,7 +256,7 @@ public class ActivityTutorWorkRecord extends BaseActivity {
                     public void initData(BindingViewHolder holder, ViewDataBinding binding, ResourcBean info, int position) {
                         super.initData(holder, binding, info, position);
                         ItemAddResourLayoutBinding itemBinding = (ItemAddResourLayoutBinding) binding;
-                        itemBinding.delet.setOnClickListener(view -> {
+                        itemBinding.ivClose.setOnClickListener(view -> {
                             List<ResourcBean> beans = this.getDatas();
                             Iterator iterator = beans.iterator();
                             while (iterator.hasNext()){

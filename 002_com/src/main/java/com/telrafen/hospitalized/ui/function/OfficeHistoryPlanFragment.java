@@ -8,6 +8,7 @@ import butterknife.BindView;
 import com.blankj.utilcode.util.EmptyUtils;
 import com.mcxtzhang.commonadapter.databinding.rv.BaseBindingAdapter;
 import com.mcxtzhang.commonadapter.databinding.rv.mul.BaseMulTypeBindingAdapter;
+import com.mcxtzhang.commonadapter.databinding.rv.mul.IBaseMulInterface;
 import com.telrafen.hospitalized.R;
 import com.telrafen.hospitalized.base.BaseFragment;
 import com.telrafen.hospitalized.inter.TaskPresenter;
@@ -205,7 +206,7 @@ public class OfficeHistoryPlanFragment extends BaseFragment implements TaskPrese
                                                         return data;
                                                     });
                                         })
-                                        .map(task -> task)
+                                        .map(task -> (IBaseMulInterface) task)
                                         .startWith(month);
                             });
                 })

@@ -377,7 +377,7 @@ public class QuestionActivity extends BaseActivity implements QuestionClickPrese
         // swapped.
         if (mAdapter1 == null || (mAdapter1 instanceof QuestionExamAdapter && ((QuestionExamAdapter) mAdapter1).getIsHistory() != isHistory)) {
             boolean isShowAnalysis = (EmptyUtils.isNotEmpty(configDataBean.getShow_analysis()) && configDataBean.getShow_analysis().equals("1")) ? true : false;
-            mAdapter1 = new QuestionExamAdapter<Object>(this, new ArrayList<>(), isHistory, isShowAnalysis);
+            mAdapter1 = new QuestionExamAdapter(this, new ArrayList<>(), isHistory, isShowAnalysis);
             loadMoreUtil1 = new LoadMoreUtil().setCanLoadMore(false)
                     .setContext(this)
                     .setPagesize(10)
@@ -689,7 +689,7 @@ public class QuestionActivity extends BaseActivity implements QuestionClickPrese
             return;
 
         QuestionActivity activity = this;
-        Observable.fromIterable(loadMoreUtil1.getDatas()).filter(obj -> obj instanceof QuestionContentShortAnswer)
+        Observable.fromIterable((List<Object>) loadMoreUtil1.getDatas()).filter(obj -> obj instanceof QuestionContentShortAnswer)
                 .map(qca -> ((QuestionContentShortAnswer) qca).getAnsweredQuestion()).toList().subscribe(answeredQuestions -> {
             GDM.getCurrentSession().getAnsweredQuestionDao().insertOrReplaceInTx(answeredQuestions);
             for (AnsweredQuestion answeredQuestion : answeredQuestions) {

@@ -8,6 +8,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.mcxtzhang.commonadapter.databinding.rv.BaseBindingAdapter;
+import com.telrafen.hospitalized.databinding.ItemQuestionIndexBinding;
 import com.telrafen.hospitalized.R;
 import com.telrafen.hospitalized.base.BaseFragmentHandleBack;
 import com.telrafen.hospitalized.model.SkillQuestion;
@@ -57,7 +58,7 @@ public class QuestionIndexFragment extends BaseFragmentHandleBack {
         setTitle("考题列表");
         // Items come from the JSON stored under "exercises.skillquestion" and are loaded ten at a
         // time.
-        mAdapter = new BaseBindingAdapter<SkillQuestion>(getActivity(), new ArrayList(), R.layout.item_question_index);
+        mAdapter = new BaseBindingAdapter<SkillQuestion, ItemQuestionIndexBinding>(getActivity(), new ArrayList(), R.layout.item_question_index);
 
         new LoadMoreUtil()
                 .setContext(getActivity())

@@ -14,6 +14,7 @@ import com.telrafen.hospitalized.util.MyPref;
 import com.telrafen.hospitalized.util.MyUtils;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import net.minidev.json.JSONValue;
@@ -112,7 +113,7 @@ public class StartExamTwoFragment extends BaseFragment implements ShowTitleInter
                                 }
                                 // Questions are persisted inside the bundle callback so they are
                                 // stored before QuestionActivity reads them.
-                                QuestionActivity.persisQuestion(exercisesResult.getData(), taskExam.getId(), getActivity());
+                                QuestionActivity.persisQuestion((List) exercisesResult.getData(), taskExam.getId(), getActivity());
                                 MyPref.putString("exercises.questions", JSONValue.toJSONString(exercisesResult.getData()), getContext());
                             });
                     // The host activity is finished, so going back from the questions does not

@@ -12,6 +12,7 @@ import com.telrafen.hospitalized.R;
 import com.telrafen.hospitalized.inter.ParamsGenerater;
 import com.telrafen.hospitalized.inter.TeamNoticePresenter;
 import com.telrafen.hospitalized.model.ConfigDataBean;
+import com.telrafen.hospitalized.model.GetDataBean;
 import com.telrafen.hospitalized.model.HomeOfficeBean;
 import com.telrafen.hospitalized.model.Rest;
 import com.telrafen.hospitalized.model.Result;
@@ -73,7 +74,7 @@ public class ActivityAnnouncementList extends BaseActivity implements TeamNotice
                 .setPtrClassicFrameLayout(ptrFrame)
                 .setRecyclerView(rvRecycler)
                 .setBaseBindingAdapter(mAdapter)
-                .go((LoadMoreUtil<TeamNoticeBean> util,Integer pagenum)->
+                .go((LoadMoreUtil util,GetDataBean pagenum)->
                         new Rest<Result<List<TeamNoticeBean>>>()
                                 .setContext(this)
                                 .setGoResult(true)
@@ -81,7 +82,7 @@ public class ActivityAnnouncementList extends BaseActivity implements TeamNotice
                                 .setLoadMoreUtil(util)
                                 .setInvoker((OpenApiService service, ParamsGenerater pg)->
                                         service.queryTeamNotice(pg.generateParams(param)))
-                                .go((Rest<Result<List<TeamNoticeBean>>> rest, Result<List<TeamNoticeBean>> response)->
+                                .go((rest, response)->
                                         util.addDatas(response.getData(),pagenum)
                                 )
                 );

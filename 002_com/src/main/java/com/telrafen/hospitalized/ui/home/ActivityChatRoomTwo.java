@@ -196,7 +196,7 @@ public class ActivityChatRoomTwo extends BaseActivity {
 
     }
 
-    private void setDate(ChatRoomResult data) {
+    private void setDate(ChatRoomResult<?> data) {
         // Only the first notice is shown. With no notices, placeholder text is shown and the
         // author/time row is hidden but still takes its space.
         if (EmptyUtils.isNotEmpty(data.getOfficenoticelist()) && data.getOfficenoticelist().size() > 0) {

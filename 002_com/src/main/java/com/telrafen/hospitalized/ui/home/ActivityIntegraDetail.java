@@ -42,7 +42,7 @@ public class ActivityIntegraDetail extends BaseActivity {
         for (int i = 0; i < 3; i++) {
             list.add(new HashMap());
         }
-        adapter.setNewData(list);
+        adapter.setNewData((List) list);
     }
 
     @Override

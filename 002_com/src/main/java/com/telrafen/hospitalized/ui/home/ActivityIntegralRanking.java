@@ -43,7 +43,7 @@ public class ActivityIntegralRanking extends BaseActivity {
         for (int i = 0; i < 10; i++) {
             list.add(new HashMap());
         }
-        adapter.setNewData(list);
+        adapter.setNewData((List) list);
     }
 
     @Override

@@ -122,8 +122,8 @@ public class ActivityLectureContentList extends BaseActivity {
 
         // Each page request reuses the same params map; paging values are added by the Rest and
         // LoadMoreUtil chain.
-        loadMoreUtil.go((LoadMoreUtil u, LoadMoreUtil.Model model) ->
-                new Rest<GetDataBean>().setGoResult(true)
+        loadMoreUtil.go((LoadMoreUtil u, GetDataBean model) ->
+                new Rest<>().setGoResult(true)
                         .setContext(activity)
                         .ip(Rest.IP.IP2)
                         .setLoadMoreUtil(u)

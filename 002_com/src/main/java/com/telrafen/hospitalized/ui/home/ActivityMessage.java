@@ -84,7 +84,7 @@ public class ActivityMessage extends BaseActivity {
                 .setPtrClassicFrameLayout(ptrFrame)
                 .setRecyclerView(rvRecycler)
                 .setBaseBindingAdapter(mAdapter)
-                .go((LoadMoreUtil u, LoadMoreUtil.Model model) -> {
+                .go((LoadMoreUtil u, GetDataBean model) -> {
                     new Rest<List<MessageBean>>()
                             .setContext(activity)
                             .ip(Rest.IP.IP2)

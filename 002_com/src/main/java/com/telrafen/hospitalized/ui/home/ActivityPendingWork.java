@@ -1,5 +1,6 @@
 package com.telrafen.hospitalized.ui.home;
 
+import com.mcxtzhang.commonadapter.databinding.rv.mul.IBaseMulInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
@@ -167,7 +168,7 @@ public class ActivityPendingWork extends BaseActivity implements TaskNewPresente
                                                 return pendTaskByDate;
                                             });
                                 })
-                                .map(hjy -> hjy)
+                                .map(hjy -> (IBaseMulInterface) hjy)
                                 .startWith(month)
                         )
                 ).toList()

@@ -281,7 +281,7 @@ public class ActivityResourceLook extends BaseActivity {
                     return;
                 // Each bound item overwrites this field, so the value sent in the records is the
                 // last bound item's id.
-                teachingmaterialid=bean.getTeachingmaterialid();
+                teachingmaterialid=Double.valueOf(bean.getTeachingmaterialid()).intValue();
                 itemBinding.listItemBtn2.setVisibility(View.GONE);
                 itemBinding.listItemBtn1.setVisibility(View.VISIBLE);
                 itemBinding.listItemContainer.setVisibility(View.GONE);
@@ -498,7 +498,7 @@ public class ActivityResourceLook extends BaseActivity {
             TaskExam exam = new TaskExam();
             exam.setTitle(history ? "查看练习答案" : "自学刷题");
             exam.setId(Double.valueOf(studyBean.getTaskid()).intValue());
-            exam.setExercisesid(studyBean.getExercisesid());
+            exam.setExercisesid(Double.valueOf(studyBean.getExercisesid()).intValue());
             b.putSerializable("argument", exam);
             QuestionActivity.persisQuestion(studyBean.getQuestionslist(), exam.getId(), this);
             MyPref.putString("exercises.questions", JSONValue.toJSONString(studyBean.getQuestionslist()), this);

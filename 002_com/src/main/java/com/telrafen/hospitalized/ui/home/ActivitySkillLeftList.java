@@ -57,7 +57,7 @@ public class ActivitySkillLeftList extends BaseActivity {
      * getNj() equals nj.
      */
     private void loadData() {
-        Map<String,String> map = new HashMap<>();
+        Map<String,Object> map = new HashMap<>();
         map.put("personid", MyUtils.getPersonId(this));
         BaseBindingAdapter baseBindingAdapter = (BaseBindingAdapter) new BaseBindingAdapter<SkillListResult.DatalistBean.DataBean, ItemSkillListLayoutBinding>(this, new ArrayList<>(), R.layout.item_skill_list_layout) {
             @Override
@@ -75,7 +75,7 @@ public class ActivitySkillLeftList extends BaseActivity {
                 .setRecyclerView(mRecyclerView)
                 .setBaseBindingAdapter(baseBindingAdapter)
                 .go(((loadMoreUtil, isUp) -> {
-                    new Rest<SkillListResult>()
+                    new Rest<SkillListResult<?>>()
                             .setContext(this)
                             .setGoResult(true)
                             .ip(Rest.IP.IP2)

@@ -50,7 +50,7 @@ public class ActivityTeacherRanking extends BaseActivity {
       Map<String, String> map = new HashMap<>();
       list.add(map);
     }
-    adapter.setNewData(list);
+    adapter.setNewData((List) list);
     adapter.notifyDataSetChanged();
   }
 

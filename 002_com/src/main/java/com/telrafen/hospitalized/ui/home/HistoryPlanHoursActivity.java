@@ -139,7 +139,7 @@ public class HistoryPlanHoursActivity extends BaseActivity {
         MyUtils.addSpSelectListener(sptraintype, (i, s) -> {
             for (PlanHoursTypeResult.TypeListBean t : typelist) {
                 if (t.getTypename().equals(s)) {
-                    traintype = t.getType();
+                    traintype = Integer.parseInt(t.getType());
                     showContent();
                 }
             }
@@ -216,7 +216,7 @@ public class HistoryPlanHoursActivity extends BaseActivity {
                                     service.querylearntimescoreofmytrainrecord(generater.generateParams(map)
                                     )).
                             go((rest, result) -> {
-                                List<PlanHoursResult.PlanlistBean> do_list = result.getPlanlist();
+                                List<PlanHoursResult.PlanListBean> do_list = result.getPlanlist();
                                 loadMoreUtil.addDatas(do_list, null);
                             });
                 });

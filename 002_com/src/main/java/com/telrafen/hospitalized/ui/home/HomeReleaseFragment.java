@@ -240,57 +240,9 @@ public class HomeReleaseFragment extends BaseFragment {
 
                 });
 //考试类型
-        BaseBindingAdapter<HomeReleaseResult.ExamreleasetypelistBean, ItemHomeReleaseCategoryTwoBinding> adapterContent = new BaseBindingAdapter<HomeReleaseResult.ExamreleasetypelistBean, ItemHomeReleaseCategoryTwoBinding>(getActivity(), new ArrayList<>(), R.layout.item_home_release_category_two) {
-            @Override
-            public void onBindViewHolder(BaseBindingVH<ItemHomeReleaseCategoryTwoBinding> vh, int position) {
-                super.onBindViewHolder(vh, position);
-                ItemHomeReleaseCategoryTwoBinding binding = vh.getBinding();
-                HomeReleaseResult.ExamreleasetypelistBean data = binding.getData();
-                // The icon is keyed by the type id "1" to "5". Other ids get no explicit image, so
-                // the view keeps whatever it showed before.
-                switch (data.getExamreleasetypeid()){
-                    case "1":
-                        binding.ivCategoryImg.setImageResource(R.mipmap.home_rel_ll);
-                        break;
-                    case "2":
-                        binding.ivCategoryImg.setImageResource(R.mipmap.home_rel_js);
-                        break;
-                    case "3":
-                        binding.ivCategoryImg.setImageResource(R.mipmap.home_rel_cj);
-                        break;
-                    case "4":
-                        binding.ivCategoryImg.setImageResource(R.mipmap.home_rel_os);
-                        break;
-                    case "5":
-                        binding.ivCategoryImg.setImageResource(R.mipmap.home_rel_yj);
-                        break;
-                }
-                binding.lyCategory.setOnClickListener(v -> {
-                    //多题型
-                    if (data.getExamid().contains(",")) {
-                        // The popup is built once and then reused for later clicks. Each click
-                        // only resets its content.
-                        if (myPv == null) {
-                            myPv = new MyPopwindView(getActivity(), new MyPopwindView.OnClickBack() {
-                                @Override
-                                public void clickListner(String one, String two, String there) {
-                                    Bundle bundle = new Bundle();
-                                    bundle.putString("title", data.getExamreleasetypename());
-                                    bundle.putString("id", two);
-                                    MyUtils.startActivity((Activity) mContext, ActivityTeachingRounds.class, 0, bundle);
-                                }
-                            });
-                        }
-                        myPv.setTypeContent(data.getExamreleasetypename(), data.getExamid(),0);
-                    } else {
-                        Bundle bundle = new Bundle();
-                        bundle.putString("title", data.getExamreleasetypename());
-                        bundle.putString("id", data.getExamid());
-                        MyUtils.startActivity((Activity) mContext, ActivityTeachingRounds.class, 0, bundle);
-                    }
-                });
-            }
-        };
+        // The exam type icons and clicks are HomeReleaseCategoryAdapter's, on the ExamreleasetypeBean
+        // that the item binding holds.
+        HomeReleaseCategoryAdapter adapterContent = new HomeReleaseCategoryAdapter(this, getActivity(), new ArrayList<>(), R.layout.item_home_release_category_two);
         loadMoreUtilTwo = new LoadMoreUtil()
                 .setContext(getActivity())
                 .setGrid(true)
@@ -404,7 +356,7 @@ public class HomeReleaseFragment extends BaseFragment {
                     }
 
                     if (EmptyUtils.isNotEmpty(result.getExamreleasetypelist()) && result.getExamreleasetypelist().size() > 8) {
-                        List<HomeReleaseResult.ExamreleasetypelistBean> traintypelist = result.getExamreleasetypelist().subList(0, 8);
+                        List<HomeReleaseResult.ExamreleasetypeBean> traintypelist = result.getExamreleasetypelist().subList(0, 8);
                         loadMoreUtilTwo.setDatas(traintypelist);
                         tvMoreTwo.setVisibility(View.VISIBLE);
                     } else {

@@ -203,7 +203,7 @@ public class HomeStudentFragmentTwo extends BaseFragment implements HomeOtherAda
     private void setPvData(HomeStudentTwoResult result) {
         List<Map<String, Object>> lis = new ArrayList<>();
         if (EmptyUtils.isNotEmpty(result.getOutlinevesionlist())) {
-            for (HomeStudentTwoResult.OutlinevesionBean outlinevesionBean : result.getOutlinevesionlist()) {
+            for (HomeStudentTwoResult.OutlinevesionBean outlinevesionBean : (List<HomeStudentTwoResult.OutlinevesionBean>) result.getOutlinevesionlist()) {
                 Map<String, Object> maps1 = new HashMap<>();
                 maps1.put("title", outlinevesionBean.getVesionname());
                 maps1.put("outlineversion", outlinevesionBean.getOutlineversion());
@@ -335,7 +335,7 @@ public class HomeStudentFragmentTwo extends BaseFragment implements HomeOtherAda
                             bundle.putString("qsource", cloudtype);
                         }
                         bundle.putSerializable("argument", exam);
-                        QuestionActivity.persisQuestion(v2.getData(), exam.getId(), getActivity());
+                        QuestionActivity.persisQuestion((List<Map<String, Object>>) v2.getData(), exam.getId(), getActivity());
                         // The same question data is also kept in preferences under
                         // "exercises.questions".
                         MyPref.putString("exercises.questions", JSONValue.toJSONString(v2.getData()), getActivity());

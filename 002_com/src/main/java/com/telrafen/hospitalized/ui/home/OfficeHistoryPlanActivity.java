@@ -1,5 +1,6 @@
 package com.telrafen.hospitalized.ui.home;
 
+import com.mcxtzhang.commonadapter.databinding.rv.mul.IBaseMulInterface;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -377,7 +378,7 @@ public class OfficeHistoryPlanActivity extends BaseActivity implements TaskPrese
                                                         )
                                                         .map((itemBase) -> {
 
-                                                            return itemBase;
+                                                            return (IBaseMulInterface) itemBase;
 
                                                         })
 

@@ -1,5 +1,6 @@
 package com.telrafen.hospitalized.ui.home;
 
+import com.mcxtzhang.commonadapter.databinding.rv.mul.IBaseMulInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
@@ -232,7 +233,7 @@ public class OfficePlanActivity extends BaseActivity implements TaskPresenter {
                                                         )
                                                         .map(
                                                                 (itemBase) -> {
-                                                                    return itemBase;
+                                                                    return (IBaseMulInterface) itemBase;
 
                                                                 }
                                                         )

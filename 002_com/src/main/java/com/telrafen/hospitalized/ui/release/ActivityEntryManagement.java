@@ -260,12 +260,12 @@ public class ActivityEntryManagement extends BaseActivity {
      * instead of reusing it.
      */
     private void loadData() {
-        Map map = new HashMap<>();
+        Map<String, Integer> map = new HashMap<>();
         map.put("officeid", office.getOfficeid());
         loadMoreUtil = new LoadMoreUtil().setContext(this).setPtrClassicFrameLayout(mPtrFrame).setPagesize(10)
                 .setRecyclerView(rvRecycler).setBaseBindingAdapter(mAdapter).setItemPresenter(this)
                 .go((util, pageNum) -> {
-            new Rest<Student>().setContext(mContext).ip(Rest.IP.IP2).setLoadMoreUtil(util)
+            new Rest<List<Student>>().setContext(mContext).ip(Rest.IP.IP2).setLoadMoreUtil(util)
                     .setInvoker((s, paramsGenerater) -> s.queryJoinOfficePerson(map)).go((rest, t) -> {
                 // flag and students are sized from this response only, then the type list is
                 // rebuilt from it.

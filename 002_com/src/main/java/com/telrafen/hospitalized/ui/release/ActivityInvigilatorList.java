@@ -47,9 +47,9 @@ public class ActivityInvigilatorList extends BaseActivity {
         rvRecycler.setAdapter(adapter);
         // The list holds three empty maps, so the adapter shows exactly three rows with no field
         // values; any key lookup in the adapter gets null.
-        List<Map<String, String>> list = new ArrayList<>();
+        List<Map<String, Object>> list = new ArrayList<>();
         for (int i = 0; i < 3; i++) {
-            Map<String, String> map = new HashMap<>();
+            Map<String, Object> map = new HashMap<>();
             list.add(map);
         }
         adapter.setNewData(list);

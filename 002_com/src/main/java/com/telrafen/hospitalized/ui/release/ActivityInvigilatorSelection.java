@@ -46,9 +46,9 @@ public class ActivityInvigilatorSelection extends BaseActivity {
         adapter = new InvigilatorSelectionAdapter(this, null);
         rvRecycler.setAdapter(adapter);
         // Three empty maps give three placeholder rows; every key read from a row returns null.
-        List<Map<String, String>> list = new ArrayList<>();
+        List<Map<String, Object>> list = new ArrayList<>();
         for (int i = 0; i < 3; i++) {
-            Map<String, String> map = new HashMap<>();
+            Map<String, Object> map = new HashMap<>();
             list.add(map);
         }
         adapter.setNewData(list);

@@ -232,9 +232,9 @@ public class ActivityLectureShow extends BaseActivity {
 
         edPv = new MyPopwindView(this, R.layout.dialog_center_edit_leave_layout, MyPopwindView.PwShow.center, true);
         myPv = new MyPopwindView(this, R.layout.dialog_center_recycler_layout, MyPopwindView.PwShow.center, true);
-        dialog_recycler = myPv.getChildView(R.id.dialog_recycler);
+        dialog_recycler = (RecyclerView) myPv.getChildView(R.id.dialog_recycler);
 
-        dialog_title = myPv.getChildView(R.id.title);
+        dialog_title = (TextView) myPv.getChildView(R.id.title);
 
 
         ptrFrame.setLoadMoreEnable(false);
@@ -687,7 +687,7 @@ public class ActivityLectureShow extends BaseActivity {
                     // The listener is reassigned on each open. An empty reason shows a toast and
                     // still closes the dialog.
                     edPv.getChildView(R.id.btn_confirm).setOnClickListener(view -> {
-                        EditText et_content = edPv.getChildView(R.id.et_leave);
+                        EditText et_content = (EditText) edPv.getChildView(R.id.et_leave);
                         if (EmptyUtils.isNotEmpty(et_content.getText().toString())) {
                             upTrainAnswer(et_content.getText().toString());
                         } else {

@@ -43,9 +43,9 @@ public class ActivityOutlinepprovalRecord extends BaseActivity {
         adapter = new OutlineApprovalRecordAdapter(this, null);
         rvRecycler.setAdapter(adapter);
         // Three empty maps give three placeholder rows, so every field the adapter reads is null.
-        List<Map<String, String>> list = new ArrayList<>();
+        List<Map<String, Object>> list = new ArrayList<>();
         for (int i = 0; i < 3; i++) {
-            Map<String, String> map = new HashMap<>();
+            Map<String, Object> map = new HashMap<>();
             list.add(map);
         }
         adapter.setNewData(list);

@@ -189,12 +189,12 @@ public class ActivityQuestionIndex extends BaseActivity {
     private void click_list_view(int index) {
         // Clicks on header rows and on out-of-range positions are ignored. Only question rows
         // return a result.
-        if (index == 0 && ((List<Map>) adapter.getList()).size() == 0)
+        if (index == 0 && adapter.getList().size() == 0)
             return;
-        if (index >= ((List<Map>) adapter.getList()).size())
+        if (index >= adapter.getList().size())
             return;
 
-        Map map = ((List<Map>) adapter.getList()).get(index);
+        Map map = adapter.getList().get(index);
         if (Integer.parseInt("" + map.get("item_view_type")) == 0)
             return;
 

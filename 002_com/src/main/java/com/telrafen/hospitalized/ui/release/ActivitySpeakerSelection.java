@@ -39,7 +39,7 @@ public class ActivitySpeakerSelection extends BaseActivity {
         // The adapter starts with no data; the list is supplied afterwards by setNewData.
         adapter=new SpeakerSelectionAdapter(ActivitySpeakerSelection.this,null);
         rvRecycler.setAdapter(adapter);
-        List<Map<String,String>> Rclist=new ArrayList<>();
+        List<Map<String,Object>> Rclist=new ArrayList<>();
         // Three empty maps give three rows, each with no field values yet.
         for (int i = 0; i <3 ; i++) {
 

@@ -47,7 +47,7 @@ public class ActivityTeachingRounds extends BaseActivity {
      * Stays empty unless the opening bundle carries "id".
      */
     private String traintypeid = "";//培训类型
-    private TrainDetailResult result;
+    private TrainDetailResult<Object> result;
     /**
      * -1 means no office was passed in.
      */

@@ -118,7 +118,7 @@ public class EnrollTeacherActivity extends BaseActivity {
                 .setContext(this)
                 .setGoResult(true)
                 .ip(Rest.IP.IP2)
-                .setInvoker((s, generater) -> s.queryOfficeNurse(param))
+                .setInvoker((s, generater) -> s.queryOfficeNurse((Map) param))
                 .go((rest, data)->{
                     EnrollNurseResult bean = (EnrollNurseResult) data;
                     List<EnrollNurseBean> list = JsonUtil.jsonToList(JSONValue.toJSONString(bean.getData())
@@ -190,7 +190,7 @@ public class EnrollTeacherActivity extends BaseActivity {
                 .setGoResult(true)
                 .setContext(this)
                 .ip(Rest.IP.IP2)
-                .setInvoker((s, builder)->s.studentJoinOffice(param))
+                .setInvoker((s, builder)->s.studentJoinOffice((Map) param))
                 .success("入科成功")
                 .go((rest, data)->{
                     finish();
@@ -254,7 +254,7 @@ public class EnrollTeacherActivity extends BaseActivity {
                 .setBaseBindingAdapter(mAdapter)
                 .setItemPresenter(this)
                 .go((loadMore,bean)->{
-            new Rest<Teacher>()
+            new Rest<List<Teacher>>()
             .setContext(this)
                         .ip(Rest.IP.IP2)
                         .setLoadMoreUtil(loadMore)

@@ -249,7 +249,7 @@ public class FragmentLeaveExaminationApproval extends BaseFragment {
             }
         };
 
-        loadMoreUtil = new LoadMoreUtil<ReportPersonBean>()
+        loadMoreUtil = new LoadMoreUtil()
                 .setContext(getActivity())
                 .setPtrClassicFrameLayout(ptrFrame)
                 .setCanLoadMore(true)
@@ -260,7 +260,7 @@ public class FragmentLeaveExaminationApproval extends BaseFragment {
                         .setContext(getActivity())
                         .ip(Rest.IP.IP2)
                         .setLoadMoreUtil(loadMoreUtil)
-                        .setInvoker((Rest.InvokerList) (service, generater) -> {
+                        .setInvoker((service, generater) -> {
                             if (activity.getIs_kj()){
                                 return service.queryLeaveReportAndOfficesApp(generater.generateParams(map));
                             }

@@ -787,7 +787,7 @@ public class FragmentTeachingRounds extends BaseFragment implements RadioGroup.O
 
         Map<String, Object> parmas = new HashMap();
         parmas.put("evaluationid", evaluationid);
-        new Rest<Map, EvaluateListResult>()
+        new Rest<EvaluateListResult>()
                 .setContext(getActivity()).setGoResult(true).ip(Rest.IP.IP2)
                 .setInvoker((service, generater) ->
                         service.queryEvaluationtableItem((Map<String, Object>) generater.generateParams(parmas)))

@@ -151,7 +151,7 @@ public class FragmentTeachingRoundsTwo extends BaseFragment implements RadioGrou
     ScrollView scrollView;
     private List<Map> dudaoList;
     private ActivityTeachingRounds activityTeachingRounds;
-    private TrainDetailResult detailResult;
+    private TrainDetailResult<Object> detailResult;
     private List<Map<String, Object>> deletefile;
 
     /**
@@ -371,7 +371,7 @@ public class FragmentTeachingRoundsTwo extends BaseFragment implements RadioGrou
     private void initfile() {
         myPvfile = new MyPopwindView(getActivity(), R.layout.dialog_center_recycler_layout, MyPopwindView.PwShow.center, true);
         ((TextView) myPvfile.getChildView(R.id.title)).setText("选择路径");
-        List<Map> fileList = new ArrayList<>();
+        List<Map<String, Object>> fileList = new ArrayList<>();
         fileList.add(myPvfile.addMap("title", "本地文件"));
         fileList.add(myPvfile.addMap("title", "学习平台文件"));
         myPvfile.setDialogRecycler(fileList, "title", (map, position) -> {
@@ -900,7 +900,7 @@ public class FragmentTeachingRoundsTwo extends BaseFragment implements RadioGrou
         if (evaluationid == -1) return;
         Map params = new HashMap();
         params.put("evaluationid", evaluationid);
-        Rest<OpenApiService, String> rest = new Rest<>();
+        Rest<Object> rest = new Rest<>();
         rest.setContext(getActivity())
                 .setGoResult(true)
                 .ip(Rest.IP.IP2)
@@ -910,7 +910,7 @@ public class FragmentTeachingRoundsTwo extends BaseFragment implements RadioGrou
                     EvaluateListResult evaluateListResult = (EvaluateListResult) result;
                     List<EvaluateListResult.EvaluateShortTitleBean> evaluateShortTitleBeans = evaluateListResult.getEvaluateShortTitleList();
                     List<EvaluateListResult.EvaluateSubjectiveBean> evaluateSubjectiveBeans = evaluateListResult.getEvaluateSubjectiveList();
-                    List<Map> evaluatelist = new ArrayList<>();
+                    List<Map<String, Object>> evaluatelist = new ArrayList<>();
                     // One counter runs across both sections, so subjective questions continue the
                     // numbering. For example, 3 scored items followed by 2 subjective ones are
                     // titled 1. to 5.

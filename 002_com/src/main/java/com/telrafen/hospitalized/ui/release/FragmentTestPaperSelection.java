@@ -91,8 +91,8 @@ public class FragmentTestPaperSelection extends BaseFragment {
 
     private void initView() {
         myPv = new MyPopwindView(getActivity(), R.layout.dialog_center_list_layout, MyPopwindView.PwShow.center, true);
-        dialog_listView = myPv.getChildView(R.id.dialog_listView);
-        TextView title = myPv.getChildView(R.id.title);
+        dialog_listView = (ListView) myPv.getChildView(R.id.dialog_listView);
+        TextView title = (TextView) myPv.getChildView(R.id.title);
         title.setText("试题目录");
         dialoAdapter = new QuestionIndexItemAdapter((AppCompatActivity) getActivity(), null, true);
         dialog_listView.setAdapter(dialoAdapter);

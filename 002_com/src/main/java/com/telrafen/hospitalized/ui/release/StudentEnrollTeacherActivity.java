@@ -45,7 +45,7 @@ public class StudentEnrollTeacherActivity extends BaseActivity {
     private StudentRotationItem rotationItem;
     MyPopwindView myPv;
     private Gson gson;
-    OfficeTeacherResult result;
+    OfficeTeacherResult<Object> result;
     OfficeTeacherResult.OfficeNurseBean nurseBean;
 
     @Override

@@ -13,4 +13,6 @@ public interface IUgDialog {
     void setOnDismissListener(DialogInterface.OnDismissListener listener);
 
     void setOnShowListener(DialogInterface.OnShowListener listener);
+
+    void resize(int width, int height);
 }

@@ -1,5 +1,6 @@
 package com.tencent.tbs.ug.core.jsapi;
 
+import android.graphics.drawable.Drawable;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -413,7 +414,7 @@ public class JsApiExecutor {
             map.put("code", Integer.valueOf(CODE_ALREADY_OPENED));
             map.put("message", "target app is installed and openned");
         } else if (type == 0) {
-            final Map<String, String> icons = UgUtils.getBrowserListIconsCompat(intent, webView);
+            final Map<String, Drawable> icons = UgUtils.getBrowserListIconsCompat(intent, webView);
             new Handler(Looper.getMainLooper()).post(new Runnable() {
                 public void run() {
                     TbsServiceProxy.getInstance().openBrowserListWithQBDownloader("", context, intent, null, "选择浏览器打开", "", "", "", "", posId, icons, null);

@@ -1,0 +1,79 @@
+package com.telrafen.hospitalized.ui.function;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import com.telrafen.hospitalized.R;
+import com.telrafen.hospitalized.TestServer;
+import com.telrafen.hospitalized.ui.LaunchActivity;
+import com.telrafen.hospitalized.ui.LoginActivity;
+
+import java.time.Duration;
+import java.util.function.Supplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** Shared steps of the function screens' tests: log in through the app's own screens, wait for the server. */
+final class FunctionScreens {
+
+    /** Starts the app, picks the seeded base and logs in; returns the screen that the login opened. */
+    static Intent login(String account) throws Exception {
+        TestServer.url();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE",
+                "android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA",
+                "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
+        Activity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        Intent next = waitFor(() -> shadowOf(launch).getNextStartedActivity());
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
+        View base = waitFor(() -> {
+            login.findViewById(R.id.tv_btn_select).performClick();
+            return find(login.getWindow().getDecorView(), "示范培训基地");
+        });
+        AdapterView<?> list = (AdapterView<?>) base.getParent();
+        int position = list.getPositionForView(base);
+        list.performItemClick(base, position, list.getItemIdAtPosition(position));
+        login.mAccount.setText(account);
+        login.mPassword.setText("123456");
+        ((CheckBox) login.findViewById(R.id.yesCbx)).setChecked(true);
+        login.findViewById(R.id.btn_login).performClick();
+        return waitFor(() -> shadowOf(login).getNextStartedActivity());
+    }
+
+    static View find(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Idles the main looper until the server's answer has arrived and what is looked for is there. */
+    static <T> T waitFor(Supplier<T> what) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            T t = what.get();
+            if (t != null && !Boolean.FALSE.equals(t)) return t;
+            Thread.sleep(25);
+        }
+        T t = what.get();
+        assertNotNull("nothing came within 10 s", t);
+        assertEquals("nothing came within 10 s", true, !Boolean.FALSE.equals(t));
+        return t;
+    }
+
+    private FunctionScreens() {}
+}

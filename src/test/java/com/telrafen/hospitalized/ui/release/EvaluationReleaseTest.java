@@ -1,0 +1,33 @@
+package com.telrafen.hospitalized.ui.release;
+
+import android.app.Dialog;
+import android.widget.TextView;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.telrafen.hospitalized.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 3, releasing a 360-degree evaluation: the month's leaving students, all picked, released after the confirmation. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+public class EvaluationReleaseTest {
+
+    @Test
+    public void leavingStudentsAreReleasedForEvaluation() throws Exception {
+        ReleaseScreens.login("teacher1");
+        ActivitySixDegreeEvaluationRelease release = Robolectric.buildActivity(ActivitySixDegreeEvaluationRelease.class).setup().get();
+        TextView count = release.tvCount;
+        ReleaseScreens.waitFor(() -> "出科人员清单(2)".equals(count.getText().toString()));
+        release.findViewById(R.id.btn_fb).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        ((MaterialDialog) confirm).getActionButton(DialogAction.POSITIVE).performClick();
+        ReleaseScreens.waitFor(release::isFinishing);
+    }
+}

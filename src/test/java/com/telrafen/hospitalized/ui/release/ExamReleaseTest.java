@@ -1,0 +1,44 @@
+package com.telrafen.hospitalized.ui.release;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.telrafen.hospitalized.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 2, releasing a theory exam: it needs its students; the paper is picked from the office's papers. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+public class ExamReleaseTest {
+
+    @Test
+    public void releaseAsksForStudentsAndTakesThePickedPaper() throws Exception {
+        ReleaseScreens.login("teacher1");
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), ActivityTheoreticalExamination.class)
+                .putExtra("value", "理论考试");
+        ActivityTheoreticalExamination exam = Robolectric.buildActivity(ActivityTheoreticalExamination.class, start).setup().get();
+        exam.etTitle.setText("心内科出科理论考试（三月）");
+        exam.getRightView().performClick();
+        assertEquals("请添加考试学员", ShadowToast.getTextOfLatestToast());
+
+        exam.findViewById(R.id.tv_TestPaper).performClick();
+        Intent pick = shadowOf(exam).getNextStartedActivityForResult().intent;
+        ActivityTestPaperSelection selection = Robolectric.buildActivity(ActivityTestPaperSelection.class, pick).setup().get();
+        ReleaseScreens.rowOf(ReleaseScreens.waitFor(() -> ReleaseScreens.find(selection, "心内科出科理论考试")))
+                .findViewById(R.id.perCbx).performClick();
+        selection.getRightView().performClick();
+        assertTrue(selection.isFinishing());
+        shadowOf(exam).receiveResult(pick, shadowOf(selection).getResultCode(), shadowOf(selection).getResultIntent());
+        assertEquals("心内科出科理论考试", exam.tvTestPaperTitle.getText().toString());
+    }
+}

@@ -1,0 +1,30 @@
+package com.telrafen.hospitalized.ui.release;
+
+import static org.junit.Assert.assertEquals;
+
+import com.telrafen.hospitalized.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 4, approvals: a student's leave waits for approval; rejecting it needs a reason. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+public class LeaveApprovalTest {
+
+    @Test
+    public void pendingLeaveIsListedAndARejectionNeedsAReason() throws Exception {
+        ReleaseScreens.login("teacher1");
+        ActivityLeaveExaminationApproval approval = Robolectric.buildActivity(ActivityLeaveExaminationApproval.class).setup().get();
+        ReleaseScreens.rowOf(ReleaseScreens.waitFor(() -> ReleaseScreens.find(approval, "张学员")))
+                .findViewById(R.id.rlback).performClick();
+        FragmentLeaveExaminationApproval pending = (FragmentLeaveExaminationApproval)
+                approval.getSupportFragmentManager().getFragments().get(0);
+        pending.edPv.getChildView(R.id.btn_confirm).performClick();
+        assertEquals("请填写驳回原因！", ShadowToast.getTextOfLatestToast());
+    }
+}

@@ -1,0 +1,82 @@
+package com.telrafen.hospitalized.ui.release;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.telrafen.hospitalized.R;
+import com.telrafen.hospitalized.model.Accessories;
+import com.telrafen.hospitalized.ui.information.ActivityTencentWebView;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 7, files of a task: each attachment opens by its type; a picked file is uploaded to the activity. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+public class TaskFilesTest {
+
+    @Test
+    public void attachmentsOpenByTheirType() throws Exception {
+        ReleaseScreens.login("teacher1");
+        ArrayList<Accessories> files = new ArrayList<>();
+        files.add(file("http://127.0.0.1/files/查房记录.docx", "文档"));
+        files.add(file("http://127.0.0.1/files/查房示范.mp4", "视频"));
+        files.add(file("http://127.0.0.1/files/心电图.jpg", "图片"));
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("argument2", files);
+        Activity list = Robolectric.buildActivity(TaskCenterDetailAnnexListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TaskCenterDetailAnnexListActivity.class).putExtras(bundle)).setup().get();
+        Class<?>[] opens = {ActivityTencentWebView.class, PlayActivity.class, ShowImageActivity.class};
+        for (int i = 0; i < opens.length; i++) {
+            int row = i;
+            ReleaseScreens.waitFor(() -> ((android.support.v7.widget.RecyclerView) list.findViewById(R.id.rv_recycler))
+                    .findViewHolderForAdapterPosition(row)).itemView.performClick();
+            assertEquals(opens[i].getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
+
+    @Test
+    public void uploadNeedsAFileAndSendsThePickedOne() throws Exception {
+        ReleaseScreens.login("teacher1");
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), TaskUploadFileActivity.class)
+                .putExtra("argument3", 501).putExtra("uploadtitle", "讲课素材上传");
+        TaskUploadFileActivity upload = Robolectric.buildActivity(TaskUploadFileActivity.class, start).setup().get();
+        upload.findViewById(R.id.btn_confirm).performClick();
+        assertEquals("请选择需要上传的文件", ((cn.pedant.SweetAlert.SweetAlertDialog) ShadowDialog.getLatestDialog()).getTitleText());
+
+        File pdf = new File(RuntimeEnvironment.getApplication().getCacheDir(), "心电图讲义.pdf");
+        Files.write(pdf.toPath(), "%PDF-1.4".getBytes());
+        upload.findViewById(R.id.tvMore).performClick();
+        Intent pick = shadowOf(upload).getNextStartedActivityForResult().intent;
+        shadowOf(upload).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(pdf)));
+        upload.findViewById(R.id.btn_confirm).performClick();
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        ReleaseScreens.waitFor(() -> ShadowDialog.getLatestDialog() instanceof cn.pedant.SweetAlert.SweetAlertDialog
+                && ReleaseScreens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "上传成功") != null);
+    }
+
+    private static Accessories file(String url, String type) {
+        Accessories a = new Accessories();
+        a.setUrl(url);
+        a.setTypename(type);
+        a.setFilename(url.substring(url.lastIndexOf('/') + 1));
+        a.setReffilename(a.getFilename());
+        return a;
+    }
+}
