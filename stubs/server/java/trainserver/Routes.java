@@ -45,11 +45,11 @@ class Routes {
             doctor_train/rest/app/getMyRoundHistory.do list rotations me=personid
             doctor_train/rest/app/getMyRoundPlan.do list rotations me=personid
             doctor_train/rest/app/getTeamList.do list teams me=personid
-            doctor_train/rest/app/getTheoryExercisesDetail.do list questions need=exercisesid
+            doctor_train/rest/app/getTheoryExercisesDetail.do list theoryexercisesdetail need=exercisesid
             doctor_train/rest/app/querymydailymessage.do list messages me=personid
             doctor_train/rest/app/havereadmessage.do update messages id=messageid need=messageid
             doctor_train/rest/questionnaire/queryAllQuestionnaire.do list questionnaires me=personid
-            doctor_train/rest/questionnaire/getAQuestionnaire.do list questionnaireitems ignore=personid
+            doctor_train/rest/questionnaire/getAQuestionnaire.do one questionnaireitems ignore=personid
             doctor_train/rest/questionnaire/HandInQuestionnaire.do add questionnaireanswers mark=questionnaires need=sheetid
             doctor_train/rest/teachingMaterial/queryByOffice.do list materials
             doctor_train/rest/teachingMaterial/queryMine.do list materials me=personid
@@ -62,9 +62,9 @@ class Routes {
             doctor_train/rest/questionnaire/queryAllQuestionnaire.do list allquestionnaire
             doctor_train/rest/app/queryTeacheringStudent.do list teacheringstudent
             doctor_train/rest/dops/queryTeacheringStudent.do list teacheringstudent
-            doctor_train/rest/proposalchannel/addproposal.do add proposal
+            doctor_train/rest/proposalchannel/addproposal.do add gjwhisper id=whisperid
             doctor_train/rest/proposalchannel/addreplyproposal.do add replyproposal
-            doctor_train/rest/proposalchannel/getGjwhisper.do list gjwhisper
+            doctor_train/rest/proposalchannel/getGjwhisper.do list gjwhisper me=personid
             doctor_train/rest/app/getCloudQuestionDept.do list cloudquestiondept
             doctor_train/rest/questions/queryExercisesQuestions.do list exercisesquestions
             doctor_train/rest/app/querySkillquestionsitem.do list skillquestionsitem
@@ -107,8 +107,8 @@ class Routes {
             doctor_train/rest/app/getPreExitOfficePerson.do one preexitofficeperson key=*
             doctor_train/rest/app/getPreExitOfficePersonTrain.do list preexitofficepersontrain
             doctor_train/rest/app/queryPersonTrain.do list persontrain
-            doctor_train/rest/app/queryAutonomyTrain.do list autonomytrain
-            doctor_train/rest/app/queryAutonomyTrainJoined.do list autonomytrainjoined
+            doctor_train/rest/app/queryAutonomyTrain.do list autonomytrain ignore=officeid
+            doctor_train/rest/app/queryAutonomyTrainJoined.do list autonomytrainjoined me=personid ignore=officeid
             doctor_train/rest/app/releaseTheoryExam.do upload theoryexam
             doctor_train/rest/app/onceSkillExam.do add onceskillexam
             doctor_train/rest/app/releaseSkillExam.do upload skillexam
@@ -136,7 +136,6 @@ class Routes {
             doctor_train/rest/app/getTrainQRCode.do one trainqrcode key=*
             doctor_train/rest/app/getTheoryExercisesList.do lists dataByOffice,dataByMe
             doctor_train/rest/app/getSkillExercisesList.do lists dataByOffice,dataByMe
-            doctor_train/rest/app/getTheoryExercisesDetail.do list theoryexercisesdetail
             doctor_train/rest/app/getAQuestionnaire.do one aquestionnaire
             doctor_train/rest/app/cancelTrainAnswer.do update trainanswer
             doctor_train/rest/app/trainAnswer.do add answer
@@ -157,7 +156,7 @@ class Routes {
             doctor_train/rest/app/uploadcollaborativeorganizationfile.do upload collaborativeorganizationfile
             doctor_train/rest/app/querycollaborativeorganizationfile.do list collaborativeorganizationfile key=recordlist
             doctor_train/rest/app/uploadpersonfile.do upload personfile
-            doctor_train/rest/app/querypersonfile.do list personfile
+            doctor_train/rest/app/querypersonfile.do list personfile me=personid
             doctor_train/rest/app/deletepersonfile.do delete personfile
             doctor_train/rest/app/uploadpersonhealthfile.do upload personhealthfile
             doctor_train/rest/app/querypersonhealthfile.do list personhealthfile key=recordlist
@@ -263,9 +262,9 @@ class Routes {
             doctor_train/rest/app/supervisor/queryhistoryStudent.do list historystudent key=studentlist
             doctor_train/rest/app/supervisor/querySupervisor.do list supervisor key=supervisorlist me=studentid
             doctor_train/rest/app/supervisor/querySupervisorSign.do list supervisorsign key=supervisorsignlist
-            doctor_train/rest/app/addCaseRecord.do upload caserecord
-            doctor_train/rest/app/updateCaseRecord.do upload caserecord
-            doctor_train/rest/app/queryCaseRecord.do lists studentofficelist,resultlist
+            doctor_train/rest/app/addCaseRecord.do upload resultlist id=caserecordid
+            doctor_train/rest/app/updateCaseRecord.do update resultlist id=caserecordid
+            doctor_train/rest/app/queryCaseRecord.do lists studentofficelist,resultlist me=personid
             doctor_train/rest/app/supervisor/queryMedicalCase.do list medicalcase key=medicalcaselist
             doctor_train/rest/app/supervisor/addMedicalCase.do upload medicalcase
             doctor_train/rest/app/supervisor/deleteMedicalCase.do delete medicalcase
@@ -305,7 +304,7 @@ class Routes {
             doctor_train/rest/app/havereadmessage.do update readmessage
             doctor_train/rest/app/findSomeoneByIdcardOrJobnum.do one someonebyidcardorjobnum key=*
             doctor_train/rest/app/getthecompletequesitonnariitem.do one thecompletequesitonnariitem
-            doctor_train/rest/app/queryLearnChannelData.do lists banner,headcategory
+            doctor_train/rest/app/queryLearnChannelData.do one learnchanneldata key=*
             doctor_train/rest/app/queryLearnSubdirectories.do list learnsubdirectories key=cataloghierarchy
             doctor_train/rest/app/studentJoinOffice.do add joinoffice
             doctor_train/rest/app/queryJoinOfficePerson.do list joinofficeperson
@@ -366,7 +365,7 @@ class Routes {
             doctor_train/rest/app/querylearntimescoreofmytrainrecord.do list learntimescoreofmytrainrecord key=planlist
             doctor_train/rest/app/querymyalltask.do list myalltask key=alltasklist me=personid
             doctor_train/rest/app/querymyexamhistory.do list myexamhistory key=examlist me=personid
-            doctor_train/rest/app/querymymanageofficetrainlist.do list mymanageofficetrainlist
+            doctor_train/rest/app/querymymanageofficetrainlist.do lists trainlist,officelist
             doctor_train/rest/app/querymysocialactivesubmitrecord.do list mysocialactivesubmitrecord key=resultlist me=personid
             doctor_train/rest/app/querymystayreleasetrain.do list mystayreleasetrain key=trainlist me=personid
             doctor_train/rest/app/querymystayreleasetraindetails.do lists steeringlist,studentlist,taskaddress,teacherlist,files,evaluatelist,traindata
@@ -386,7 +385,7 @@ class Routes {
             doctor_train/rest/app/submitsimulationtask.do add simulationtask
             doctor_train/rest/app/TrainImgAdd.do upload imgadd
             doctor_train/rest/dops/tx_insertdopsresult.do add dopsresult
-            doctor_train/rest/app/txaddAutonomyTrain.do add autonomytrain
+            doctor_train/rest/app/txaddAutonomyTrain.do add autonomytrainjoined
             doctor_train/rest/app/txteamfileAdd.do upload teamfileadd
             doctor_train/rest/leavereport/updateAppLeavePerson.do update leavereportpersonsapp
             doctor_train/rest/app/updateOperationRecord.do upload operationrecord

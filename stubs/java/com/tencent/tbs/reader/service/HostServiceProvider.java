@@ -1,6 +1,8 @@
 // Stand-in for the SDK shell that hosts the reader and registers its services in ReaderService
-// (here: ITbsUg). There is no feature-switch or beacon server behind it: every switch reads as
-// "fail" (not fetched), so the reader keeps its defaults, and beacon events are dropped.
+// (here: ITbsUg, ITbsBaseTool and ITbsWUP, the last in HostWup). There is no feature-switch or
+// beacon server behind it: every switch reads as "fail" (not fetched) and its settings
+// ("getSettingSp") are a preferences file of its own that nothing writes, so the reader keeps its
+// defaults; beacon events are dropped.
 package com.tencent.tbs.reader.service;
 
 import android.content.Context;
@@ -26,6 +28,8 @@ public class HostServiceProvider extends ReaderService.ServiceProvider {
     protected void init(Context application) {
         try {
             provide(ITbsUg.class, new HostUg(application.getApplicationContext()));
+            provide(ITbsBaseTool.class, new HostTool());
+            provide(ITbsWUP.class, new HostWup());
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
@@ -124,6 +128,9 @@ public class HostServiceProvider extends ReaderService.ServiceProvider {
         }
 
         public Object onMiscCallback(String miscName, Map<String, Object> extraData) {
+            if ("getSettingSp".equals(miscName)) {
+                return appContext.getSharedPreferences("tbs_public_settings", Context.MODE_PRIVATE);
+            }
             return null;
         }
 
@@ -147,6 +154,59 @@ public class HostServiceProvider extends ReaderService.ServiceProvider {
         }
 
         public void userBehaviorStatistics(String userAction) {
+        }
+    }
+
+    /**
+     * The shell's tools: its log goes to logcat, installing hands the package to the device's
+     * installer, and no package passes its signature check (it has no key of the maker's).
+     */
+    static class HostTool implements ITbsBaseTool {
+        public com.tencent.tbs.reader.tool.ILogging getLogging() {
+            return new com.tencent.tbs.reader.tool.ILogging() {
+                public void d(String tag, String msg) {
+                    android.util.Log.d(tag, msg);
+                }
+
+                public void e(String tag, String msg, Throwable t) {
+                    android.util.Log.e(tag, msg, t);
+                }
+            };
+        }
+
+        public void getAppInfo(String packageName, ValueCallback<String> callback) {
+            callback.onReceiveValue(null);
+        }
+
+        public String getCurrentProcessName(Context context) {
+            return android.app.Application.getProcessName();
+        }
+
+        public boolean qbVerifySignature(File file) {
+            return false;
+        }
+
+        public void startInstall(Context context, File apkFile) {
+            Intent intent = new Intent(Intent.ACTION_INSTALL_PACKAGE, android.net.Uri.fromFile(apkFile));
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            try {
+                context.startActivity(intent);
+            } catch (Exception ignored) {
+            }
+        }
+
+        public IFileOperator getFileOperator() {
+            return new IFileOperator() {
+                public boolean copyFile(String srcPath, String dstPath) {
+                    try {
+                        java.nio.file.Files.copy(new File(srcPath).toPath(), new File(dstPath).toPath(),
+                                java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+                        return true;
+                    } catch (java.io.IOException e) {
+                        return false;
+                    }
+                }
+            };
         }
     }
 }

@@ -162,7 +162,7 @@ public class PayrollResult<T> extends Result<T> implements Serializable{
         @SerializedName("typename")
         private String typename;
         @SerializedName("wages")
-        private Object wages;
+        private String wages;
 
         public String getTypename() {
             return typename;
@@ -172,11 +172,11 @@ public class PayrollResult<T> extends Result<T> implements Serializable{
             this.typename = typename;
         }
 
-        public Object getWages() {
+        public String getWages() {
             return wages;
         }
 
-        public void setWages(Object wages) {
+        public void setWages(String wages) {
             this.wages = wages;
         }
     }

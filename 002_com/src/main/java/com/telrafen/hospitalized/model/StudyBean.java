@@ -1,5 +1,6 @@
 package com.telrafen.hospitalized.model;
 
+import java.util.Date;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
@@ -15,7 +16,7 @@ public class StudyBean implements Serializable {
     @SerializedName("url")
     private String url;
     @SerializedName("createtime")
-    private String createtime;
+    private Date createtime;
     @SerializedName("creater")
     private String creater;
     @SerializedName("teachingmaterialid")
@@ -36,7 +37,7 @@ public class StudyBean implements Serializable {
         return url;
     }
 
-    public String getCreatetime() {
+    public Date getCreatetime() {
         return createtime;
     }
 

@@ -89,6 +89,11 @@ public class TrainingUpdateResult<T> extends Result<T> implements Serializable {
         public List<Map<String, Object>> getTeacherlist() {
             return teacherlist;
         }
+
+        // the list row's binding reads the office name under this spelling
+        public String getOffficename() {
+            return officename;
+        }
     }
 
     /**

@@ -11,7 +11,7 @@ public class XcxListBean implements Serializable {
     @SerializedName("title")
     private String title;
     @SerializedName("count")
-    private int count;
+    private String count;
     @SerializedName("minicex_dops_id")
     private String minicex_dops_id;
 
@@ -19,7 +19,7 @@ public class XcxListBean implements Serializable {
         return title;
     }
 
-    public int getCount() {
+    public String getCount() {
         return count;
     }
 

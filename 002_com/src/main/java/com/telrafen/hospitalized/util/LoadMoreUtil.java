@@ -654,4 +654,11 @@ public class LoadMoreUtil {
     public interface ListVideoLister {
         void lister(String eventType, String cmd, Object... objects);
     }
+
+    /**
+     * The page being loaded; page 1 is a refresh.
+     */
+    public PageBean getPageBean() {
+        return pageBean;
+    }
 }

@@ -1,5 +1,6 @@
 package com.telrafen.hospitalized.ui.function;
 
+import com.telrafen.hospitalized.TestApp;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
@@ -18,9 +19,9 @@ public class AttendanceTest {
 
     @Test
     public void locationSignShowsTheDayAndAsksForTheOffice() throws Exception {
-        FunctionScreens.login("student1");
+        TestApp.login("student1");
         ActivityLocationSign sign = Robolectric.buildActivity(ActivityLocationSign.class).setup().get();
-        FunctionScreens.waitFor(() -> sign.lyShow.getVisibility() == View.VISIBLE
+        TestApp.waitFor(() -> sign.lyShow.getVisibility() == View.VISIBLE
                 && "今天还没有打卡".equals(sign.tvhint.getText().toString()));
         assertEquals("日常考勤", sign.tvBaseTitle.getText().toString());
         sign.btnSign.performClick();

@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.telrafen.hospitalized.R;
@@ -44,9 +45,11 @@ final class HomeScreens {
         AdapterView<?> list = (AdapterView<?>) base.getParent();
         int position = list.getPositionForView(base);
         list.performItemClick(base, position, list.getItemIdAtPosition(position));
-        login.mAccount.setText(account);
-        login.mPassword.setText("123456");
+        ((EditText) login.findViewById(R.id.et_account)).setText(account);
+        ((EditText) login.findViewById(R.id.et_password)).setText("123456");
         ((CheckBox) login.findViewById(R.id.yesCbx)).setChecked(true);
+        // ButterKnife lets the next click through once the main looper has run after the last one
+        shadowOf(Looper.getMainLooper()).idle();
         login.findViewById(R.id.btn_login).performClick();
         return open(waitFor(() -> shadowOf(login).getNextStartedActivity()));
     }
@@ -70,12 +73,23 @@ final class HomeScreens {
             return f != null && f.getView() != null && expected.isInstance(f) ? f : null;
         });
         assertEquals(expected, shown.getClass());
+        // the page's own delayed loads (the home pages fill their task tabs 0.5 s after the answer)
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(25);
+        }
         return shown;
     }
 
     /** The view whose text is exactly text, once the screen shows it. */
     static View shows(View root, String text) throws Exception {
         return waitFor(() -> find(root, text));
+    }
+
+    /** Clicks the row that holds the view: its nearest ancestor (or itself) with a click listener. */
+    static void clickRow(View v) {
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        v.performClick();
     }
 
     static View find(View v, String text) {

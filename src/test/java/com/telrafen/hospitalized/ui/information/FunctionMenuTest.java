@@ -22,6 +22,7 @@ public class FunctionMenuTest {
     @Test
     public void aStudentOpensTheQuestionnairesFromTheMenu() throws Exception {
         Activity main = Screens.login("student1");
+        Screens.tap(main.findViewById(R.id.rd_rain_student));
         Screens.tap(Screens.text(main, "调查问卷"));
         Screens.assertStarted(main, QuestionnaireActivity.class);
     }
@@ -29,7 +30,7 @@ public class FunctionMenuTest {
     @Test
     public void aTeacherWhoIsAlsoSecretaryGetsTheTeachersMenu() throws Exception {
         Activity main = Screens.login("head1");
-        main.findViewById(R.id.rd_function).performClick();
+        Screens.tap(main.findViewById(R.id.rd_function));
         Screens.text(main, "教学管理");
         assertFalse(Screens.shows(main, "科室管理"));
         Screens.tap(Screens.text(main, "学员信息"));

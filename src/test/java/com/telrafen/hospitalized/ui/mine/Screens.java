@@ -5,8 +5,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -24,6 +26,7 @@ import java.util.function.Supplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** What the tests of the mine, information and push areas share: log in as a user, wait, find. */
 public final class Screens {
@@ -46,7 +49,7 @@ public final class Screens {
         ((EditText) login.findViewById(R.id.et_account)).setText(user);
         ((EditText) login.findViewById(R.id.et_password)).setText("123456");
         ((CheckBox) login.findViewById(R.id.yesCbx)).setChecked(true);
-        login.findViewById(R.id.btn_login).performClick();
+        tap(login.findViewById(R.id.btn_login));
         Intent main = waitFor(() -> shadowOf(login).getNextStartedActivity());
         return start(main);
     }
@@ -58,14 +61,35 @@ public final class Screens {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    /** Waits for the screen that the activity starts next and starts it. */
+    /** Waits for the app's screen that the activity starts next (not a system one) and starts it. */
     public static <A extends Activity> A next(Activity from) throws Exception {
-        return start(waitFor(() -> shadowOf(from).getNextStartedActivity()));
+        return start(waitFor(() -> {
+            Intent i = shadowOf(from).getNextStartedActivity();
+            while (i != null && i.getComponent() == null) i = shadowOf(from).getNextStartedActivity();
+            return i;
+        }));
     }
 
     /** A view that shows exactly this text, once it is there. */
     public static View text(Activity activity, String text) throws InterruptedException {
         return waitFor(() -> find(activity.getWindow().getDecorView(), text, false));
+    }
+
+    /** A view that shows exactly this text, scrolling the lists down until it comes. */
+    public static View scrollTo(Activity activity, String text) throws InterruptedException {
+        View decor = activity.getWindow().getDecorView();
+        return waitFor(() -> {
+            View found = find(decor, text, false);
+            if (found == null) scrollLists(decor);
+            return found;
+        });
+    }
+
+    private static void scrollLists(View v) {
+        if (v instanceof RecyclerView && v.isShown()) v.scrollBy(0, v.getHeight() / 2);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) scrollLists(((ViewGroup) v).getChildAt(i));
+        }
     }
 
     /** Whether a view shows exactly this text now. */
@@ -97,13 +121,47 @@ public final class Screens {
     /** Taps the view, or the nearest of its parents that takes taps (a list row around a text). */
     public static void tap(View v) {
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        // a ButterKnife click is taken once the previous one has been let through the looper
+        shadowOf(Looper.getMainLooper()).idle();
         v.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     public static void assertStarted(Activity from, Class<? extends Activity> screen) throws InterruptedException {
-        Intent next = waitFor(() -> shadowOf(from).getNextStartedActivity());
+        Intent next = waitFor(() -> {
+            Intent i = shadowOf(from).getNextStartedActivity();
+            while (i != null && i.getComponent() == null) i = shadowOf(from).getNextStartedActivity();
+            return i;
+        });
         assertEquals(screen.getName(), next.getComponent().getClassName());
+    }
+
+    /** Taps the confirm button of the dialog that is showing (the success and question dialogs). */
+    public static void confirm() throws InterruptedException {
+        Dialog dialog = waitFor(() -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            return d != null && d.isShowing() && named(d.getWindow().getDecorView(), "confirm_button") != null ? d : null;
+        });
+        View button = named(dialog.getWindow().getDecorView(), "confirm_button");
+        button.performClick();
+        settle();
+    }
+
+    private static View named(View v, String name) {
+        if (v.getId() != View.NO_ID && v.isShown()) {
+            try {
+                if (name.equals(v.getResources().getResourceEntryName(v.getId()))) return v;
+            } catch (RuntimeException ignored) {
+                // an id that no resource names
+            }
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = named(((ViewGroup) v).getChildAt(i), name);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static View find(View v, String text, boolean inList) {

@@ -30,11 +30,11 @@ public class EntryManagementTest {
         ActivityEntryManagement entry = Robolectric.buildActivity(ActivityEntryManagement.class, start).setup().get();
         String name = "张学员" + entry.getString(R.string.zuoxiaokuohao) + "住院医师" + entry.getString(R.string.youxiaokuohao);
         View row = ReleaseScreens.rowOf(ReleaseScreens.waitFor(() -> ReleaseScreens.find(entry, name)));
-        entry.findViewById(R.id.to_select_teacher).performClick();
+        ReleaseScreens.click(entry.findViewById(R.id.to_select_teacher));
         assertEquals("至少选择一位学员", ShadowToast.getTextOfLatestToast());
 
-        row.findViewById(R.id.per_cbx).performClick();
-        entry.findViewById(R.id.to_select_teacher).performClick();
+        ReleaseScreens.click(row.findViewById(R.id.per_cbx));
+        ReleaseScreens.click(entry.findViewById(R.id.to_select_teacher));
         Intent next = ReleaseScreens.waitFor(() -> shadowOf(entry).getNextStartedActivity());
         assertEquals(EnrollTeacherActivity.class.getName(), next.getComponent().getClassName());
     }

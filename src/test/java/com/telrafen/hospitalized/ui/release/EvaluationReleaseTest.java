@@ -25,9 +25,9 @@ public class EvaluationReleaseTest {
         ActivitySixDegreeEvaluationRelease release = Robolectric.buildActivity(ActivitySixDegreeEvaluationRelease.class).setup().get();
         TextView count = release.tvCount;
         ReleaseScreens.waitFor(() -> "出科人员清单(2)".equals(count.getText().toString()));
-        release.findViewById(R.id.btn_fb).performClick();
+        ReleaseScreens.click(release.findViewById(R.id.btn_fb));
         Dialog confirm = ShadowDialog.getLatestDialog();
-        ((MaterialDialog) confirm).getActionButton(DialogAction.POSITIVE).performClick();
+        ReleaseScreens.click(((MaterialDialog) confirm).getActionButton(DialogAction.POSITIVE));
         ReleaseScreens.waitFor(release::isFinishing);
     }
 }

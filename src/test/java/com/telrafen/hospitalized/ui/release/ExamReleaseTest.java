@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.telrafen.hospitalized.R;
 
@@ -28,15 +29,15 @@ public class ExamReleaseTest {
                 .putExtra("value", "理论考试");
         ActivityTheoreticalExamination exam = Robolectric.buildActivity(ActivityTheoreticalExamination.class, start).setup().get();
         exam.etTitle.setText("心内科出科理论考试（三月）");
-        exam.getRightView().performClick();
+        ReleaseScreens.click(exam.getRightView());
         assertEquals("请添加考试学员", ShadowToast.getTextOfLatestToast());
 
-        exam.findViewById(R.id.tv_TestPaper).performClick();
+        ReleaseScreens.click(exam.findViewById(R.id.tv_TestPaper));
         Intent pick = shadowOf(exam).getNextStartedActivityForResult().intent;
         ActivityTestPaperSelection selection = Robolectric.buildActivity(ActivityTestPaperSelection.class, pick).setup().get();
-        ReleaseScreens.rowOf(ReleaseScreens.waitFor(() -> ReleaseScreens.find(selection, "心内科出科理论考试")))
-                .findViewById(R.id.perCbx).performClick();
-        selection.getRightView().performClick();
+        View paper = ReleaseScreens.rowOf(ReleaseScreens.waitFor(() -> ReleaseScreens.find(selection, "心内科出科理论考试")));
+        ReleaseScreens.click(paper.findViewById(R.id.perCbx));
+        ReleaseScreens.click(selection.getRightView());
         assertTrue(selection.isFinishing());
         shadowOf(exam).receiveResult(pick, shadowOf(selection).getResultCode(), shadowOf(selection).getResultIntent());
         assertEquals("心内科出科理论考试", exam.tvTestPaperTitle.getText().toString());

@@ -2,6 +2,8 @@ package com.telrafen.hospitalized.ui.release;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
+
 import com.telrafen.hospitalized.R;
 
 import org.junit.Test;
@@ -20,11 +22,11 @@ public class LeaveApprovalTest {
     public void pendingLeaveIsListedAndARejectionNeedsAReason() throws Exception {
         ReleaseScreens.login("teacher1");
         ActivityLeaveExaminationApproval approval = Robolectric.buildActivity(ActivityLeaveExaminationApproval.class).setup().get();
-        ReleaseScreens.rowOf(ReleaseScreens.waitFor(() -> ReleaseScreens.find(approval, "张学员")))
-                .findViewById(R.id.rlback).performClick();
+        View leave = ReleaseScreens.rowOf(ReleaseScreens.waitFor(() -> ReleaseScreens.find(approval, "张学员")));
+        ReleaseScreens.click(leave.findViewById(R.id.rlback));
         FragmentLeaveExaminationApproval pending = (FragmentLeaveExaminationApproval)
                 approval.getSupportFragmentManager().getFragments().get(0);
-        pending.edPv.getChildView(R.id.btn_confirm).performClick();
+        ReleaseScreens.click(pending.edPv.getChildView(R.id.btn_confirm));
         assertEquals("请填写驳回原因！", ShadowToast.getTextOfLatestToast());
     }
 }

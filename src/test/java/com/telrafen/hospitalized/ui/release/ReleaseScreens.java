@@ -37,7 +37,7 @@ final class ReleaseScreens {
         Intent next = waitFor(() -> shadowOf(launch).getNextStartedActivity());
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
         View base = waitFor(() -> {
-            login.findViewById(R.id.tv_btn_select).performClick();
+            click(login.findViewById(R.id.tv_btn_select));
             return find(login.getWindow().getDecorView(), "示范培训基地");
         });
         AdapterView<?> list = (AdapterView<?>) base.getParent();
@@ -46,8 +46,18 @@ final class ReleaseScreens {
         ((EditText) login.findViewById(R.id.et_account)).setText(account);
         ((EditText) login.findViewById(R.id.et_password)).setText("123456");
         ((CheckBox) login.findViewById(R.id.yesCbx)).setChecked(true);
-        login.findViewById(R.id.btn_login).performClick();
+        click(login.findViewById(R.id.btn_login));
         waitFor(() -> shadowOf(login).getNextStartedActivity());
+    }
+
+    /**
+     * Taps v with the looper idle before and after: ButterKnife's listeners drop every tap until
+     * the looper has run after the last one, and that flag outlives the test.
+     */
+    static void click(View v) {
+        shadowOf(Looper.getMainLooper()).idle();
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The view showing exactly this text under v, or null. */

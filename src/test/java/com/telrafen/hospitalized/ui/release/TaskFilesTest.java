@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -45,8 +46,8 @@ public class TaskFilesTest {
         Class<?>[] opens = {ActivityTencentWebView.class, PlayActivity.class, ShowImageActivity.class};
         for (int i = 0; i < opens.length; i++) {
             int row = i;
-            ReleaseScreens.waitFor(() -> ((android.support.v7.widget.RecyclerView) list.findViewById(R.id.rv_recycler))
-                    .findViewHolderForAdapterPosition(row)).itemView.performClick();
+            ReleaseScreens.click(ReleaseScreens.waitFor(() -> ((RecyclerView) list.findViewById(R.id.rv_recycler))
+                    .findViewHolderForAdapterPosition(row)).itemView);
             assertEquals(opens[i].getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
         }
     }
@@ -57,16 +58,16 @@ public class TaskFilesTest {
         Intent start = new Intent(RuntimeEnvironment.getApplication(), TaskUploadFileActivity.class)
                 .putExtra("argument3", 501).putExtra("uploadtitle", "讲课素材上传");
         TaskUploadFileActivity upload = Robolectric.buildActivity(TaskUploadFileActivity.class, start).setup().get();
-        upload.findViewById(R.id.btn_confirm).performClick();
+        ReleaseScreens.click(upload.findViewById(R.id.btn_confirm));
         assertEquals("请选择需要上传的文件", ((cn.pedant.SweetAlert.SweetAlertDialog) ShadowDialog.getLatestDialog()).getTitleText());
 
-        File pdf = new File(RuntimeEnvironment.getApplication().getCacheDir(), "心电图讲义.pdf");
+        File pdf = new File(RuntimeEnvironment.getApplication().getCacheDir(), "ecg-notes.pdf");
         Files.write(pdf.toPath(), "%PDF-1.4".getBytes());
-        upload.findViewById(R.id.tvMore).performClick();
+        ReleaseScreens.click(upload.findViewById(R.id.tvMore));
         Intent pick = shadowOf(upload).getNextStartedActivityForResult().intent;
         shadowOf(upload).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(pdf)));
-        upload.findViewById(R.id.btn_confirm).performClick();
-        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        ReleaseScreens.click(upload.findViewById(R.id.btn_confirm));
+        ReleaseScreens.click(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE));
         ReleaseScreens.waitFor(() -> ShadowDialog.getLatestDialog() instanceof cn.pedant.SweetAlert.SweetAlertDialog
                 && ReleaseScreens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "上传成功") != null);
     }

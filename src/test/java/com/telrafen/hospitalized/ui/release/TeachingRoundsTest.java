@@ -27,7 +27,7 @@ public class TeachingRoundsTest {
         ReleaseScreens.login("teacher1");
         ActivityReleaseList list = Robolectric.buildActivity(ActivityReleaseList.class).setup().get();
         View title = ReleaseScreens.waitFor(() -> ReleaseScreens.find(list, "心电图判读教学查房"));
-        ((ViewGroup) title.getParent()).getChildAt(2).performClick();
+        ReleaseScreens.click(((ViewGroup) title.getParent()).getChildAt(2));
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals(ActivityTeachingRounds.class.getName(), next.getComponent().getClassName());
 
@@ -37,7 +37,7 @@ public class TeachingRoundsTest {
             return t != null && "心电图判读教学查房".equals(t.getText().toString()) ? t : null;
         });
         etTitle.setText("");
-        rounds.findViewById(R.id.btnUp).performClick();
+        ReleaseScreens.click(rounds.findViewById(R.id.btnUp));
         assertEquals("请填写主题！", ShadowToast.getTextOfLatestToast());
     }
 }

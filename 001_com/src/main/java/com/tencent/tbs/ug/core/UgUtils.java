@@ -380,4 +380,78 @@ public class UgUtils {
     public static int getMidCoord(int left, int right, int width) {
         return (left + right) / 2 - width / 2;
     }
+
+    public static int dp2px(float dp) {
+        return (int) (dp * getPluginContext().getResources().getDisplayMetrics().density + 0.5f);
+    }
+
+    /**
+     * Loads the image of an http(s) url or a local path off the main thread and sets it on the
+     * view; a failed load leaves the view as it was.
+     */
+    public static void setImageFromUrl(final String url, final android.widget.ImageView view) {
+        if (android.text.TextUtils.isEmpty(url) || view == null) {
+            return;
+        }
+        TbsServiceProxy.getInstance().postForBackgroundTasks(new Runnable() {
+            public void run() {
+                java.io.InputStream in = null;
+                try {
+                    in = url.startsWith("http") ? new java.net.URL(url).openStream() : new java.io.FileInputStream(url);
+                    final android.graphics.Bitmap bitmap = android.graphics.BitmapFactory.decodeStream(in);
+                    if (bitmap != null) {
+                        view.post(new Runnable() {
+                            public void run() {
+                                view.setImageBitmap(bitmap);
+                            }
+                        });
+                    }
+                } catch (Exception ignored) {
+                } finally {
+                    if (in != null) {
+                        try {
+                            in.close();
+                        } catch (java.io.IOException ignored) {
+                        }
+                    }
+                }
+            }
+        });
+    }
+
+    /** The gravity of a CSS text-align value; left for an unknown one. */
+    public static int textAlign2Gravity(String textAlign) {
+        if ("center".equals(textAlign)) {
+            return android.view.Gravity.CENTER;
+        }
+        if ("right".equals(textAlign)) {
+            return android.view.Gravity.RIGHT | android.view.Gravity.CENTER_VERTICAL;
+        }
+        return android.view.Gravity.LEFT | android.view.Gravity.CENTER_VERTICAL;
+    }
+
+    private static java.util.Map<String, String> wxSettings = new java.util.HashMap<String, String>();
+
+    /** Keeps the reader arguments that the host passed for this reader. */
+    public static void setWXSettings(java.util.Map<String, String> args) {
+        wxSettings = args != null ? args : new java.util.HashMap<String, String>();
+    }
+
+    /** True when the host is none of the known host apps. */
+    public static boolean isThirdApp() {
+        String host = getPluginContext().getPackageName();
+        return !java.util.Arrays.asList(com.tencent.tbs.ug.core.ugfilereader.utils.FileReaderConfig.KNOWN_HOST_PACKAGES).contains(host);
+    }
+
+    public static int getStatusBarHeightFromSystem() {
+        android.content.res.Resources res = getPluginContext().getResources();
+        int id = res.getIdentifier("status_bar_height", "dimen", "android");
+        return id > 0 ? res.getDimensionPixelSize(id) : 0;
+    }
+
+    public static boolean isAccessibilityEnabled() {
+        android.view.accessibility.AccessibilityManager manager = (android.view.accessibility.AccessibilityManager)
+                getPluginContext().getSystemService(Context.ACCESSIBILITY_SERVICE);
+        return manager != null && manager.isEnabled();
+    }
 }

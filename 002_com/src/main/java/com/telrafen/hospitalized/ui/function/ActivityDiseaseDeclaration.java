@@ -240,7 +240,7 @@ public class ActivityDiseaseDeclaration extends BaseActivity {
     private void loadDgOffice() {
         Map<String, Object> map = new HashMap<>();
 
-        new Rest<DgOfficeInfoResult>()
+        new Rest<DgOfficeInfoResult<?>>()
                 .setGoResult(true)
                 .setContext(this)
                 .ip(Rest.IP.IP2)
@@ -376,24 +376,10 @@ public class ActivityDiseaseDeclaration extends BaseActivity {
             }
         });
 
-        adapterParent = new BaseBindingAdapter<DiseaseResult.DiseaseBean, ItemDiseaseDeclarationLayoutBinding>(
-                this, new ArrayList<>(), R.layout.item_disease_declaration_layout) {
-            @Override
-            protected void bindData(ItemDiseaseDeclarationLayoutBinding binding, DiseaseResult.DiseaseBean model, int position) {
-                binding.setPresenter(model);
+        // The row adapters that fit the item layouts' bindings
+        adapterParent = new ActivityDiseaseDeclaration$3(this, this, new ArrayList<>(), R.layout.item_disease_declaration_layout);
 
-                binding.tvDiseaseItemName.setText("" + model.getRequiredname());
-
-                tvUpdate.setOnClickListener(view -> {
-                    diseaselist.remove(model);
-                    searchloadMoreUtil.setDatas(diseaselist);
-                });
-
-                setDetailItem(binding, position);
-            }
-        };
-
-        searchloadMoreUtil = new LoadMoreUtil<DiseaseResult.DiseaseBean, DiseaseResult>()
+        searchloadMoreUtil = new LoadMoreUtil()
                 .setContext(this)
                 .setPagesize(10)
                 .setRecyclerView(rvRecycler)
@@ -401,33 +387,12 @@ public class ActivityDiseaseDeclaration extends BaseActivity {
                 .go((currentPage, result) -> {
                 });
 
-        loadMoreUtil = new LoadMoreUtil<ImagePathBean, DiseaseResult>()
+        loadMoreUtil = new LoadMoreUtil()
                 .setContext(this)
                 .setPagesize(10)
                 .setRecyclerView(joinrecyclerPhoto)
                 .setHorizontal(true)
-                .setBaseBindingAdapter(new BaseBindingAdapter<ImagePathBean, ItemHorizontalPicLayoutBinding>(
-                        this, new ArrayList<ImagePathBean>(), R.layout.item_horizontal_pic_layout) {
-                    @Override
-                    protected void bindData(ItemHorizontalPicLayoutBinding binding, ImagePathBean model, int position) {
-                        binding.setPresenter(model);
-
-                        binding.ivPhoto.setOnClickListener(view -> {
-                            MyUtils.createImageAll(ActivityDiseaseDeclaration.this, () -> {
-                                // The image is removed by object from imgList but by adapter
-                                // position from localMediaList. The two lists must keep the same
-                                // order for this to remove the matching entry.
-                                imgList.remove(model);
-                                loadMoreUtil.setDatas(imgList);
-                                localMediaList.remove(position);
-
-                                // The selector is reopened with the reduced media list, so its
-                                // preselected state matches what is still shown.
-                                mySelector.go(localMediaList);
-                            });
-                        });
-                    }
-                })
+                .setBaseBindingAdapter(new ActivityDiseaseDeclaration$4(this, this, new ArrayList<ImagePathBean>(), R.layout.item_horizontal_pic_layout))
                 .go((currentPage, result) -> {
                 });
     }
@@ -435,51 +400,9 @@ public class ActivityDiseaseDeclaration extends BaseActivity {
     final void setDetailItem(ItemDiseaseDeclarationLayoutBinding binding, int parentPosiiton) {
         RecyclerView rvRecycler = binding.rvRecycler;
 
-        BaseBindingAdapter detailAdapter = new BaseBindingAdapter<DiseaseResult.DiseaseBean.DetailItemBean, ItemDiseaseDeclarationDetailitemLayoutBinding>(
-                this, new ArrayList<>(), R.layout.item_disease_declaration_detailitem_layout) {
-            @Override
-            protected void bindData(ItemDiseaseDeclarationDetailitemLayoutBinding binding, DiseaseResult.DiseaseBean.DetailItemBean model, int position) {
-                UnderLineTextView tvUpdate = binding.tvUpdate;
-                binding.setPresenter(model);
+        BaseBindingAdapter detailAdapter = new ActivityDiseaseDeclaration$5(this, this, new ArrayList<>(), R.layout.item_disease_declaration_detailitem_layout, parentPosiiton);
 
-                // This puts the cursor at the end of the existing text when a row is bound again.
-                if (EmptyUtils.isNotEmpty(model.getRegisteritemname())) {
-                    //改光标位置
-                    binding.etRegisteritemname.setSelection(model.getRegisteritemname().length());
-                }
-
-                // Items with isrequired == 1 can be edited and removed. All others show the fixed
-                // name, are locked, and their delete link is drawn in white.
-                if (model.getIsrequired() == 1) { //非必填
-                    tvUpdate.setTextColor(getResources().getColor(R.color.gray35));
-                    binding.etRegisteritemname.setEnabled(true);
-                } else {
-                    tvUpdate.setTextColor(getResources().getColor(R.color.white));
-                    binding.etRegisteritemname.setText("" + model.getRegisteritemname());
-                    binding.etRegisteritemname.setEnabled(false);
-                }
-
-                if (EmptyUtils.isNotEmpty(model.getBeanRemark())) {
-                    // A remark containing "inputC" switches the field to digits only. Any other
-                    // non-empty remark allows multi-line text. With no remark, the input type is
-                    // left as it was.
-                    if (model.getBeanRemark().contains("inputC")) {
-                        binding.etRegisteritemname.setInputType(EditorInfo.TYPE_CLASS_NUMBER);
-                    } else {
-                        binding.etRegisteritemname.setInputType(EditorInfo.TYPE_CLASS_TEXT | EditorInfo.TYPE_TEXT_FLAG_MULTI_LINE);
-                    }
-                }
-
-                tvUpdate.setOnClickListener(view -> {
-                    if (model.getIsrequired() == 1) {
-                        diseaselist.get(parentPosiiton).getItemBeanList().remove(model);
-                        adapterParent.notifyItemChanged(parentPosiiton);
-                    }
-                });
-            }
-        };
-
-        new LoadMoreUtil<DiseaseResult.DiseaseBean.DetailItemBean, DiseaseResult>()
+        new LoadMoreUtil()
                 .setContext(this)
                 .setPagesize(10)
                 .setRecyclerView(rvRecycler)

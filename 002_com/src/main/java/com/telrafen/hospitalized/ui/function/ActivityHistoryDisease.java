@@ -526,8 +526,8 @@ public class ActivityHistoryDisease extends BaseActivity {
                 ItemHorizontalPicLayoutBinding picBinding = holder.getBinding();
                 ImagePathBean item = getDatas().get(position);
                 if (item != null) {
-                    Glide.with(ActivityHistoryDisease.this).load(item.getImgpath()).into(picBinding.ivPhoto);
-                    picBinding.ivPhoto.setOnClickListener(v -> {
+                    Glide.with(ActivityHistoryDisease.this).load(item.getImgpath()).into(picBinding.ivImg);
+                    picBinding.ivImg.setOnClickListener(v -> {
                         Bundle b = new Bundle();
                         // The whole report bean is handed to the viewer, not the tapped image.
                         b.putSerializable("bean", bean);

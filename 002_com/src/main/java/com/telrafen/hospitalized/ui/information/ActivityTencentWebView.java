@@ -168,6 +168,7 @@ public class ActivityTencentWebView extends BaseActivity implements TbsReaderVie
         if (isInit) {
             Log.e("filePath------>", parseFormat(mFileName) + "\n" + getLocalFile().getPath());
             openFile(getLocalFile().getPath(), parseFormat(mFileName));
+            updateData();
         } else {
             Toast.makeText(getApplicationContext(), "Engine未初始化成功，无法打开文件", Toast.LENGTH_SHORT).show();
         }

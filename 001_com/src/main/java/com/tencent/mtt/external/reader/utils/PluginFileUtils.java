@@ -62,4 +62,77 @@ public class PluginFileUtils {
     public static boolean ensureDir(File dir) {
         return dir.isDirectory() || dir.mkdirs();
     }
+
+    /** Deletes what the folder holds and keeps the folder. */
+    public static void clearFolder(File dir) {
+        File[] children = dir.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                deleteFile(child);
+            }
+        }
+    }
+
+    /** Deletes a file, or a folder with all it holds. */
+    public static void deleteFile(File file) {
+        if (file.isDirectory()) {
+            clearFolder(file);
+        }
+        file.delete();
+    }
+
+    /** The folder of the app's native libraries. */
+    public static File getPluginLibDir() {
+        return new File(com.tencent.tbs.ug.core.UgUtils.getPluginContext().getApplicationInfo().nativeLibraryDir);
+    }
+
+    /** Copies the plug-in files shipped in the assets folder named after the format into dir. */
+    public static void extractPluginFiles(android.content.Context context, String format, File dir) throws IOException {
+        ensureDir(dir);
+        String[] names = context.getAssets().list(format);
+        if (names == null) {
+            return;
+        }
+        for (String name : names) {
+            InputStream in = context.getAssets().open(format + "/" + name);
+            try {
+                writeBytes(readStream(in), new File(dir, name));
+            } finally {
+                in.close();
+            }
+        }
+    }
+
+    /** Unpacks the downloaded plug-in package files/<format>.zip into dir. */
+    public static void installPluginFiles(android.content.Context context, String format, File dir) throws IOException {
+        ensureDir(dir);
+        java.util.zip.ZipInputStream zip = new java.util.zip.ZipInputStream(
+                new FileInputStream(new File(context.getFilesDir(), format + ".zip")));
+        try {
+            java.util.zip.ZipEntry entry;
+            while ((entry = zip.getNextEntry()) != null) {
+                File out = new File(dir, entry.getName());
+                if (!out.getCanonicalPath().startsWith(dir.getCanonicalPath() + File.separator)) {
+                    continue;
+                }
+                if (entry.isDirectory()) {
+                    ensureDir(out);
+                } else {
+                    ensureDir(out.getParentFile());
+                    writeBytes(readStream(zip), out);
+                }
+            }
+        } finally {
+            zip.close();
+        }
+    }
+
+    /** Copies a file; into the folder of that name when to is a folder. */
+    public static void copyFile(String from, String to) throws IOException {
+        File target = new File(to);
+        if (target.isDirectory()) {
+            target = new File(target, new File(from).getName());
+        }
+        writeBytes(readFile(from), target);
+    }
 }

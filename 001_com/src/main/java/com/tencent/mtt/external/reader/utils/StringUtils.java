@@ -31,4 +31,17 @@ public class StringUtils {
     public static String bytesToString(byte[] b) {
         return new String(b, EncodingUtils.CHARSET);
     }
+
+    /**
+     * A byte count for people: "512B", "1.5KB", "2.3MB", "1.1GB".
+     */
+    public static String formatSize(float size) {
+        String[] units = {"B", "KB", "MB", "GB"};
+        int unit = 0;
+        while (size >= 1024 && unit < units.length - 1) {
+            size /= 1024;
+            unit++;
+        }
+        return unit == 0 ? (int) size + units[0] : String.format(java.util.Locale.US, "%.1f%s", size, units[unit]);
+    }
 }

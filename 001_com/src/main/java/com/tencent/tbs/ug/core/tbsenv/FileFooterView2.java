@@ -547,4 +547,9 @@ public class FileFooterView2 extends LinearLayout implements IUgView, IUgCallbac
         View downloadBar;
         View bottomInfoBar;
     }
+
+    /** The title bar's download ring was tapped: shows the download's mid page. */
+    public void onProgressClick() {
+        showMidPage();
+    }
 }

@@ -17,7 +17,7 @@ class HighlightBackgroundResetTask implements Runnable {
 
     @Override
     public void run() {
-        listener.layout.setBackgroundColor(listener.owner.style.getColor("fileFooter", "getNewUser",
+        listener.val$layout.setBackgroundColor(listener.this$0.style.getColor("fileFooter", "getNewUser",
                 "iconButton",
                 "style", "backgroundColor"));
     }

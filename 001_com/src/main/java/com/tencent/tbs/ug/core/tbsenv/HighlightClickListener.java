@@ -34,7 +34,7 @@ class HighlightClickListener implements View.OnClickListener
             this.val$layout.setBackgroundColor(Color.parseColor("#efefef"));
             // The grey is reverted 300 ms later on the main thread; in night mode no flash is
             // shown, so nothing needs restoring.
-            new Handler(Looper.getMainLooper()).postDelayed(new RestoreBackgroundTask(this), 300);
+            new Handler(Looper.getMainLooper()).postDelayed(new HighlightBackgroundResetTask(this), 300);
         }
         // The dialog opens at once, without waiting for the highlight to clear.
         this.this$0.showListDialog(0, this.val$text);

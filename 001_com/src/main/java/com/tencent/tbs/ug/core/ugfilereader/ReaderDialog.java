@@ -379,4 +379,17 @@ public class ReaderDialog extends Dialog {
             Log.i(TAG, "doDismissAction: ", e);
         }
     }
+
+    public boolean floatWindowClicked;
+
+    /** The float-window item was tapped: keep a snapshot for the host's window list. */
+    public void onFloatWindowClick() {
+        saveSnapshot();
+    }
+
+    /** Hands the reader to the host's floating window and closes this one. */
+    public void showFloatWindow(int menuId) {
+        readerView.controller.notifyWX(menuId);
+        dismiss();
+    }
 }

@@ -268,7 +268,7 @@ public class ReaderTopBarWeChat extends BaseTopBar {
         // WeChat reader style is active. Every other case uses the generic reader icons together
         // with the title colour.
         if (!m_wxFw
-                && ReaderStyleConfig.sStyle == ReaderStyleConfig.Style.MINIQB_FILEREADER_WECHAT_STYLE
+                && ReaderStyleConfig.style == ReaderStyleConfig.ReaderStyle.MINIQB_FILEREADER_WECHAT_STYLE
                 .ordinal()) {
             String temp = "updateUI: isWxFW" + m_wxFw;
 
@@ -280,7 +280,7 @@ public class ReaderTopBarWeChat extends BaseTopBar {
                             .getDrawable(R.drawable.reader_topbar_more_wechat));
 
         } else {
-            String temp = "updateUI: sStyle" + ReaderStyleConfig.sStyle;
+            String temp = "updateUI: sStyle" + ReaderStyleConfig.style;
 
             backButton.setImageDrawable(
                     UIUtils.addStateDrawable(R.drawable.x5_midpage_filereader_exit_normal,

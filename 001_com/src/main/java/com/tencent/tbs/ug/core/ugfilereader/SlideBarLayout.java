@@ -77,4 +77,7 @@ public class SlideBarLayout extends FrameLayout {
         }
     }
 
+    public void hide() {
+        setVisibility(GONE);
+    }
 }

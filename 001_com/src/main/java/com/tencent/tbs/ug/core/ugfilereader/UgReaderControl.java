@@ -742,9 +742,9 @@ public class UgReaderControl implements ReaderCallback {
         if (ext.toLowerCase().contains("") || ext.toLowerCase().contains("")) {
             isDocAndXX = true;
         }
-        if (isDocAndXX && FileReaderConfig.getInstance(mContext).getLongClickEditStyle() == 1) {
+        if (isDocAndXX && FileReaderConfig.getInstance(mContext).getLongClickEditExcel() == 1) {
             clickType = 8 | clickType;
-        } else if (isDocAndXX && FileReaderConfig.getInstance(mContext).getLongClickEditStyle() == 0) {
+        } else if (isDocAndXX && FileReaderConfig.getInstance(mContext).getLongClickEditExcel() == 0) {
             clickType = clickType & -9;
         }
 
@@ -1144,7 +1144,7 @@ public class UgReaderControl implements ReaderCallback {
             if (mMusicLocalLoader == null) {
                 mMusicLocalLoader = new MusicLocalLoader(mContext, DisplayUtils.getFilePath(mFilePathUnresolved));
             }
-            mRootView.addView(mMusicLocalLoader.getView(), musicParams);
+            mRootView.addView(mMusicLocalLoader.getContainerView(), musicParams);
         }
         if (isOpenfromWxFloatWindow()) {
             MidPageUtils.upload("OpenfromWxFloatWindow", "");
@@ -1517,7 +1517,7 @@ public class UgReaderControl implements ReaderCallback {
             JSONArray menus = new JSONArray(menuData);
             for (int i = 0; i < menus.length(); i++) {
                 JSONObject object = (JSONObject) menus.get(i);
-                int menuId = object.getInt("");
+                int menuId = object.getInt("id");
                 final boolean enable = object.getBoolean("isShow");
                 updateMenu(menuId, enable);
             }
@@ -1644,7 +1644,7 @@ public class UgReaderControl implements ReaderCallback {
         JSONArray array = parameterHolder.getMenuItems();
         for (int i = 0; i < array.length(); i++) {
             JSONObject object = (JSONObject) array.get(i);
-            int menuId = object.getInt("");
+            int menuId = object.getInt("id");
             if (id == menuId) {
                 object.put("isShow", enable);
                 break;

@@ -399,7 +399,7 @@ public class MidPageController {
             }
         } else if (params.containsKey("update_menu_param")) {
             if (fileReaderView != null) {
-                fileReaderView.readerView.menuView.updateMenu(params.get("update_menu_param"));
+                fileReaderView.readerView.controller.updateMenu(params.get("update_menu_param"));
             }
         }
     }

@@ -531,7 +531,7 @@ public class MusicLoader implements ReaderMusicPlayer.PlayerCallback, MusicPlaye
      */
     protected void updateTime(int pastSec, int totalSec) {
         if (controlView != null) {
-            controlView.totalDuration = totalSec;
+            controlView.totalSize = totalSec;
             controlView.updateDownloadProgress(pastSec);
         }
 
@@ -585,7 +585,7 @@ public class MusicLoader implements ReaderMusicPlayer.PlayerCallback, MusicPlaye
      * Posts to the main looper, so the track is applied on the UI thread whichever thread calls
      * this.
      */
-    public void postTrack(MusicTrack track) {
+    public void postTrack(Id3Reader track) {
         Message msg = new Message();
         msg.what = MSG_SET_TRACK;
         msg.obj = track;
@@ -799,9 +799,9 @@ public class MusicLoader implements ReaderMusicPlayer.PlayerCallback, MusicPlaye
                     break;
                 }
                 case MSG_SET_TRACK: {
-                    MusicTrack track = (MusicTrack) msg.obj;
+                    Id3Reader track = (Id3Reader) msg.obj;
                     if (player != null) {
-                        player.setTrack(track);
+                        player.setId3Reader(track);
                     }
 
 

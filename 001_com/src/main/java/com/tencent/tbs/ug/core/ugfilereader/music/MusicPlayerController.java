@@ -114,7 +114,7 @@ public class MusicPlayerController
 		listener = null;
 		if (player != null)
 		{
-			player.setListener((ReaderMusicPlayer.PlayerListener) null);
+			player.setListener((ReaderMusicPlayer.PlayerCallback) null);
 			player.release();
 			player = null;
 		}

@@ -2,9 +2,11 @@ package com.tencent.tbs.ug.core.ugfilereader.utils;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.Resources;
 import android.net.Uri;
 import android.os.Build;
 import android.text.TextUtils;
+import android.webkit.MimeTypeMap;
 
 import com.tencent.tbs.ug.core.UgUtils;
 
@@ -62,5 +64,143 @@ public class DisplayUtils {
             uri = Uri.fromFile(file);
         }
         intent.setDataAndType(uri, type);
+    }
+
+    public static String getFileExtension(String path) {
+        return getFileExt(getFilePath(path));
+    }
+
+    public static String getFileName(String path) {
+        String filePath = getFilePath(path);
+        if (TextUtils.isEmpty(filePath)) {
+            return "";
+        }
+        return filePath.substring(filePath.lastIndexOf(File.separatorChar) + 1);
+    }
+
+    public static boolean isValidFilePath(String path) {
+        String filePath = getFilePath(path);
+        return !TextUtils.isEmpty(filePath) && new File(filePath).isFile();
+    }
+
+    public static int dpToPx(float dp) {
+        return (int) (dp * Resources.getSystem().getDisplayMetrics().density + 0.5f);
+    }
+
+    public static int dp(int dp) {
+        return dpToPx(dp);
+    }
+
+    public static int dp2px(int dp) {
+        return dpToPx(dp);
+    }
+
+    public static int spToPx(float sp) {
+        return (int) (sp * Resources.getSystem().getDisplayMetrics().scaledDensity + 0.5f);
+    }
+
+    /** The distance between two points, in dp. */
+    public static int getDistanceDp(int x1, int y1, int x2, int y2) {
+        double px = Math.hypot(x2 - x1, y2 - y1);
+        return (int) (px / Resources.getSystem().getDisplayMetrics().density);
+    }
+
+    public static int getScreenWidth(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
+
+    public static int getScreenHeight(Context context) {
+        return context.getResources().getDisplayMetrics().heightPixels;
+    }
+
+    /** The mime type of an extension, or def when the system knows none. */
+    public static String getMimeType(String ext, String def) {
+        String type = TextUtils.isEmpty(ext) ? null : MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext.toLowerCase());
+        return type != null ? type : def;
+    }
+
+    public static String getMimeType(String path) {
+        String type = getMimeType(getFileExtension(path), "*/*");
+        return "*/*".equals(type) ? getDefaultMimeType(getFileExtension(path)) : type;
+    }
+
+    /** The office and text types the reader opens, for systems that don't know them; else any type. */
+    public static String getDefaultMimeType(String ext) {
+        String[][] types = {
+                {"doc", "application/msword"},
+                {"docx", "application/vnd.openxmlformats-officedocument.wordprocessingml.document"},
+                {"xls", "application/vnd.ms-excel"},
+                {"xlsx", "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet"},
+                {"ppt", "application/vnd.ms-powerpoint"},
+                {"pptx", "application/vnd.openxmlformats-officedocument.presentationml.presentation"},
+                {"pdf", "application/pdf"},
+                {"txt", "text/plain"},
+                {"zip", "application/zip"}};
+        for (String[] type : types) {
+            if (type[0].equalsIgnoreCase(ext)) {
+                return type[1];
+            }
+        }
+        return "*/*";
+    }
+
+    public static void setIntentData(Context context, Intent intent, File file, String type) {
+        setIntentDataAndType(context, intent, file, type);
+    }
+
+    /** A view intent for the file at path with its mime type. */
+    public static Intent buildFileIntent(Context context, String path) {
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        setIntentDataAndType(context, intent, new File(path), getMimeType(path));
+        return intent;
+    }
+
+    public static Intent createIntent(Context context, String path) {
+        return buildFileIntent(context, getFilePath(path));
+    }
+
+    /** A view intent for any file of the mime type, for choosing an app. */
+    public static Intent getOpenIntent(Context context, String mimeType) {
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.setType(mimeType);
+        return intent;
+    }
+
+    public static String getCacheDir(Context context) {
+        return context.getCacheDir().getAbsolutePath();
+    }
+
+    /** The reader's scratch folder, ending with a separator. */
+    public static String getTempDir(Context context) {
+        File dir = new File(context.getCacheDir(), "TbsReaderTemp");
+        dir.mkdirs();
+        return dir.getAbsolutePath() + File.separator;
+    }
+
+    public static String getTempPath(Context context) {
+        return getTempDir(context);
+    }
+
+    /** Where a copy of a remote source is kept; null for no source. */
+    public static String getCachePath(String source) {
+        if (TextUtils.isEmpty(source)) {
+            return null;
+        }
+        return getTempDir(UgUtils.getPluginContext()) + UgUtils.getMD5(source);
+    }
+
+    /** A local file as it is; a web address maps to its cached copy. */
+    public static String getLocalPath(String path) {
+        if (path != null && (path.startsWith("http://") || path.startsWith("https://"))) {
+            return getCachePath(path);
+        }
+        return getFilePath(path);
+    }
+
+    /** Whether opening a file checks the reader plug-in first. */
+    public static boolean getPluginCheckFlag() {
+        return true;
     }
 }

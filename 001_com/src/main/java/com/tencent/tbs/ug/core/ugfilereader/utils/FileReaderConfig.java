@@ -1169,4 +1169,9 @@ public class FileReaderConfig {
             return defaultValue;
         }
     }
+
+    /** Whether the float-window item may show the reader on the host's second screen. */
+    public boolean isFuYiPingEnabled() {
+        return readBooleanPreference("ANDROID_FILE_READER_FUYIPING_ENABLE", false);
+    }
 }

@@ -1,4 +1,4 @@
-package com.telrafen.hospitalized.ui.function;
+package com.telrafen.hospitalized;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -11,10 +11,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
 
-import com.telrafen.hospitalized.R;
-import com.telrafen.hospitalized.TestServer;
 import com.telrafen.hospitalized.ui.LaunchActivity;
 import com.telrafen.hospitalized.ui.LoginActivity;
 
@@ -24,33 +23,46 @@ import java.util.function.Supplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Shared steps of the function screens' tests: log in through the app's own screens, wait for the server. */
-final class FunctionScreens {
+/** Steps that the screens' tests share: start the app, log in through its own screens, wait for the server. */
+public final class TestApp {
 
-    /** Starts the app, picks the seeded base and logs in; returns the screen that the login opened. */
-    static Intent login(String account) throws Exception {
+    /** Starts the app at its launcher and returns the login screen it goes on to. */
+    public static LoginActivity openLogin() throws Exception {
         TestServer.url();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE",
                 "android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA",
                 "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
         Activity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         Intent next = waitFor(() -> shadowOf(launch).getNextStartedActivity());
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(LoginActivity.class, next).setup().get();
+    }
+
+    /** Picks the seeded base on the login screen (its list loads from the server at start). */
+    public static void pickBase(LoginActivity login) throws Exception {
         View base = waitFor(() -> {
             login.findViewById(R.id.tv_btn_select).performClick();
-            return find(login.getWindow().getDecorView(), "示范培训基地");
+            return listRow(login.getWindow().getDecorView(), "示范培训基地");
         });
         AdapterView<?> list = (AdapterView<?>) base.getParent();
         int position = list.getPositionForView(base);
         list.performItemClick(base, position, list.getItemIdAtPosition(position));
-        login.mAccount.setText(account);
-        login.mPassword.setText("123456");
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Logs in with the account (password 123456) and returns the screen that the login opened. */
+    public static Intent login(String account) throws Exception {
+        LoginActivity login = openLogin();
+        pickBase(login);
+        ((EditText) login.findViewById(R.id.et_account)).setText(account);
+        ((EditText) login.findViewById(R.id.et_password)).setText("123456");
         ((CheckBox) login.findViewById(R.id.yesCbx)).setChecked(true);
         login.findViewById(R.id.btn_login).performClick();
         return waitFor(() -> shadowOf(login).getNextStartedActivity());
     }
 
-    static View find(View v, String text) {
+    /** The first shown TextView in the tree whose text is text. */
+    public static View find(View v, String text) {
         if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
@@ -61,8 +73,20 @@ final class FunctionScreens {
         return null;
     }
 
-    /** Idles the main looper until the server's answer has arrived and what is looked for is there. */
-    static <T> T waitFor(Supplier<T> what) throws InterruptedException {
+    private static View listRow(View v, String text) {
+        View found = find(v, text);
+        if (found != null && found.getParent() instanceof AdapterView) return found;
+        if (v instanceof ViewGroup && found != null) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View row = listRow(((ViewGroup) v).getChildAt(i), text);
+                if (row != null) return row;
+            }
+        }
+        return null;
+    }
+
+    /** Idles the main looper until what is looked for is there (the server answers on another thread). */
+    public static <T> T waitFor(Supplier<T> what) throws InterruptedException {
         for (int i = 0; i < 200; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             T t = what.get();
@@ -70,10 +94,10 @@ final class FunctionScreens {
             Thread.sleep(25);
         }
         T t = what.get();
-        assertNotNull("nothing came within 10 s", t);
-        assertEquals("nothing came within 10 s", true, !Boolean.FALSE.equals(t));
+        assertNotNull("nothing came within 25 s", t);
+        assertEquals("nothing came within 25 s", true, !Boolean.FALSE.equals(t));
         return t;
     }
 
-    private FunctionScreens() {}
+    private TestApp() {}
 }

@@ -1,0 +1,35 @@
+package com.telrafen.hospitalized.ui.home;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.telrafen.hospitalized.R;
+
+/**
+ * Binds the views of an ActivityReleaseType.
+ */
+public class ActivityReleaseType_ViewBinding<T extends ActivityReleaseType> implements Unbinder {
+  protected T target;
+
+  @UiThread
+  public ActivityReleaseType_ViewBinding(final T target, View source) {
+    this.target = target;
+
+    target.rvRecycler = Utils.findRequiredViewAsType(source, R.id.rvRecycler, "field 'rvRecycler'", RecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    target.rvRecycler = null;
+
+    this.target = null;
+  }
+}

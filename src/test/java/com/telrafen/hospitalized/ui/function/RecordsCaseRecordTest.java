@@ -1,0 +1,42 @@
+package com.telrafen.hospitalized.ui.function;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Dialog;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 1, case records: a written record (office picked, fields filled) shows in the history. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+public class RecordsCaseRecordTest {
+
+    @Test
+    public void writtenCaseRecordShowsInTheHistory() throws Exception {
+        RecordsScreens.login("student1");
+        ActivityCaseRecord write = RecordsScreens.open(ActivityCaseRecord.class, null);
+        write.btnSubmit.performClick();
+        assertEquals("请选择科室", ShadowToast.getTextOfLatestToast());
+        Dialog picker = RecordsScreens.waitFor(() -> {
+            write.tvoffice.performClick();
+            Dialog d = ShadowDialog.getLatestDialog();
+            return d != null && d.isShowing() ? d : null;
+        });
+        RecordsScreens.find(picker.getWindow().getDecorView(), "确定").performClick();
+        assertEquals("心内科", write.tvoffice.getText().toString());
+        write.etPatientsname.setText("王病人");
+        write.etNumber.setText("BL001");
+        write.etDiagnosis.setText("高血压");
+        write.etQuestion.setText("血压控制不佳");
+        write.btnSubmit.performClick();
+        RecordsScreens.waitFor(write::isFinishing);
+
+        ActivityHistoryCaseRecord history = RecordsScreens.open(ActivityHistoryCaseRecord.class, null);
+        RecordsScreens.waitFor(() -> RecordsScreens.rows(history.getWindow().getDecorView()) == 1);
+    }
+}

@@ -1,0 +1,25 @@
+package com.telrafen.hospitalized.ui.function;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 2, medical records: the list shows the student's records; a report needs its teacher first. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+public class RecordsMedicalRecordTest {
+
+    @Test
+    public void listShowsRecordsAndAddAsksForTheTeacher() throws Exception {
+        RecordsScreens.login("student1");
+        ActivityMedicalRecordList list = RecordsScreens.open(ActivityMedicalRecordList.class, null);
+        RecordsScreens.waitFor(() -> RecordsScreens.shows(list, "高血压病历"));
+        ActivityMedicalRecordAdd add = RecordsScreens.open(ActivityMedicalRecordAdd.class, null);
+        add.findViewById(com.telrafen.hospitalized.R.id.btn_add).performClick();
+        assertEquals("请选择老师！", ShadowToast.getTextOfLatestToast());
+    }
+}

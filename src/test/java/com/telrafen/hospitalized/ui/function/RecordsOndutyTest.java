@@ -1,0 +1,29 @@
+package com.telrafen.hospitalized.ui.function;
+
+import static org.junit.Assert.assertEquals;
+
+import android.os.Bundle;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 7, duty: the history of lone duties lists the record; a new one needs its start time. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+public class RecordsOndutyTest {
+
+    @Test
+    public void dutyHistoryListsAndAddAsksForTheStart() throws Exception {
+        RecordsScreens.login("student1");
+        ActivityHistoryOnduty history = RecordsScreens.open(ActivityHistoryOnduty.class, "单独值班记录");
+        RecordsScreens.waitFor(() -> RecordsScreens.rows(history.getWindow().getDecorView()) == 1);
+        Bundle title = new Bundle();
+        title.putString("title", "单独值班记录");
+        ActivityOnduty add = RecordsScreens.open(ActivityOnduty.class, title);
+        add.btnSubmit.performClick();
+        assertEquals("请选择开始时间！", ShadowToast.getTextOfLatestToast());
+    }
+}

@@ -1,0 +1,24 @@
+package com.telrafen.hospitalized.ui.function;
+
+import android.os.Bundle;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Job 5, rotation: my rotation shows the planned departments. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+public class RecordsRotationTest {
+
+    @Test
+    public void myRotationShowsThePlan() throws Exception {
+        RecordsScreens.login("student1");
+        Bundle me = new Bundle();
+        me.putString("personname", "张学员");
+        me.putInt("personid", -1);
+        ActivityMyRotation rotation = RecordsScreens.open(ActivityMyRotation.class, me);
+        RecordsScreens.waitFor(() -> RecordsScreens.shows(rotation, "普外科"));
+    }
+}

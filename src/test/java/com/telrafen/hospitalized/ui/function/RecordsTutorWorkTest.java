@@ -1,0 +1,25 @@
+package com.telrafen.hospitalized.ui.function;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 6, tutors: the tutor's work records are listed; a new record needs its time. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+public class RecordsTutorWorkTest {
+
+    @Test
+    public void workRecordsListedAndNewOneAsksForTheTime() throws Exception {
+        RecordsScreens.login("teacher1");
+        ActivityHistoryTutorWork history = RecordsScreens.open(ActivityHistoryTutorWork.class, null);
+        RecordsScreens.waitFor(() -> RecordsScreens.shows(history, "病例讨论"));
+        ActivityTutorWorkRecord add = RecordsScreens.open(ActivityTutorWorkRecord.class, null);
+        add.findViewById(com.telrafen.hospitalized.R.id.btnSubmit).performClick();
+        assertEquals("请添加时间", ShadowToast.getTextOfLatestToast());
+    }
+}

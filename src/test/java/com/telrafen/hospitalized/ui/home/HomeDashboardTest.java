@@ -1,0 +1,29 @@
+package com.telrafen.hospitalized.ui.home;
+
+import static com.telrafen.hospitalized.ui.home.HomeScreens.content;
+import static com.telrafen.hospitalized.ui.home.HomeScreens.login;
+import static com.telrafen.hospitalized.ui.home.HomeScreens.shows;
+
+import android.support.v4.app.Fragment;
+import android.support.v7.app.AppCompatActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Job 2: the teacher's home dashboard shows the counts that the server gives. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+public class HomeDashboardTest {
+
+    @Test
+    public void theTeacherHomeShowsTheCountsOfTheServer() throws Exception {
+        AppCompatActivity main = login("teacher1");
+        Fragment home = content(main, HomeFragmentTwo.class);
+        shows(home.getView(), "更多（2）");
+        shows(home.getView(), "带教学员（1）");
+        shows(home.getView(), "今天（1）");
+        shows(home.getView(), "后三天（1）");
+    }
+}

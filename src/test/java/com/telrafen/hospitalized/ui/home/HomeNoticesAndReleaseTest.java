@@ -1,0 +1,51 @@
+package com.telrafen.hospitalized.ui.home;
+
+import static com.telrafen.hospitalized.ui.home.HomeScreens.clickRow;
+import static com.telrafen.hospitalized.ui.home.HomeScreens.content;
+import static com.telrafen.hospitalized.ui.home.HomeScreens.login;
+import static com.telrafen.hospitalized.ui.home.HomeScreens.next;
+import static com.telrafen.hospitalized.ui.home.HomeScreens.shows;
+import static com.telrafen.hospitalized.ui.home.HomeScreens.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v7.app.AppCompatActivity;
+
+import com.telrafen.hospitalized.R;
+import com.telrafen.hospitalized.ui.release.ActivityTeachingRounds;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Job 4: the messages of the home page; job 8: the release tab opens a training type to release. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+public class HomeNoticesAndReleaseTest {
+
+    @Test
+    public void theMessageButtonOfTheHomeListsTheTeachersMessages() throws Exception {
+        AppCompatActivity main = login("teacher1");
+        Fragment home = content(main, HomeFragmentTwo.class);
+        home.getView().findViewById(R.id.rlMessage).performClick();
+        Activity messages = next(main);
+        assertEquals(ActivityMessage.class, messages.getClass());
+        shows(messages.getWindow().getDecorView(), "带教安排");
+    }
+
+    @Test
+    public void theReleaseTabOpensATrainingTypeToRelease() throws Exception {
+        AppCompatActivity main = login("teacher1");
+        content(main, HomeFragmentTwo.class);
+        main.findViewById(R.id.rd_release).performClick();
+        Fragment release = content(main, HomeReleaseFragment.class);
+        clickRow(shows(release.getView(), "教学查房"));
+        Intent rounds = waitFor(() -> shadowOf(main).getNextStartedActivity());
+        assertEquals(ActivityTeachingRounds.class.getName(), rounds.getComponent().getClassName());
+        assertEquals("教学查房", rounds.getStringExtra("title"));
+    }
+}

@@ -1,0 +1,38 @@
+package com.telrafen.hospitalized.ui.information;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.telrafen.hospitalized.R;
+import com.telrafen.hospitalized.ui.mine.MyCertificateActivity;
+import com.telrafen.hospitalized.ui.mine.Screens;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Opening a document: it is downloaded from the server and shown by the reader part. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+public class DocumentTest {
+
+    @Test
+    public void aCertificateFileOpensInTheReader() throws Exception {
+        Activity main = Screens.login("teacher1");
+        Screens.tap(main.findViewById(R.id.rd_me));
+        Screens.tap(Screens.text(main, "我的证书"));
+        Activity certificates = Screens.next(main);
+        assertEquals(MyCertificateActivity.class, certificates.getClass());
+        View row = Screens.text(certificates, "执业医师资格证书");
+        while (row.findViewById(R.id.tvLook) == null) row = (View) row.getParent();
+        row.findViewById(R.id.tvLook).performClick();
+        Activity document = Screens.next(certificates);
+        assertEquals(ActivityTencentWebView.class, document.getClass());
+        ViewGroup reader = document.findViewById(R.id.mFlRoot);
+        Screens.waitFor(() -> reader.getChildCount() > 0 ? reader : null);
+    }
+}

@@ -1,0 +1,36 @@
+package com.telrafen.hospitalized.ui.information;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.telrafen.hospitalized.R;
+import com.telrafen.hospitalized.model.LearningStudyBean;
+import com.telrafen.hospitalized.ui.mine.Screens;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The learning platform: the information tab's channels, a channel's catalogue, a resource opened. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+public class LearningPlatformTest {
+
+    @Test
+    public void aStudentOpensAResourceOfAChannel() throws Exception {
+        Activity main = Screens.login("student1");
+        Screens.tap(main.findViewById(R.id.rd_information));
+        Screens.tap(Screens.text(main, "技能视频"));
+        Activity catalogue = Screens.next(main);
+        assertEquals(ActivityChannelCatalogue.class, catalogue.getClass());
+        Screens.tap(Screens.text(catalogue, "换药操作.pptx"));
+        Intent open = Screens.waitFor(() -> shadowOf(catalogue).getNextStartedActivity());
+        assertEquals(ActivityTencentWebView.class.getName(), open.getComponent().getClassName());
+        LearningStudyBean bean = (LearningStudyBean) open.getExtras().getSerializable("studyBean");
+        assertEquals(33, bean.getResourcesid());
+    }
+}

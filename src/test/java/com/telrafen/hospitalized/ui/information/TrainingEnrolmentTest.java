@@ -1,0 +1,36 @@
+package com.telrafen.hospitalized.ui.information;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.telrafen.hospitalized.R;
+import com.telrafen.hospitalized.ui.mine.Screens;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Training enrolment: a student joins a training from the menu and finds it in the history. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+public class TrainingEnrolmentTest {
+
+    @Test
+    public void aStudentJoinsATrainingAndSeesItInTheHistory() throws Exception {
+        Activity main = Screens.login("student2");
+        Screens.tap(main.findViewById(R.id.rd_rain_student));
+        Screens.tap(Screens.text(main, "培训报名"));
+        Activity enrolment = Screens.next(main);
+        assertEquals(ActivityTrainingEnrolment.class, enrolment.getClass());
+        View row = Screens.text(enrolment, "心肺复苏规范培训");
+        while (row.findViewById(R.id.btnJoin) == null) row = (View) row.getParent();
+        row.findViewById(R.id.btnJoin).performClick();
+        Screens.settle();
+        enrolment.findViewById(R.id.base_right).performClick();
+        Activity history = Screens.next(enrolment);
+        Screens.text(history, "心肺复苏规范培训");
+    }
+}

@@ -1,0 +1,41 @@
+package com.telrafen.hospitalized.ui.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import com.telrafen.hospitalized.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** Questionnaires: a student answers the open questionnaire and hands it in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+public class QuestionnaireTest {
+
+    @Test
+    public void aStudentAnswersAndHandsInAQuestionnaire() throws Exception {
+        Activity main = Screens.login("student1");
+        Screens.tap(main.findViewById(R.id.rd_rain_student));
+        Screens.tap(Screens.text(main, "调查问卷"));
+        Activity list = Screens.next(main);
+        Screens.tap(Screens.text(list, "心内科轮转满意度调查"));
+        Activity answer = Screens.next(list);
+        assertEquals(ParticipationQuestionnaireActivity.class, answer.getClass());
+        Screens.tap(Screens.text(answer, "满意"));
+        answer.findViewById(R.id.next_question).performClick();
+        Screens.text(answer, "您对本科室轮转的建议");
+        answer.findViewById(R.id.commit).performClick();
+        assertEquals("请填写您对本科室轮转的建议", ShadowToast.getTextOfLatestToast());
+        ((EditText) answer.findViewById(R.id.et_write)).setText("希望多安排操作机会");
+        answer.findViewById(R.id.commit).performClick();
+        Screens.confirm();
+        assertTrue(answer.isFinishing());
+    }
+}

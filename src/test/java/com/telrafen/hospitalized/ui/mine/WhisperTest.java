@@ -1,0 +1,35 @@
+package com.telrafen.hospitalized.ui.mine;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import com.telrafen.hospitalized.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The mailbox: a student writes to the management and reads the reply to an earlier letter. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+public class WhisperTest {
+
+    @Test
+    public void aStudentWritesAndReadsTheReply() throws Exception {
+        Activity main = Screens.login("student1");
+        Screens.tap(main.findViewById(R.id.rd_rain_student));
+        Screens.tap(Screens.scrollTo(main, "悄悄话"));
+        Activity mailbox = Screens.next(main);
+        assertEquals(WhisperActivity.class, mailbox.getClass());
+        Screens.text(mailbox, "希望增加技能培训的次数");
+        ((EditText) mailbox.findViewById(R.id.et_send_whisper)).setText("食堂开饭时间能否延长");
+        mailbox.findViewById(R.id.btn_send_whisper).performClick();
+        Screens.text(mailbox, "食堂开饭时间能否延长");
+        Screens.tap(Screens.text(mailbox, "希望增加技能培训的次数"));
+        Activity detail = Screens.next(mailbox);
+        Screens.text(detail, "已安排每周三下午增加一次技能培训");
+    }
+}

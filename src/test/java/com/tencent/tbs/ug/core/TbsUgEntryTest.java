@@ -1,0 +1,101 @@
+package com.tencent.tbs.ug.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.tencent.tbs.reader.ReaderService;
+import com.tencent.tbs.reader.ReaderServiceException;
+import com.tencent.tbs.reader.service.HostServiceProvider;
+import com.tencent.tbs.ug.core.tbsenv.UgViewDialog;
+import com.tencent.tbs.ug.core.ugfilereader.ReaderDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.apache.poi.xwpf.usermodel.XWPFDocument;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The shell's entry: init refuses a web core below 45600; once initialized, the save-as position
+ * shows its download prompt and startMiniQB3 opens a local file in the mini reader.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class TbsUgEntryTest {
+
+    @Test
+    public void initGateThenPromptAndMiniReader() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        try {
+            ReaderService.registerProvider(app, HostServiceProvider.class);
+        } catch (ReaderServiceException alreadyRegistered) {
+            // an earlier test in this JVM registered the shell's services
+        }
+        app.getSharedPreferences("tugp", Context.MODE_PRIVATE).edit().putString("tbsug_version", "000500").commit();
+        Bundle extra = new Bundle();
+        extra.putBundle("extra", new Bundle());
+        TbsUg ug = new TbsUg();
+
+        ug.init(() -> "45599");
+        assertEquals(-1, ug.showUgDialog(activity, "10121", extra, null));
+
+        ug.init(() -> "45600");
+        assertEquals(0, ug.showUgDialog(activity, "10121", extra, null));
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        assertTrue(prompt instanceof UgViewDialog && prompt.isShowing());
+        assertTrue(texts(prompt.getWindow().getDecorView()).contains("另存为功能由QQ浏览器产品提供"));
+
+        File doc = new File(app.getCacheDir(), "entry.docx");
+        try (XWPFDocument word = new XWPFDocument(); FileOutputStream out = new FileOutputStream(doc)) {
+            word.createParagraph().createRun().setText("小程序阅读正文");
+            word.write(out);
+        }
+        Map<String, String> boot = new HashMap<>();
+        boot.put("local", "true");
+        Map<String, Object> args = new HashMap<>();
+        args.put("context", activity);
+        args.put("url", doc.getAbsolutePath());
+        args.put("from", "test");
+        args.put("params", boot);
+        assertEquals(0, ug.invokeMiscMethod("startMiniQB3", args));
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog reader = ShadowDialog.getLatestDialog();
+        assertTrue(reader instanceof ReaderDialog && reader.isShowing());
+        String shown = texts(reader.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("entry.docx") && shown.contains("小程序阅读正文"));
+    }
+
+    private static String texts(View view) {
+        StringBuilder sb = new StringBuilder();
+        if (view instanceof TextView && view.isShown()) {
+            sb.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                sb.append(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return sb.toString();
+    }
+}
