@@ -14,9 +14,12 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.telrafen.hospitalized.ui.LaunchActivity;
 import com.telrafen.hospitalized.ui.LoginActivity;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.Supplier;
 
@@ -29,6 +32,11 @@ public final class TestApp {
     /** Starts the app at its launcher and returns the login screen it goes on to. */
     public static LoginActivity openLogin() throws Exception {
         TestServer.url();
+        // ButterKnife drops clicks until the looper has run after the last one; a test that ended
+        // before that leaves the shared flag off for the next one
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE",
                 "android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA",
                 "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
@@ -57,8 +65,36 @@ public final class TestApp {
         ((EditText) login.findViewById(R.id.et_account)).setText(account);
         ((EditText) login.findViewById(R.id.et_password)).setText("123456");
         ((CheckBox) login.findViewById(R.id.yesCbx)).setChecked(true);
-        login.findViewById(R.id.btn_login).performClick();
+        click(login.findViewById(R.id.btn_login));
         return waitFor(() -> shadowOf(login).getNextStartedActivity());
+    }
+
+    /** Logs in with the account and shows the main screen that the login opened. */
+    public static <A extends Activity> A loginToMain(String account) throws Exception {
+        return start(login(account));
+    }
+
+    /** Builds and shows the activity that the intent names, as the system would. */
+    @SuppressWarnings("unchecked")
+    public static <A extends Activity> A start(Intent intent) throws Exception {
+        Class<A> type = (Class<A>) Class.forName(intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Waits for the app's screen that the activity starts next (not a system one) and shows it. */
+    public static <A extends Activity> A next(Activity from) throws Exception {
+        return start(waitFor(() -> {
+            Intent i = shadowOf(from).getNextStartedActivity();
+            while (i != null && i.getComponent() == null) i = shadowOf(from).getNextStartedActivity();
+            return i;
+        }));
+    }
+
+    /** Taps the view with the looper idle before and after, as a user's taps come. */
+    public static void click(View v) {
+        shadowOf(Looper.getMainLooper()).idle();
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The first shown TextView in the tree whose text is text. */

@@ -17,7 +17,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import butterknife.ButterKnife;
-import butterknife.Unbinder;
 
 import com.luck.picture.lib.PictureSelector;
 import com.telrafen.hospitalized.ui.BaseActivity;
@@ -36,7 +35,6 @@ public abstract class BaseFragment extends Fragment {
     private static final int CHOOSE_REQUEST = 188;
 
     protected ViewDataBinding binding;
-    private Unbinder unbinder;
 
     protected abstract int getLayoutId();
 
@@ -72,12 +70,13 @@ public abstract class BaseFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         if (isBinding()) {
             binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
+            BaseActivity.setPresenter(binding, this);
             // 数据绑定布局的界面也可以有 ButterKnife 的字段和点击（*_ViewBinding）
-            unbinder = ButterKnife.bind(this, binding.getRoot());
+            ButterKnife.bind(this, binding.getRoot());
             return binding.getRoot();
         }
         View view = inflater.inflate(getLayoutId(), container, false);
-        unbinder = ButterKnife.bind(this, view);
+        ButterKnife.bind(this, view);
         return view;
     }
 
@@ -123,12 +122,6 @@ public abstract class BaseFragment extends Fragment {
     public void showToast(String message) {
         if (getActivity() != null)
             Toast.makeText(getActivity(), message, Toast.LENGTH_SHORT).show();
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        if (unbinder != null) unbinder.unbind();
     }
 
     // A page shows the item that its host hands it (the exam screens' question pages).

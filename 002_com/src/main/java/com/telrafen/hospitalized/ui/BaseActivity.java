@@ -19,6 +19,7 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.telrafen.hospitalized.BR;
 import com.telrafen.hospitalized.R;
 import com.telrafen.hospitalized.util.MyUtils;
 
@@ -72,12 +73,22 @@ public abstract class BaseActivity extends AppCompatActivity implements Disposab
         ViewGroup content = findViewById(R.id.base_content);
         if (isBinding()) {
             binding = DataBindingUtil.inflate(getLayoutInflater(), getLayoutId(), content, true);
+            setPresenter(binding, this);
         } else {
             getLayoutInflater().inflate(getLayoutId(), content, true);
         }
         // 数据绑定布局的界面也可以有 ButterKnife 的字段和点击（*_ViewBinding）
         ButterKnife.bind(this);
         baseInit(savedInstanceState != null);
+    }
+
+    /** A binding layout's itemP is the screen that shows it (its click handlers and values). */
+    public static void setPresenter(ViewDataBinding binding, Object screen) {
+        try {
+            binding.setVariable(BR.itemP, screen);
+        } catch (ClassCastException e) {
+            // this layout's presenter is another class, which the screen sets itself
+        }
     }
 
     @Override

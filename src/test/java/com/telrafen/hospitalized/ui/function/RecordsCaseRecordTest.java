@@ -1,5 +1,7 @@
 package com.telrafen.hospitalized.ui.function;
 
+import com.telrafen.hospitalized.TestApp;
+
 import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
@@ -18,11 +20,11 @@ public class RecordsCaseRecordTest {
 
     @Test
     public void writtenCaseRecordShowsInTheHistory() throws Exception {
-        RecordsScreens.login("student1");
+        TestApp.login("student1");
         ActivityCaseRecord write = RecordsScreens.open(ActivityCaseRecord.class, null);
         write.btnSubmit.performClick();
         assertEquals("请选择科室", ShadowToast.getTextOfLatestToast());
-        Dialog picker = RecordsScreens.waitFor(() -> {
+        Dialog picker = TestApp.waitFor(() -> {
             write.tvoffice.performClick();
             Dialog d = ShadowDialog.getLatestDialog();
             return d != null && d.isShowing() ? d : null;
@@ -34,9 +36,9 @@ public class RecordsCaseRecordTest {
         write.etDiagnosis.setText("高血压");
         write.etQuestion.setText("血压控制不佳");
         write.btnSubmit.performClick();
-        RecordsScreens.waitFor(write::isFinishing);
+        TestApp.waitFor(write::isFinishing);
 
         ActivityHistoryCaseRecord history = RecordsScreens.open(ActivityHistoryCaseRecord.class, null);
-        RecordsScreens.waitFor(() -> RecordsScreens.rows(history.getWindow().getDecorView()) == 1);
+        TestApp.waitFor(() -> RecordsScreens.rows(history.getWindow().getDecorView()) == 1);
     }
 }

@@ -1,5 +1,7 @@
 package com.telrafen.hospitalized.ui.function;
 
+import com.telrafen.hospitalized.TestApp;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,9 +23,9 @@ public class RecordsDiseaseTest {
 
     @Test
     public void diseaseOpensThePatientFormThatChecksItsRows() throws Exception {
-        RecordsScreens.login("student1");
+        TestApp.login("student1");
         ActivityDiseaseList list = RecordsScreens.open(ActivityDiseaseList.class, "病种申报");
-        RecordsScreens.waitFor(() -> RecordsScreens.shows(list, "心力衰竭"));
+        TestApp.waitFor(() -> RecordsScreens.shows(list, "心力衰竭"));
         list.findViewById(R.id.tvGo).performClick();
         Intent form = shadowOf(list).getNextStartedActivity();
         assertEquals(ActivityMorePatientInformation.class.getName(), form.getComponent().getClassName());

@@ -1,5 +1,7 @@
 package com.telrafen.hospitalized.ui.function;
 
+import com.telrafen.hospitalized.TestApp;
+
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,9 +22,9 @@ public class RecordsHealthReportTest {
 
     @Test
     public void reportsListedAndAddAsksForTheFile() throws Exception {
-        RecordsScreens.login("student1");
+        TestApp.login("student1");
         ActivityReportList list = RecordsScreens.open(ActivityReportList.class, null);
-        RecordsScreens.waitFor(() -> RecordsScreens.shows(list, "年度体检"));
+        TestApp.waitFor(() -> RecordsScreens.shows(list, "年度体检"));
         list.getRightView().performClick();
         Intent next = shadowOf(list).getNextStartedActivity();
         ActivityAddReport add = RecordsScreens.open(next, ActivityAddReport.class);

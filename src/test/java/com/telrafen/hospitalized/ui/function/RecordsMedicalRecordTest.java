@@ -1,5 +1,7 @@
 package com.telrafen.hospitalized.ui.function;
 
+import com.telrafen.hospitalized.TestApp;
+
 import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
@@ -15,9 +17,9 @@ public class RecordsMedicalRecordTest {
 
     @Test
     public void listShowsRecordsAndAddAsksForTheTeacher() throws Exception {
-        RecordsScreens.login("student1");
+        TestApp.login("student1");
         ActivityMedicalRecordList list = RecordsScreens.open(ActivityMedicalRecordList.class, null);
-        RecordsScreens.waitFor(() -> RecordsScreens.shows(list, "高血压病历"));
+        TestApp.waitFor(() -> RecordsScreens.shows(list, "高血压病历"));
         ActivityMedicalRecordAdd add = RecordsScreens.open(ActivityMedicalRecordAdd.class, null);
         add.findViewById(com.telrafen.hospitalized.R.id.btn_add).performClick();
         assertEquals("请选择老师！", ShadowToast.getTextOfLatestToast());

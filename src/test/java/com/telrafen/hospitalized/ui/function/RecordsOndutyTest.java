@@ -1,5 +1,7 @@
 package com.telrafen.hospitalized.ui.function;
 
+import com.telrafen.hospitalized.TestApp;
+
 import static org.junit.Assert.assertEquals;
 
 import android.os.Bundle;
@@ -17,9 +19,9 @@ public class RecordsOndutyTest {
 
     @Test
     public void dutyHistoryListsAndAddAsksForTheStart() throws Exception {
-        RecordsScreens.login("student1");
+        TestApp.login("student1");
         ActivityHistoryOnduty history = RecordsScreens.open(ActivityHistoryOnduty.class, "单独值班记录");
-        RecordsScreens.waitFor(() -> RecordsScreens.rows(history.getWindow().getDecorView()) == 1);
+        TestApp.waitFor(() -> RecordsScreens.rows(history.getWindow().getDecorView()) == 1);
         Bundle title = new Bundle();
         title.putString("title", "单独值班记录");
         ActivityOnduty add = RecordsScreens.open(ActivityOnduty.class, title);

@@ -1,5 +1,7 @@
 package com.telrafen.hospitalized.ui.function;
 
+import com.telrafen.hospitalized.TestApp;
+
 import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
@@ -15,9 +17,9 @@ public class RecordsPaperTest {
 
     @Test
     public void paperListedAndReportAsksForTheTeacher() throws Exception {
-        RecordsScreens.login("student1");
+        TestApp.login("student1");
         ActivitySuperPaperList list = RecordsScreens.open(ActivitySuperPaperList.class, null);
-        RecordsScreens.waitFor(() -> RecordsScreens.shows(list, "心衰的中医辨治"));
+        TestApp.waitFor(() -> RecordsScreens.shows(list, "心衰的中医辨治"));
         ActivitySuperPaperAdd add = RecordsScreens.open(ActivitySuperPaperAdd.class, null);
         add.findViewById(com.telrafen.hospitalized.R.id.btn_add).performClick();
         assertEquals("请选择老师！", ShadowToast.getTextOfLatestToast());

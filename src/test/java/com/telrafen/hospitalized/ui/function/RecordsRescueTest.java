@@ -1,5 +1,7 @@
 package com.telrafen.hospitalized.ui.function;
 
+import com.telrafen.hospitalized.TestApp;
+
 import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
@@ -15,9 +17,9 @@ public class RecordsRescueTest {
 
     @Test
     public void historyListsRescuesAndAddAsksForTheOffice() throws Exception {
-        RecordsScreens.login("student1");
+        TestApp.login("student1");
         ActivityHistoryRescueRecord history = RecordsScreens.open(ActivityHistoryRescueRecord.class, null);
-        RecordsScreens.waitFor(() -> RecordsScreens.shows(history, "刘病人"));
+        TestApp.waitFor(() -> RecordsScreens.shows(history, "刘病人"));
         ActivityRescueRecord add = RecordsScreens.open(ActivityRescueRecord.class, null);
         add.btnSubmit.performClick();
         assertEquals("请选择科室", ShadowToast.getTextOfLatestToast());

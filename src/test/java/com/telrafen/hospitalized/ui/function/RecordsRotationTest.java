@@ -1,5 +1,7 @@
 package com.telrafen.hospitalized.ui.function;
 
+import com.telrafen.hospitalized.TestApp;
+
 import android.os.Bundle;
 
 import org.junit.Test;
@@ -14,11 +16,11 @@ public class RecordsRotationTest {
 
     @Test
     public void myRotationShowsThePlan() throws Exception {
-        RecordsScreens.login("student1");
+        TestApp.login("student1");
         Bundle me = new Bundle();
         me.putString("personname", "张学员");
         me.putInt("personid", -1);
         ActivityMyRotation rotation = RecordsScreens.open(ActivityMyRotation.class, me);
-        RecordsScreens.waitFor(() -> RecordsScreens.shows(rotation, "普外科"));
+        TestApp.waitFor(() -> RecordsScreens.shows(rotation, "普外科"));
     }
 }

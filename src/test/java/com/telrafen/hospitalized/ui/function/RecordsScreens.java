@@ -16,6 +16,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.telrafen.hospitalized.R;
+import com.telrafen.hospitalized.TestApp;
 import com.telrafen.hospitalized.TestServer;
 import com.telrafen.hospitalized.ui.LaunchActivity;
 import com.telrafen.hospitalized.ui.LoginActivity;
@@ -28,42 +29,6 @@ import org.robolectric.RuntimeEnvironment;
 
 /** Steps of the record screens' tests: log in through the app's own screens, open a screen, wait for the server. */
 final class RecordsScreens {
-
-    /** Starts the app, picks the seeded base and logs in as account. */
-    static void login(String account) throws Exception {
-        TestServer.url();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE",
-                "android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA");
-        Activity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
-        Intent next = waitFor(() -> shadowOf(launch).getNextStartedActivity());
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
-        View base = waitFor(() -> {
-            login.findViewById(R.id.tv_btn_select).performClick();
-            View v = find(login.getWindow().getDecorView(), "示范培训基地");
-            return v != null && v.getParent() instanceof AdapterView ? v : null;
-        });
-        AdapterView<?> list = (AdapterView<?>) base.getParent();
-        int position = list.getPositionForView(base);
-        list.performItemClick(base, position, list.getItemIdAtPosition(position));
-        ((EditText) login.findViewById(R.id.et_account)).setText(account);
-        ((EditText) login.findViewById(R.id.et_password)).setText("123456");
-        ((CheckBox) login.findViewById(R.id.yesCbx)).setChecked(true);
-        login.findViewById(R.id.btn_login).performClick();
-        waitFor(() -> shadowOf(login).getNextStartedActivity());
-    }
-
-    /** Idles the main looper until the server's answer has arrived and what is looked for is there. */
-    static <T> T waitFor(Supplier<T> what) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            T t = what.get();
-            if (t != null && !Boolean.FALSE.equals(t)) return t;
-            Thread.sleep(25);
-        }
-        T t = what.get();
-        assertNotNull("nothing came within 10 s", Boolean.FALSE.equals(t) ? null : t);
-        return t;
-    }
 
     /** Starts a screen the way MyUtils.startActivity passes its argument (a Bundle or a String under "value"). */
     static <A extends Activity> A open(Class<A> screen, Object argument) {

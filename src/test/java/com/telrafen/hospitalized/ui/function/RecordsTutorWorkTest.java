@@ -1,5 +1,7 @@
 package com.telrafen.hospitalized.ui.function;
 
+import com.telrafen.hospitalized.TestApp;
+
 import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
@@ -15,9 +17,9 @@ public class RecordsTutorWorkTest {
 
     @Test
     public void workRecordsListedAndNewOneAsksForTheTime() throws Exception {
-        RecordsScreens.login("teacher1");
+        TestApp.login("teacher1");
         ActivityHistoryTutorWork history = RecordsScreens.open(ActivityHistoryTutorWork.class, null);
-        RecordsScreens.waitFor(() -> RecordsScreens.shows(history, "病例讨论"));
+        TestApp.waitFor(() -> RecordsScreens.shows(history, "病例讨论"));
         ActivityTutorWorkRecord add = RecordsScreens.open(ActivityTutorWorkRecord.class, null);
         add.findViewById(com.telrafen.hospitalized.R.id.btnSubmit).performClick();
         assertEquals("请添加时间", ShadowToast.getTextOfLatestToast());

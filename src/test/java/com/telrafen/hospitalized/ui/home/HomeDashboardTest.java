@@ -1,7 +1,9 @@
 package com.telrafen.hospitalized.ui.home;
 
+import com.telrafen.hospitalized.TestApp;
+
 import static com.telrafen.hospitalized.ui.home.HomeScreens.content;
-import static com.telrafen.hospitalized.ui.home.HomeScreens.login;
+import static com.telrafen.hospitalized.TestApp.loginToMain;
 import static com.telrafen.hospitalized.ui.home.HomeScreens.shows;
 
 import android.support.v4.app.Fragment;
@@ -19,7 +21,7 @@ public class HomeDashboardTest {
 
     @Test
     public void theTeacherHomeShowsTheCountsOfTheServer() throws Exception {
-        AppCompatActivity main = login("teacher1");
+        AppCompatActivity main = loginToMain("teacher1");
         Fragment home = content(main, HomeFragmentTwo.class);
         shows(home.getView(), "更多（2）");
         shows(home.getView(), "带教学员（1）");

@@ -1,11 +1,13 @@
 package com.telrafen.hospitalized.ui.home;
 
+import com.telrafen.hospitalized.TestApp;
+
 import static com.telrafen.hospitalized.ui.home.HomeScreens.clickRow;
 import static com.telrafen.hospitalized.ui.home.HomeScreens.content;
-import static com.telrafen.hospitalized.ui.home.HomeScreens.login;
-import static com.telrafen.hospitalized.ui.home.HomeScreens.next;
+import static com.telrafen.hospitalized.TestApp.loginToMain;
+import static com.telrafen.hospitalized.TestApp.next;
 import static com.telrafen.hospitalized.ui.home.HomeScreens.shows;
-import static com.telrafen.hospitalized.ui.home.HomeScreens.waitFor;
+import static com.telrafen.hospitalized.TestApp.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,7 +31,7 @@ public class HomeNoticesAndReleaseTest {
 
     @Test
     public void theMessageButtonOfTheHomeListsTheTeachersMessages() throws Exception {
-        AppCompatActivity main = login("teacher1");
+        AppCompatActivity main = loginToMain("teacher1");
         Fragment home = content(main, HomeFragmentTwo.class);
         home.getView().findViewById(R.id.rlMessage).performClick();
         Activity messages = next(main);
@@ -39,7 +41,7 @@ public class HomeNoticesAndReleaseTest {
 
     @Test
     public void theReleaseTabOpensATrainingTypeToRelease() throws Exception {
-        AppCompatActivity main = login("teacher1");
+        AppCompatActivity main = loginToMain("teacher1");
         content(main, HomeFragmentTwo.class);
         main.findViewById(R.id.rd_release).performClick();
         Fragment release = content(main, HomeReleaseFragment.class);

@@ -1,7 +1,9 @@
 package com.telrafen.hospitalized.ui.home;
 
+import com.telrafen.hospitalized.TestApp;
+
 import static com.telrafen.hospitalized.ui.home.HomeScreens.content;
-import static com.telrafen.hospitalized.ui.home.HomeScreens.login;
+import static com.telrafen.hospitalized.TestApp.loginToMain;
 import static org.junit.Assert.assertEquals;
 
 import android.support.v7.app.AppCompatActivity;
@@ -26,7 +28,7 @@ public class MainScreensTest {
 
     @Test
     public void aTeacherGetsTheMainScreenWithItsTabs() throws Exception {
-        AppCompatActivity main = login("teacher1");
+        AppCompatActivity main = loginToMain("teacher1");
         assertEquals(MainActivity.class, main.getClass());
         content(main, HomeFragmentTwo.class);
         main.findViewById(R.id.rd_function).performClick();
@@ -43,7 +45,7 @@ public class MainScreensTest {
 
     @Test
     public void aStudentGetsTheStudentMainScreenWithItsTabs() throws Exception {
-        AppCompatActivity main = login("student1");
+        AppCompatActivity main = loginToMain("student1");
         assertEquals(MainStudentActivity.class, main.getClass());
         content(main, HomeStudentFragmentTwo.class);
         main.findViewById(R.id.rd_rain_student).performClick();
@@ -58,7 +60,7 @@ public class MainScreensTest {
 
     @Test
     public void aSecretaryGetsTheSecretaryHome() throws Exception {
-        AppCompatActivity main = login("secretary1");
+        AppCompatActivity main = loginToMain("secretary1");
         assertEquals(MainActivity.class, main.getClass());
         content(main, HomeFragmentSecretary.class);
     }

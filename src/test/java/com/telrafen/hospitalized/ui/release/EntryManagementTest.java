@@ -1,5 +1,7 @@
 package com.telrafen.hospitalized.ui.release;
 
+import com.telrafen.hospitalized.TestApp;
+
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,18 +26,18 @@ public class EntryManagementTest {
 
     @Test
     public void aPickedStudentGoesOnToChoosingATeacher() throws Exception {
-        ReleaseScreens.login("secretary1");
+        TestApp.login("secretary1");
         Intent start = new Intent(RuntimeEnvironment.getApplication(), ActivityEntryManagement.class)
                 .putExtra("value", new Office(1, "心内科"));
         ActivityEntryManagement entry = Robolectric.buildActivity(ActivityEntryManagement.class, start).setup().get();
         String name = "张学员" + entry.getString(R.string.zuoxiaokuohao) + "住院医师" + entry.getString(R.string.youxiaokuohao);
-        View row = ReleaseScreens.rowOf(ReleaseScreens.waitFor(() -> ReleaseScreens.find(entry, name)));
-        ReleaseScreens.click(entry.findViewById(R.id.to_select_teacher));
+        View row = ReleaseScreens.rowOf(TestApp.waitFor(() -> ReleaseScreens.find(entry, name)));
+        TestApp.click(entry.findViewById(R.id.to_select_teacher));
         assertEquals("至少选择一位学员", ShadowToast.getTextOfLatestToast());
 
-        ReleaseScreens.click(row.findViewById(R.id.per_cbx));
-        ReleaseScreens.click(entry.findViewById(R.id.to_select_teacher));
-        Intent next = ReleaseScreens.waitFor(() -> shadowOf(entry).getNextStartedActivity());
+        TestApp.click(row.findViewById(R.id.per_cbx));
+        TestApp.click(entry.findViewById(R.id.to_select_teacher));
+        Intent next = TestApp.waitFor(() -> shadowOf(entry).getNextStartedActivity());
         assertEquals(EnrollTeacherActivity.class.getName(), next.getComponent().getClassName());
     }
 }

@@ -1,5 +1,7 @@
 package com.telrafen.hospitalized.ui.release;
 
+import com.telrafen.hospitalized.TestApp;
+
 import android.app.Dialog;
 import android.widget.TextView;
 
@@ -21,13 +23,13 @@ public class EvaluationReleaseTest {
 
     @Test
     public void leavingStudentsAreReleasedForEvaluation() throws Exception {
-        ReleaseScreens.login("teacher1");
+        TestApp.login("teacher1");
         ActivitySixDegreeEvaluationRelease release = Robolectric.buildActivity(ActivitySixDegreeEvaluationRelease.class).setup().get();
         TextView count = release.tvCount;
-        ReleaseScreens.waitFor(() -> "出科人员清单(2)".equals(count.getText().toString()));
-        ReleaseScreens.click(release.findViewById(R.id.btn_fb));
+        TestApp.waitFor(() -> "出科人员清单(2)".equals(count.getText().toString()));
+        TestApp.click(release.findViewById(R.id.btn_fb));
         Dialog confirm = ShadowDialog.getLatestDialog();
-        ReleaseScreens.click(((MaterialDialog) confirm).getActionButton(DialogAction.POSITIVE));
-        ReleaseScreens.waitFor(release::isFinishing);
+        TestApp.click(((MaterialDialog) confirm).getActionButton(DialogAction.POSITIVE));
+        TestApp.waitFor(release::isFinishing);
     }
 }

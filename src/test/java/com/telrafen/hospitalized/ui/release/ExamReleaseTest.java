@@ -1,5 +1,7 @@
 package com.telrafen.hospitalized.ui.release;
 
+import com.telrafen.hospitalized.TestApp;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,20 +26,20 @@ public class ExamReleaseTest {
 
     @Test
     public void releaseAsksForStudentsAndTakesThePickedPaper() throws Exception {
-        ReleaseScreens.login("teacher1");
+        TestApp.login("teacher1");
         Intent start = new Intent(RuntimeEnvironment.getApplication(), ActivityTheoreticalExamination.class)
                 .putExtra("value", "理论考试");
         ActivityTheoreticalExamination exam = Robolectric.buildActivity(ActivityTheoreticalExamination.class, start).setup().get();
         exam.etTitle.setText("心内科出科理论考试（三月）");
-        ReleaseScreens.click(exam.getRightView());
+        TestApp.click(exam.getRightView());
         assertEquals("请添加考试学员", ShadowToast.getTextOfLatestToast());
 
-        ReleaseScreens.click(exam.findViewById(R.id.tv_TestPaper));
+        TestApp.click(exam.findViewById(R.id.tv_TestPaper));
         Intent pick = shadowOf(exam).getNextStartedActivityForResult().intent;
         ActivityTestPaperSelection selection = Robolectric.buildActivity(ActivityTestPaperSelection.class, pick).setup().get();
-        View paper = ReleaseScreens.rowOf(ReleaseScreens.waitFor(() -> ReleaseScreens.find(selection, "心内科出科理论考试")));
-        ReleaseScreens.click(paper.findViewById(R.id.perCbx));
-        ReleaseScreens.click(selection.getRightView());
+        View paper = ReleaseScreens.rowOf(TestApp.waitFor(() -> ReleaseScreens.find(selection, "心内科出科理论考试")));
+        TestApp.click(paper.findViewById(R.id.perCbx));
+        TestApp.click(selection.getRightView());
         assertTrue(selection.isFinishing());
         shadowOf(exam).receiveResult(pick, shadowOf(selection).getResultCode(), shadowOf(selection).getResultIntent());
         assertEquals("心内科出科理论考试", exam.tvTestPaperTitle.getText().toString());

@@ -1,5 +1,7 @@
 package com.telrafen.hospitalized.ui.release;
 
+import com.telrafen.hospitalized.TestApp;
+
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
@@ -20,13 +22,13 @@ public class LeaveApprovalTest {
 
     @Test
     public void pendingLeaveIsListedAndARejectionNeedsAReason() throws Exception {
-        ReleaseScreens.login("teacher1");
+        TestApp.login("teacher1");
         ActivityLeaveExaminationApproval approval = Robolectric.buildActivity(ActivityLeaveExaminationApproval.class).setup().get();
-        View leave = ReleaseScreens.rowOf(ReleaseScreens.waitFor(() -> ReleaseScreens.find(approval, "张学员")));
-        ReleaseScreens.click(leave.findViewById(R.id.rlback));
+        View leave = ReleaseScreens.rowOf(TestApp.waitFor(() -> ReleaseScreens.find(approval, "张学员")));
+        TestApp.click(leave.findViewById(R.id.rlback));
         FragmentLeaveExaminationApproval pending = (FragmentLeaveExaminationApproval)
                 approval.getSupportFragmentManager().getFragments().get(0);
-        ReleaseScreens.click(pending.edPv.getChildView(R.id.btn_confirm));
+        TestApp.click(pending.edPv.getChildView(R.id.btn_confirm));
         assertEquals("请填写驳回原因！", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -1,5 +1,7 @@
 package com.telrafen.hospitalized.ui.release;
 
+import com.telrafen.hospitalized.TestApp;
+
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,7 +36,7 @@ public class TaskFilesTest {
 
     @Test
     public void attachmentsOpenByTheirType() throws Exception {
-        ReleaseScreens.login("teacher1");
+        TestApp.login("teacher1");
         ArrayList<Accessories> files = new ArrayList<>();
         files.add(file("http://127.0.0.1/files/查房记录.docx", "文档"));
         files.add(file("http://127.0.0.1/files/查房示范.mp4", "视频"));
@@ -46,7 +48,7 @@ public class TaskFilesTest {
         Class<?>[] opens = {ActivityTencentWebView.class, PlayActivity.class, ShowImageActivity.class};
         for (int i = 0; i < opens.length; i++) {
             int row = i;
-            ReleaseScreens.click(ReleaseScreens.waitFor(() -> ((RecyclerView) list.findViewById(R.id.rv_recycler))
+            TestApp.click(TestApp.waitFor(() -> ((RecyclerView) list.findViewById(R.id.rv_recycler))
                     .findViewHolderForAdapterPosition(row)).itemView);
             assertEquals(opens[i].getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
         }
@@ -54,21 +56,21 @@ public class TaskFilesTest {
 
     @Test
     public void uploadNeedsAFileAndSendsThePickedOne() throws Exception {
-        ReleaseScreens.login("teacher1");
+        TestApp.login("teacher1");
         Intent start = new Intent(RuntimeEnvironment.getApplication(), TaskUploadFileActivity.class)
                 .putExtra("argument3", 501).putExtra("uploadtitle", "讲课素材上传");
         TaskUploadFileActivity upload = Robolectric.buildActivity(TaskUploadFileActivity.class, start).setup().get();
-        ReleaseScreens.click(upload.findViewById(R.id.btn_confirm));
+        TestApp.click(upload.findViewById(R.id.btn_confirm));
         assertEquals("请选择需要上传的文件", ((cn.pedant.SweetAlert.SweetAlertDialog) ShadowDialog.getLatestDialog()).getTitleText());
 
         File pdf = new File(RuntimeEnvironment.getApplication().getCacheDir(), "ecg-notes.pdf");
         Files.write(pdf.toPath(), "%PDF-1.4".getBytes());
-        ReleaseScreens.click(upload.findViewById(R.id.tvMore));
+        TestApp.click(upload.findViewById(R.id.tvMore));
         Intent pick = shadowOf(upload).getNextStartedActivityForResult().intent;
         shadowOf(upload).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(pdf)));
-        ReleaseScreens.click(upload.findViewById(R.id.btn_confirm));
-        ReleaseScreens.click(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE));
-        ReleaseScreens.waitFor(() -> ShadowDialog.getLatestDialog() instanceof cn.pedant.SweetAlert.SweetAlertDialog
+        TestApp.click(upload.findViewById(R.id.btn_confirm));
+        TestApp.click(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE));
+        TestApp.waitFor(() -> ShadowDialog.getLatestDialog() instanceof cn.pedant.SweetAlert.SweetAlertDialog
                 && ReleaseScreens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "上传成功") != null);
     }
 

@@ -1,5 +1,7 @@
 package com.telrafen.hospitalized.ui.release;
 
+import com.telrafen.hospitalized.TestApp;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -13,8 +15,8 @@ public class TeachingActivitiesTest {
 
     @Test
     public void pendingListShowsTheTeachersActivity() throws Exception {
-        ReleaseScreens.login("teacher1");
+        TestApp.login("teacher1");
         ActivityReleaseList list = Robolectric.buildActivity(ActivityReleaseList.class).setup().get();
-        ReleaseScreens.waitFor(() -> ReleaseScreens.find(list, "心电图判读教学查房"));
+        TestApp.waitFor(() -> ReleaseScreens.find(list, "心电图判读教学查房"));
     }
 }

@@ -1,5 +1,7 @@
 package com.telrafen.hospitalized.ui.release;
 
+import com.telrafen.hospitalized.TestApp;
+
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,20 +26,20 @@ public class TeachingRoundsTest {
 
     @Test
     public void aPendingRoundOpensFilledAndNeedsItsTitle() throws Exception {
-        ReleaseScreens.login("teacher1");
+        TestApp.login("teacher1");
         ActivityReleaseList list = Robolectric.buildActivity(ActivityReleaseList.class).setup().get();
-        View title = ReleaseScreens.waitFor(() -> ReleaseScreens.find(list, "心电图判读教学查房"));
-        ReleaseScreens.click(((ViewGroup) title.getParent()).getChildAt(2));
+        View title = TestApp.waitFor(() -> ReleaseScreens.find(list, "心电图判读教学查房"));
+        TestApp.click(((ViewGroup) title.getParent()).getChildAt(2));
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals(ActivityTeachingRounds.class.getName(), next.getComponent().getClassName());
 
         ActivityTeachingRounds rounds = Robolectric.buildActivity(ActivityTeachingRounds.class, next).setup().get();
-        EditText etTitle = ReleaseScreens.waitFor(() -> {
+        EditText etTitle = TestApp.waitFor(() -> {
             EditText t = rounds.findViewById(R.id.etTitle);
             return t != null && "心电图判读教学查房".equals(t.getText().toString()) ? t : null;
         });
         etTitle.setText("");
-        ReleaseScreens.click(rounds.findViewById(R.id.btnUp));
+        TestApp.click(rounds.findViewById(R.id.btnUp));
         assertEquals("请填写主题！", ShadowToast.getTextOfLatestToast());
     }
 }

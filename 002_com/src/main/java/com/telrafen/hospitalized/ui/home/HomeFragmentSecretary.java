@@ -98,7 +98,6 @@ public class HomeFragmentSecretary extends BaseFragment implements HomeOtherAdap
     protected void baseInit(boolean isSaveInstance) {
         super.baseInit(isSaveInstance);
         result = new HomeSecretaryResult();
-        binding.setVariable(BR.itemP, this);
         binding.setVariable(BR.data, result);
         rvStudent.setNestedScrollingEnabled(false);
         // 群组不走 IM 会话列表，直接列出科室群组
