@@ -3,10 +3,17 @@ package com.telrafen.hospitalized.network;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import android.app.Application;
+
+import com.telrafen.hospitalized.TestServer;
 import com.telrafen.hospitalized.util.Constant;
 
 import org.junit.After;
+import org.junit.BeforeClass;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -15,9 +22,20 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-/** Every request carries the token and the common parameters, once. */
+/**
+ * Every request carries the token and the common parameters, once. OkHttp takes the Android
+ * platform when android.jar is on the path, so this runs under Robolectric like the app.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class CommonInterceptorTest {
     private Request seen;
+
+    @BeforeClass
+    public static void server() {
+        // Constant reads the server setting when it loads
+        TestServer.url();
+    }
 
     private Request send(String url) throws Exception {
         OkHttpClient client = new OkHttpClient.Builder()

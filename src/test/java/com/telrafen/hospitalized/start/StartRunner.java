@@ -84,7 +84,13 @@ public class StartRunner {
         for (int i = 0; i < steps.size(); i++) {
             String step = steps.get(i);
             long t = System.nanoTime();
-            perform(step);
+            try {
+                perform(step);
+            } catch (Exception e) {
+                settle();
+                if (!stack.isEmpty()) report(step + "  FAILED: " + e.getMessage());
+                throw e;
+            }
             settle();
             if (stack.isEmpty()) {
                 System.out.printf(Locale.ROOT, "== %02d %s: the last activity finished, the app is closed%n", stepNo, step);
@@ -114,11 +120,12 @@ public class StartRunner {
                 View v = byIdName(rest);
                 if (v == null) v = byText(rest);
                 if (v == null) throw new IllegalArgumentException("nothing to click for '" + rest + "'");
+                if (clickListItem(v)) break;
                 View c = v;
                 while (!c.isClickable() && c.getParent() instanceof View) c = (View) c.getParent();
                 if (!c.isClickable()) c = v;
                 if (!c.isEnabled()) throw new IllegalStateException("'" + rest + "' is disabled");
-                if (!c.performClick() && !clickListItem(c)) throw new IllegalStateException("'" + rest + "' has no click listener");
+                if (!c.performClick()) throw new IllegalStateException("'" + rest + "' has no click listener");
                 break;
             }
             case "back": {
@@ -136,7 +143,7 @@ public class StartRunner {
                 long end = System.currentTimeMillis() + 15_000;
                 while (shownTexts().stream().noneMatch(t -> t.contains(rest))) {
                     if (System.currentTimeMillis() > end) throw new IllegalStateException("no text '" + rest + "' after 15 s");
-                    shadowOf(Looper.getMainLooper()).idle();
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
                     Thread.sleep(20);
                     followActivities();
                 }

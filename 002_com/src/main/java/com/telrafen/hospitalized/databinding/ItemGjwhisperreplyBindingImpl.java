@@ -22,17 +22,25 @@ public class ItemGjwhisperreplyBindingImpl extends ItemGjwhisperreplyBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ItemGjwhisperreplyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemGjwhisperreplyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -91,7 +99,23 @@ public class ItemGjwhisperreplyBindingImpl extends ItemGjwhisperreplyBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.telrafen.hospitalized.model.Gjwhisperreply data = mData;
+        java.lang.String dataReply = null;
+        java.lang.String dataPersonname = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (data != null) {
+                    // read data.reply
+                    dataReply = data.getReply();
+                    // read data.personname
+                    dataPersonname = data.getPersonname();
+                }
+        }
         // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, dataReply);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dataPersonname);
+        }
     }
 
     /* flag mapping

@@ -43,7 +43,7 @@ public class CommonInterceptor implements Interceptor {
             builder.addQueryParameter("logindevicetype", "android");
         if (url.queryParameter("fromandorid") == null)
             builder.addQueryParameter("fromandorid", "1");
-        if (MyUtils.not_empty(soft) && url.queryParameter("fromteacher") == null)
+        if (MyUtils.not_empty(soft) && !"-1".equals(soft) && url.queryParameter("fromteacher") == null)
             builder.addQueryParameter("fromteacher", soft);
         return chain.proceed(request.newBuilder().url(builder.build()).build());
     }

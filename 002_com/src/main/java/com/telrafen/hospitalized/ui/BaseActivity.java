@@ -82,8 +82,14 @@ public abstract class BaseActivity extends AppCompatActivity implements Disposab
         baseInit(savedInstanceState != null);
     }
 
-    /** A binding layout's itemP is the screen that shows it (its click handlers and values). */
+    /**
+     * A binding layout's itemP is the screen that shows it (its click handlers and values). A
+     * screen whose layout has no binding class (activity_accessories, ...) has a null binding.
+     */
     public static void setPresenter(ViewDataBinding binding, Object screen) {
+        if (binding == null) {
+            return;
+        }
         try {
             binding.setVariable(BR.itemP, screen);
         } catch (ClassCastException e) {

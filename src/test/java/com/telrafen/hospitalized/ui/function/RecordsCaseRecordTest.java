@@ -22,20 +22,20 @@ public class RecordsCaseRecordTest {
     public void writtenCaseRecordShowsInTheHistory() throws Exception {
         TestApp.login("student1");
         ActivityCaseRecord write = RecordsScreens.open(ActivityCaseRecord.class, null);
-        write.btnSubmit.performClick();
+        TestApp.click(write.btnSubmit);
         assertEquals("请选择科室", ShadowToast.getTextOfLatestToast());
         Dialog picker = TestApp.waitFor(() -> {
-            write.tvoffice.performClick();
+            TestApp.click(write.tvoffice);
             Dialog d = ShadowDialog.getLatestDialog();
             return d != null && d.isShowing() ? d : null;
         });
-        RecordsScreens.find(picker.getWindow().getDecorView(), "确定").performClick();
+        TestApp.click(RecordsScreens.find(picker.getWindow().getDecorView(), "确定"));
         assertEquals("心内科", write.tvoffice.getText().toString());
         write.etPatientsname.setText("王病人");
         write.etNumber.setText("BL001");
         write.etDiagnosis.setText("高血压");
         write.etQuestion.setText("血压控制不佳");
-        write.btnSubmit.performClick();
+        TestApp.click(write.btnSubmit);
         TestApp.waitFor(write::isFinishing);
 
         ActivityHistoryCaseRecord history = RecordsScreens.open(ActivityHistoryCaseRecord.class, null);

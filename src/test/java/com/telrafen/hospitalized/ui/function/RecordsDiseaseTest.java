@@ -26,11 +26,11 @@ public class RecordsDiseaseTest {
         TestApp.login("student1");
         ActivityDiseaseList list = RecordsScreens.open(ActivityDiseaseList.class, "病种申报");
         TestApp.waitFor(() -> RecordsScreens.shows(list, "心力衰竭"));
-        list.findViewById(R.id.tvGo).performClick();
+        TestApp.click(list.findViewById(R.id.tvGo));
         Intent form = shadowOf(list).getNextStartedActivity();
         assertEquals(ActivityMorePatientInformation.class.getName(), form.getComponent().getClassName());
         ActivityMorePatientInformation patients = RecordsScreens.open(form, ActivityMorePatientInformation.class);
-        patients.findViewById(R.id.btn_send_msg).performClick();
+        TestApp.click(patients.findViewById(R.id.btn_send_msg));
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("请填写第1项的"));
     }
 }

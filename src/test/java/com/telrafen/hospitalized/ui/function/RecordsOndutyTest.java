@@ -25,7 +25,7 @@ public class RecordsOndutyTest {
         Bundle title = new Bundle();
         title.putString("title", "单独值班记录");
         ActivityOnduty add = RecordsScreens.open(ActivityOnduty.class, title);
-        add.btnSubmit.performClick();
+        TestApp.click(add.btnSubmit);
         assertEquals("请选择开始时间！", ShadowToast.getTextOfLatestToast());
     }
 }

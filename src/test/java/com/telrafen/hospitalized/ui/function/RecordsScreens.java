@@ -15,6 +15,7 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.chanven.lib.cptr.recyclerview.RecyclerAdapterWithHF;
 import com.telrafen.hospitalized.R;
 import com.telrafen.hospitalized.TestApp;
 import com.telrafen.hospitalized.TestServer;
@@ -58,8 +59,10 @@ final class RecordsScreens {
         return null;
     }
 
-    /** Rows of the first list on the screen. */
+    /** Rows of the first list on the screen (without the load-more footer of a RecyclerAdapterWithHF). */
     static int rows(View v) {
+        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof RecyclerAdapterWithHF)
+            return ((RecyclerAdapterWithHF) ((RecyclerView) v).getAdapter()).getItemCountHF();
         if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null)
             return ((RecyclerView) v).getAdapter().getItemCount();
         if (v instanceof ViewGroup) {

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.telrafen.hospitalized.R;
+import com.telrafen.hospitalized.TestApp;
 import com.telrafen.hospitalized.ui.mine.MyCertificateActivity;
 import com.telrafen.hospitalized.ui.mine.Screens;
 
@@ -22,17 +23,17 @@ public class DocumentTest {
 
     @Test
     public void aCertificateFileOpensInTheReader() throws Exception {
-        Activity main = Screens.login("teacher1");
+        Activity main = TestApp.loginToMain("teacher1");
         Screens.tap(main.findViewById(R.id.rd_me));
         Screens.tap(Screens.text(main, "我的证书"));
-        Activity certificates = Screens.next(main);
+        Activity certificates = TestApp.next(main);
         assertEquals(MyCertificateActivity.class, certificates.getClass());
         View row = Screens.text(certificates, "执业医师资格证书");
         while (row.findViewById(R.id.tvLook) == null) row = (View) row.getParent();
         row.findViewById(R.id.tvLook).performClick();
-        Activity document = Screens.next(certificates);
+        Activity document = TestApp.next(certificates);
         assertEquals(ActivityTencentWebView.class, document.getClass());
         ViewGroup reader = document.findViewById(R.id.mFlRoot);
-        Screens.waitFor(() -> reader.getChildCount() > 0 ? reader : null);
+        TestApp.waitFor(() -> reader.getChildCount() > 0 ? reader : null);
     }
 }

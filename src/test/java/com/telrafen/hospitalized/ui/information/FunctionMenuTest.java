@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import android.app.Activity;
 
 import com.telrafen.hospitalized.R;
+import com.telrafen.hospitalized.TestApp;
 import com.telrafen.hospitalized.ui.function.ActivityDivisionStudent;
 import com.telrafen.hospitalized.ui.mine.QuestionnaireActivity;
 import com.telrafen.hospitalized.ui.mine.Screens;
@@ -21,7 +22,7 @@ public class FunctionMenuTest {
 
     @Test
     public void aStudentOpensTheQuestionnairesFromTheMenu() throws Exception {
-        Activity main = Screens.login("student1");
+        Activity main = TestApp.loginToMain("student1");
         Screens.tap(main.findViewById(R.id.rd_rain_student));
         Screens.tap(Screens.text(main, "调查问卷"));
         Screens.assertStarted(main, QuestionnaireActivity.class);
@@ -29,7 +30,7 @@ public class FunctionMenuTest {
 
     @Test
     public void aTeacherWhoIsAlsoSecretaryGetsTheTeachersMenu() throws Exception {
-        Activity main = Screens.login("head1");
+        Activity main = TestApp.loginToMain("head1");
         Screens.tap(main.findViewById(R.id.rd_function));
         Screens.text(main, "教学管理");
         assertFalse(Screens.shows(main, "科室管理"));

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.telrafen.hospitalized.R;
+import com.telrafen.hospitalized.TestApp;
 import com.telrafen.hospitalized.model.LearningStudyBean;
 import com.telrafen.hospitalized.ui.mine.Screens;
 
@@ -22,13 +23,13 @@ public class LearningPlatformTest {
 
     @Test
     public void aStudentOpensAResourceOfAChannel() throws Exception {
-        Activity main = Screens.login("student1");
+        Activity main = TestApp.loginToMain("student1");
         Screens.tap(main.findViewById(R.id.rd_information));
         Screens.tap(Screens.text(main, "技能视频"));
-        Activity catalogue = Screens.next(main);
+        Activity catalogue = TestApp.next(main);
         assertEquals(ActivityChannelCatalogue.class, catalogue.getClass());
         Screens.tap(Screens.text(catalogue, "换药操作.pptx"));
-        Intent open = Screens.waitFor(() -> shadowOf(catalogue).getNextStartedActivity());
+        Intent open = TestApp.waitFor(() -> shadowOf(catalogue).getNextStartedActivity());
         assertEquals(ActivityTencentWebView.class.getName(), open.getComponent().getClassName());
         LearningStudyBean bean = (LearningStudyBean) open.getExtras().getSerializable("studyBean");
         assertEquals(33, bean.getResourcesid());

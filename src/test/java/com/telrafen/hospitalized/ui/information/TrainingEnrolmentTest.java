@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.view.View;
 
 import com.telrafen.hospitalized.R;
+import com.telrafen.hospitalized.TestApp;
 import com.telrafen.hospitalized.ui.mine.Screens;
 
 import org.junit.Test;
@@ -20,17 +21,17 @@ public class TrainingEnrolmentTest {
 
     @Test
     public void aStudentJoinsATrainingAndSeesItInTheHistory() throws Exception {
-        Activity main = Screens.login("student2");
+        Activity main = TestApp.loginToMain("student2");
         Screens.tap(main.findViewById(R.id.rd_rain_student));
         Screens.tap(Screens.text(main, "培训报名"));
-        Activity enrolment = Screens.next(main);
+        Activity enrolment = TestApp.next(main);
         assertEquals(ActivityTrainingEnrolment.class, enrolment.getClass());
         View row = Screens.text(enrolment, "心肺复苏规范培训");
         while (row.findViewById(R.id.btnJoin) == null) row = (View) row.getParent();
         row.findViewById(R.id.btnJoin).performClick();
         Screens.settle();
         enrolment.findViewById(R.id.base_right).performClick();
-        Activity history = Screens.next(enrolment);
+        Activity history = TestApp.next(enrolment);
         Screens.text(history, "心肺复苏规范培训");
     }
 }

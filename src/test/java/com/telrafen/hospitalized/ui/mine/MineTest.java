@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 
 import com.telrafen.hospitalized.R;
+import com.telrafen.hospitalized.TestApp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,13 +19,13 @@ public class MineTest {
 
     @Test
     public void aTeacherSeesTheCertificatesAndOpensTheUpload() throws Exception {
-        Activity main = Screens.login("teacher1");
+        Activity main = TestApp.loginToMain("teacher1");
         Screens.tap(main.findViewById(R.id.rd_me));
         Screens.tap(Screens.text(main, "我的证书"));
-        Activity certificates = Screens.next(main);
+        Activity certificates = TestApp.next(main);
         Screens.text(certificates, "执业医师资格证书");
         certificates.findViewById(R.id.base_right).performClick();
-        Activity upload = Screens.next(certificates);
+        Activity upload = TestApp.next(certificates);
         assertEquals(UploadCertificateActivity.class, upload.getClass());
     }
 }

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.widget.EditText;
 
 import com.telrafen.hospitalized.R;
+import com.telrafen.hospitalized.TestApp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,12 +22,12 @@ public class QuestionnaireTest {
 
     @Test
     public void aStudentAnswersAndHandsInAQuestionnaire() throws Exception {
-        Activity main = Screens.login("student1");
+        Activity main = TestApp.loginToMain("student1");
         Screens.tap(main.findViewById(R.id.rd_rain_student));
         Screens.tap(Screens.text(main, "调查问卷"));
-        Activity list = Screens.next(main);
-        Screens.tap(Screens.text(list, "心内科轮转满意度调查"));
-        Activity answer = Screens.next(list);
+        Activity list = TestApp.next(main);
+        Screens.tap(Screens.text(list, "轮转满意度"));
+        Activity answer = TestApp.next(list);
         assertEquals(ParticipationQuestionnaireActivity.class, answer.getClass());
         Screens.tap(Screens.text(answer, "满意"));
         answer.findViewById(R.id.next_question).performClick();

@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.widget.EditText;
 
 import com.telrafen.hospitalized.R;
+import com.telrafen.hospitalized.TestApp;
 import com.telrafen.hospitalized.ui.LoginActivity;
 
 import org.junit.Test;
@@ -20,13 +21,13 @@ public class SettingsTest {
 
     @Test
     public void aChangedPasswordLogsOutToTheLoginScreen() throws Exception {
-        Activity main = Screens.login("teacher2");
+        Activity main = TestApp.loginToMain("teacher2");
         Screens.tap(main.findViewById(R.id.rd_me));
-        Screens.tap(Screens.waitFor(() -> main.findViewById(R.id.settingItem)));
-        Activity settings = Screens.next(main);
+        Screens.tap(TestApp.waitFor(() -> main.findViewById(R.id.settingItem)));
+        Activity settings = TestApp.next(main);
         assertEquals(SettingActivtiy.class, settings.getClass());
         settings.findViewById(R.id.password).performClick();
-        Activity password = Screens.next(settings);
+        Activity password = TestApp.next(settings);
         assertEquals("修改密码", ((android.widget.TextView) password.findViewById(R.id.base_title)).getText().toString());
         ((EditText) password.findViewById(R.id.et_send)).setText("654321");
         ((EditText) password.findViewById(R.id.et_send_two)).setText("654321");
@@ -37,8 +38,8 @@ public class SettingsTest {
 
     @Test
     public void twoDifferentNewPasswordsAreRefused() throws Exception {
-        Activity main = Screens.login("teacher1");
-        Activity password = Screens.start(new android.content.Intent(main, SettingPasswordActivity.class).putExtra("value", "false"));
+        Activity main = TestApp.loginToMain("teacher1");
+        Activity password = TestApp.start(new android.content.Intent(main, SettingPasswordActivity.class).putExtra("value", "false"));
         ((EditText) password.findViewById(R.id.et_send)).setText("111111");
         ((EditText) password.findViewById(R.id.et_send_two)).setText("222222");
         password.findViewById(R.id.btn_send).performClick();

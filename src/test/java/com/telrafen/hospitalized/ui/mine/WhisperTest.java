@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.widget.EditText;
 
 import com.telrafen.hospitalized.R;
+import com.telrafen.hospitalized.TestApp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,17 +20,28 @@ public class WhisperTest {
 
     @Test
     public void aStudentWritesAndReadsTheReply() throws Exception {
-        Activity main = Screens.login("student1");
+        Activity main = TestApp.loginToMain("student1");
         Screens.tap(main.findViewById(R.id.rd_rain_student));
         Screens.tap(Screens.scrollTo(main, "悄悄话"));
-        Activity mailbox = Screens.next(main);
+        Activity mailbox = TestApp.next(main);
         assertEquals(WhisperActivity.class, mailbox.getClass());
         Screens.text(mailbox, "希望增加技能培训的次数");
         ((EditText) mailbox.findViewById(R.id.et_send_whisper)).setText("食堂开饭时间能否延长");
         mailbox.findViewById(R.id.btn_send_whisper).performClick();
         Screens.text(mailbox, "食堂开饭时间能否延长");
         Screens.tap(Screens.text(mailbox, "希望增加技能培训的次数"));
-        Activity detail = Screens.next(mailbox);
+        Activity detail = TestApp.next(mailbox);
+        Screens.settle();
+        dump(detail.getWindow().getDecorView(), "");
+        java.lang.reflect.Field f = WhisperDetailActivity.class.getDeclaredField("whisper"); f.setAccessible(true);
+        com.telrafen.hospitalized.model.Whisper w = (com.telrafen.hospitalized.model.Whisper) f.get(detail);
+        System.err.println("DUMP pos=" + detail.getIntent().getIntExtra("position", -1) + " making=" + w.getMaking() + " replies=" + w.getGjwhisperreplies());
         Screens.text(detail, "已安排每周三下午增加一次技能培训");
+    }
+
+    static void dump(android.view.View v, String in) {
+        System.err.println("DUMP" + in + v.getClass().getSimpleName() + " " + v.getWidth() + "x" + v.getHeight() + " vis=" + v.isShown() + (v instanceof android.widget.TextView ? " '" + ((android.widget.TextView) v).getText() + "'" : "")
+            + (v instanceof android.support.v7.widget.RecyclerView ? " items=" + ((android.support.v7.widget.RecyclerView) v).getAdapter() + "/" + (((android.support.v7.widget.RecyclerView) v).getAdapter() == null ? -1 : ((android.support.v7.widget.RecyclerView) v).getAdapter().getItemCount()) : ""));
+        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), in + "  ");
     }
 }

@@ -14,12 +14,12 @@ import butterknife.internal.Utils;
 import com.telrafen.hospitalized.R;
 
 /**
- * Butter Knife binding: it fills the activity's view fields and wires btn_ok to click_to.
+ * Butter Knife binding: it fills the activity's view fields and wires btn_send_msg to click_to.
  */
 public class ActivityMorePatientInformation_ViewBinding<T extends ActivityMorePatientInformation> implements Unbinder {
     protected T target;
 
-    private View btnOk;
+    private View btnSendMsg;
 
     @UiThread
     public ActivityMorePatientInformation_ViewBinding(T target, View source) {
@@ -30,10 +30,10 @@ public class ActivityMorePatientInformation_ViewBinding<T extends ActivityMorePa
         target.tvNum = Utils.findRequiredViewAsType(source, R.id.tvNum, "field 'tvNum'", TextView.class);
         target.rvRecycler = Utils.findRequiredViewAsType(source, R.id.rv_recycler, "field 'rvRecycler'", RecyclerView.class);
         target.fab2 = Utils.findRequiredViewAsType(source, R.id.fab2, "field 'fab2'", ImageButton.class);
-        btnOk = Utils.findRequiredView(source, R.id.btn_ok, "method 'click_to'");
+        btnSendMsg = Utils.findRequiredView(source, R.id.btn_send_msg, "method 'click_to'");
         // The debouncing listener ignores repeated taps that come too fast, so click_to is not
         // triggered twice.
-        btnOk.setOnClickListener(new DebouncingOnClickListener() {
+        btnSendMsg.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.click_to(v);
@@ -53,8 +53,8 @@ public class ActivityMorePatientInformation_ViewBinding<T extends ActivityMorePa
         target.rvRecycler = null;
         target.fab2 = null;
 
-        btnOk.setOnClickListener(null);
-        btnOk = null;
+        btnSendMsg.setOnClickListener(null);
+        btnSendMsg = null;
 
         this.target = null;
     }

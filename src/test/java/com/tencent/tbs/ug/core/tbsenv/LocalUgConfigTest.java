@@ -9,6 +9,7 @@ import android.content.Context;
 
 import com.tencent.tbs.reader.service.ITbsUg;
 import com.tencent.tbs.ug.core.TbsServiceProxy;
+import com.tencent.tbs.ug.core.UgUtils;
 import com.tencent.tbs.ug.core.framework.DisplayType;
 import com.tencent.tbs.ug.core.framework.UgConfig;
 
@@ -33,6 +34,8 @@ public class LocalUgConfigTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
+        // an earlier test's entry may have left its own application as the plug-in context
+        UgUtils.setPluginContext(app);
         TbsServiceProxy.getInstance().setRealTbsService((ITbsUg) Proxy.newProxyInstance(ITbsUg.class.getClassLoader(),
                 new Class<?>[]{ITbsUg.class}, (proxy, method, args) -> "getAppContext".equals(method.getName()) ? app : null));
     }
