@@ -1178,10 +1178,10 @@ public interface OpenApiService
    * Case records are added and updated through multipart so files can go with them.
    */
   @Multipart @POST(ROOT + "/doctor_train/rest/app/addCaseRecord.do")
-  Observable<Result<Object>> addCaseRecord(@PartMap Map<String, RequestBody> params, @Part List<MultipartBody.Part> files);
+  Observable<CaseRecordResult<Object>> addCaseRecord(@PartMap Map<String, RequestBody> params, @Part List<MultipartBody.Part> files);
 
   @Multipart @POST(ROOT + "/doctor_train/rest/app/updateCaseRecord.do")
-  Observable<Result<Object>> updateCaseRecord(@PartMap Map<String, RequestBody> params, @Part List<MultipartBody.Part> files);
+  Observable<CaseRecordResult<Object>> updateCaseRecord(@PartMap Map<String, RequestBody> params, @Part List<MultipartBody.Part> files);
 
   @FormUrlEncoded @POST(ROOT + "/doctor_train/rest/app/queryCaseRecord.do")
   Observable<CaseRecordResult<Object>> queryCaseRecord(@FieldMap Map<String, String> params);

@@ -36,9 +36,6 @@ public class RecordsCaseRecordTest {
         write.etDiagnosis.setText("高血压");
         write.etQuestion.setText("血压控制不佳");
         TestApp.click(write.btnSubmit);
-        for (int i = 0; i < 30; i++) { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); Thread.sleep(50); }
-        Dialog dd = ShadowDialog.getLatestDialog();
-        System.out.println("DBG fin=" + write.isFinishing() + " toast=" + ShadowToast.getTextOfLatestToast() + " dialog=" + dd + " " + (dd instanceof cn.pedant.SweetAlert.SweetAlertDialog ? ((cn.pedant.SweetAlert.SweetAlertDialog) dd).getTitleText() + "|" + ((cn.pedant.SweetAlert.SweetAlertDialog) dd).getContentText() : ""));
         TestApp.waitFor(write::isFinishing);
 
         ActivityHistoryCaseRecord history = RecordsScreens.open(ActivityHistoryCaseRecord.class, null);

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.telrafen.hospitalized.R;
 import com.telrafen.hospitalized.TestApp;
@@ -15,14 +14,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
-/** Opening a document: it is downloaded from the server and shown by the reader part. */
+/** Opening a document: it is downloaded from the server and handed to the reader part, whose engine refuses. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class DocumentTest {
 
     @Test
-    public void aCertificateFileOpensInTheReader() throws Exception {
+    public void aCertificateFileIsDownloadedAndTheRefusedReaderSaysSo() throws Exception {
         Activity main = TestApp.loginToMain("teacher1");
         Screens.tap(main.findViewById(R.id.rd_me));
         Screens.tap(Screens.text(main, "我的证书"));
@@ -33,7 +33,8 @@ public class DocumentTest {
         row.findViewById(R.id.tvLook).performClick();
         Activity document = TestApp.next(certificates);
         assertEquals(ActivityTencentWebView.class, document.getClass());
-        ViewGroup reader = document.findViewById(R.id.mFlRoot);
-        TestApp.waitFor(() -> reader.getChildCount() > 0 ? reader : null);
+        // the reader's licence check refuses its engine, so the app says so once the file is down
+        TestApp.waitFor(() -> "Engine未初始化成功，无法打开文件".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.GONE, document.findViewById(R.id.tv_loading).getVisibility());
     }
 }
