@@ -30,6 +30,7 @@ class SampleFiles {
         Files.write(dir.resolve("scores.xlsx"), xlsx());
         Files.write(dir.resolve("lecture.pptx"), pptx("心力衰竭的诊断与治疗"));
         Files.write(dir.resolve("guide.pdf"), pdf("Clinical skills guide: CPR 30:2"));
+        Files.write(dir.resolve("certificate110000201.pdf"), pdf("Medical practitioner certificate 110000201"));
         Files.write(dir.resolve("photo.png"), png());
     }
 

@@ -162,7 +162,7 @@ public class LoginActivity extends BaseActivity {
                 // 响应体只能读取一次
                 String result = response.body().string();
                 MyUtils.log("getMyEvaluateTask---2>" + result);
-                Result r = JsonUtil.getObject(net.minidev.json.JSONValue.toJSONString(result), Result.class);
+                Result r = JsonUtil.getObject(result, Result.class);
                 if (r.getCode() == 1) {
                     hospitals = JsonUtil.jsonToList(net.minidev.json.JSONValue.toJSONString(r.getData()), Hospital.class);
                 }

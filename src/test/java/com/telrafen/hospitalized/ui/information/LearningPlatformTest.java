@@ -28,15 +28,6 @@ public class LearningPlatformTest {
         Screens.tap(Screens.text(main, "技能视频"));
         Activity catalogue = TestApp.next(main);
         assertEquals(ActivityChannelCatalogue.class, catalogue.getClass());
-        Screens.settle();
-        System.err.println("DUMP toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " dialog=" + org.robolectric.shadows.ShadowDialog.getLatestDialog());
-        for (android.support.v4.app.Fragment fr : ((android.support.v4.app.FragmentActivity) catalogue).getSupportFragmentManager().getFragments()) {
-            java.lang.reflect.Field f = FragmentChannelCatalogue.class.getDeclaredField("mAdapter"); f.setAccessible(true);
-            Object a = f.get(fr);
-            java.lang.reflect.Field r = FragmentChannelCatalogue.class.getDeclaredField("rvRecycler"); r.setAccessible(true);
-            android.support.v7.widget.RecyclerView rv = (android.support.v7.widget.RecyclerView) r.get(fr);
-            System.err.println("DUMP frag " + fr.getArguments() + " adapter=" + a + " n=" + (a == null ? -1 : ((android.support.v7.widget.RecyclerView.Adapter) a).getItemCount()) + " rv=" + rv + " shown=" + (rv == null ? null : rv.isShown() + " " + rv.getAdapter()));
-        }
         Screens.tap(Screens.text(catalogue, "换药操作.pptx"));
         Intent open = TestApp.waitFor(() -> shadowOf(catalogue).getNextStartedActivity());
         assertEquals(ActivityTencentWebView.class.getName(), open.getComponent().getClassName());

@@ -31,17 +31,6 @@ public class WhisperTest {
         Screens.text(mailbox, "食堂开饭时间能否延长");
         Screens.tap(Screens.text(mailbox, "希望增加技能培训的次数"));
         Activity detail = TestApp.next(mailbox);
-        Screens.settle();
-        dump(detail.getWindow().getDecorView(), "");
-        java.lang.reflect.Field f = WhisperDetailActivity.class.getDeclaredField("whisper"); f.setAccessible(true);
-        com.telrafen.hospitalized.model.Whisper w = (com.telrafen.hospitalized.model.Whisper) f.get(detail);
-        System.err.println("DUMP pos=" + detail.getIntent().getIntExtra("position", -1) + " making=" + w.getMaking() + " replies=" + w.getGjwhisperreplies());
         Screens.text(detail, "已安排每周三下午增加一次技能培训");
-    }
-
-    public static void dump(android.view.View v, String in) {
-        System.err.println("DUMP" + in + v.getClass().getSimpleName() + " " + v.getWidth() + "x" + v.getHeight() + " vis=" + v.isShown() + (v instanceof android.widget.TextView ? " '" + ((android.widget.TextView) v).getText() + "'" : "")
-            + (v instanceof android.support.v7.widget.RecyclerView ? " items=" + ((android.support.v7.widget.RecyclerView) v).getAdapter() + "/" + (((android.support.v7.widget.RecyclerView) v).getAdapter() == null ? -1 : ((android.support.v7.widget.RecyclerView) v).getAdapter().getItemCount()) : ""));
-        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), in + "  ");
     }
 }
