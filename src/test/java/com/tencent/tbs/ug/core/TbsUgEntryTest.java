@@ -26,6 +26,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.apache.poi.xwpf.usermodel.XWPFDocument;
+import com.telrafen.hospitalized.TestApp;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -82,8 +84,12 @@ public class TbsUgEntryTest {
         shadowOf(Looper.getMainLooper()).idle();
         Dialog reader = ShadowDialog.getLatestDialog();
         assertTrue(reader instanceof ReaderDialog && reader.isShowing());
-        String shown = texts(reader.getWindow().getDecorView());
-        assertTrue(shown, shown.contains("entry.docx") && shown.contains("小程序阅读正文"));
+        // the document's text comes from the engine's loading thread
+        String shown = TestApp.waitFor(() -> {
+            String t = texts(reader.getWindow().getDecorView());
+            return t.contains("小程序阅读正文") ? t : null;
+        });
+        assertTrue(shown, shown.contains("entry.docx"));
     }
 
     private static String texts(View view) {
