@@ -318,6 +318,10 @@ class Handlers {
     /** The record that an update or delete means: by the route's id field, else by every *id param it shares. */
     private Map<String, Object> target(String collection) {
         for (Map<String, Object> row : store.list(collection)) {
+            if (route.me != null) {
+                if (Store.same(row.get(route.me), req.user.get("personid"))) return row;
+                continue;
+            }
             if (route.id != null) {
                 if (Store.same(row.get(route.id), p.get(route.id))) return row;
                 continue;

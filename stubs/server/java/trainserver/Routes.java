@@ -13,7 +13,7 @@ import java.util.Map;
  * (or key=K, a top-level key of the app's XxxResult); one: the first such record; lists: several
  * collections (comma list), each under its own name; add / update / delete: a record (update and
  * delete find it by id=F, else by the *id params that it shares); upload: multipart files kept, their url in a new record.</li>
- * <li>me=F keeps only records whose field F is the caller's personid; need= lists params that must
+ * <li>me=F keeps only records whose field F is the caller's personid (update: changes the caller's own); need= lists params that must
  * be there; ignore= lists params that select nothing; mark=C (add) sets state 1 on the record of
  * collection C that the *id params name; open: no token needed.</li>
  * <li>Other kinds are own rules in {@link Handlers}.</li>
@@ -300,9 +300,9 @@ class Routes {
             doctor_train/rest/app/savestudentoutlinevesion.do add studentoutlinevesion
             doctor_train/rest/app/initteacheruploadsupervisorfilerecord.do list teacheruploadsupervisorfilerecord
             doctor_train/rest/app/initappteachermessage.do lists dudaodetaillist,professionaltitlelist,majorlist
-            doctor_train/rest/app/saveteachermessage.do add teachermessage
+            doctor_train/rest/app/saveteachermessage.do update users me=personid
             doctor_train/rest/app/havereadmessage.do update readmessage
-            doctor_train/rest/app/findSomeoneByIdcardOrJobnum.do one someonebyidcardorjobnum key=*
+            doctor_train/rest/app/findSomeoneByIdcardOrJobnum.do one users key=persondata me=personid
             doctor_train/rest/app/getthecompletequesitonnariitem.do one thecompletequesitonnariitem
             doctor_train/rest/app/queryLearnChannelData.do one learnchanneldata key=*
             doctor_train/rest/app/queryLearnSubdirectories.do list learnsubdirectories key=cataloghierarchy
@@ -312,7 +312,7 @@ class Routes {
             doctor_train/rest/app/ExamImgAdd.do upload examimgadd
             doctor_train/rest/app/ExamUploadAttachment.do upload examuploadattachment
             doctor_train/rest/public/GenerateQRCodeData.do one qrcodedata key=*
-            doctor_train/rest/leavereport/addApproval.do upload approval
+            doctor_train/rest/leavereport/addApproval.do upload leavehistory
             doctor_train/rest/learnchannel/addLeanchannelRecord.do add leanchannelrecord
             doctor_train/rest/app/addOperationRecord.do upload operationrecord
             doctor_train/rest/app/supervisor/addSignPhoto.do upload signphoto

@@ -36,6 +36,11 @@ public class ActivityDiseaseDetail extends BaseActivity {
     }
 
     @Override
+    protected boolean isBinding() {
+        return true;
+    }
+
+    @Override
     protected void baseInit(boolean nochangeLightStatus) {
         // The flag is always passed as true, whatever the caller gives.
         super.baseInit(true);

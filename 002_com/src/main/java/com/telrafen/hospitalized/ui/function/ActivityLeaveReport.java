@@ -443,7 +443,7 @@ public class ActivityLeaveReport extends BaseActivity {
 
         // The form fields go as multipart parts together with the files. On success the "提交成功"
         // message is shown and the screen closes.
-        new Rest<GetDataBean>().setGoResult(true)
+        new Rest<>().setGoResult(true)
                 .setContext(this)
                 .ip(Rest.IP.IP2)
                 .setInvoker((service, generater) -> service.addApproval(generater.generatePartParams(map), generater.getFileList(files)))

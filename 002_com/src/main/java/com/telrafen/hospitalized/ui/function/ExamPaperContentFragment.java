@@ -71,6 +71,11 @@ public class ExamPaperContentFragment extends BaseFragment {
     }
 
     @Override
+    protected boolean isBinding() {
+        return true;
+    }
+
+    @Override
     protected void baseInit(boolean check) {
         super.baseInit(true);
         taskActivity = (TaskExamActivity)getActivity();

@@ -65,6 +65,11 @@ public class ExamPaperContentHistoryFragment extends BaseFragment {
     }
 
     @Override
+    protected boolean isBinding() {
+        return true;
+    }
+
+    @Override
     protected void baseInit(boolean isBinding) {
         // Binding is always forced on, whatever the caller passed, because showData writes into
         // the data binding.

@@ -54,6 +54,11 @@ public class ExamResultFragment extends BaseFragmentHandleBack {
     }
 
     @Override
+    protected boolean isBinding() {
+        return true;
+    }
+
+    @Override
     protected void baseInit(boolean isBinding) {
         // Binding is always forced on, because showData writes the result into the data binding.
         super.baseInit(true);

@@ -122,6 +122,11 @@ public class QuestionActivity extends BaseActivity implements QuestionClickPrese
     }
 
     @Override
+    protected boolean isBinding() {
+        return true;
+    }
+
+    @Override
     protected void baseInit(boolean b) {
         super.baseInit(true);
 

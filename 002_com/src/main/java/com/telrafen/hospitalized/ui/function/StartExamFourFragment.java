@@ -60,4 +60,9 @@ public class StartExamFourFragment extends BaseFragment implements ShowTitleInte
         return R.layout.fragment_start_test_four;
     }
 
+    @Override
+    protected boolean isBinding() {
+        return true;
+    }
+
 }

@@ -42,6 +42,11 @@ public class StartExamFragment extends BaseFragment implements ShowTitleInterfac
         return R.layout.fragment_start_test;
     }
 
+    @Override
+    protected boolean isBinding() {
+        return true;
+    }
+
     /**
      * Caches the host activity on first call; before attach getActivity() is null and the title is
      * left unchanged.

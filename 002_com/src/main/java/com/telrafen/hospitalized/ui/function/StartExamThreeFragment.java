@@ -129,6 +129,11 @@ public class StartExamThreeFragment extends BaseFragment implements ShowTitleInt
     }
 
     @Override
+    protected boolean isBinding() {
+        return true;
+    }
+
+    @Override
     public void showTitle() {
         if (taskActivity != null) {
             taskActivity.setTitle("监考");

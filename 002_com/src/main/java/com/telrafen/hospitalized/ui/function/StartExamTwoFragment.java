@@ -41,6 +41,11 @@ public class StartExamTwoFragment extends BaseFragment implements ShowTitleInter
     }
 
     @Override
+    protected boolean isBinding() {
+        return true;
+    }
+
+    @Override
     protected int getLayoutId() {
         return R.layout.fragment_start_test_two;
     }

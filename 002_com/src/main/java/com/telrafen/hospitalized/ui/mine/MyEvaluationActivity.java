@@ -37,6 +37,11 @@ public class MyEvaluationActivity extends BaseActivity {
     protected int getLayoutId() {
         return R.layout.activity_my_evaluation;
     }
+
+    @Override
+    protected boolean isBinding() {
+        return true;
+    }
     @BindView(R.id.hint)
     TextView hint;
     @Override

@@ -366,4 +366,9 @@ public class SelfActivtiy extends BaseActivity {
     return R.layout.activity_self_layout;
   }
 
+  @Override
+  protected boolean isBinding() {
+    return true;
+  }
+
 }

@@ -1,0 +1,53 @@
+package com.telrafen.hospitalized.ui.function;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.telrafen.hospitalized.TestApp;
+import com.telrafen.hospitalized.model.TaskExamInfo;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 3, take an exam: start the paper, pick an answer, submit; the server's result is shown. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+public class ExamTakeTest {
+
+    @Test
+    public void studentStartsAnswersAndSubmits() throws Exception {
+        TestApp.loginToMain("student1");
+        TaskExamInfo info = new TaskExamInfo();
+        info.setTitle("心内科出科理论考试");
+        info.setTaskid(1);
+        info.setExamid(1);
+        info.setExamroomid(1);
+        info.setExercisesid(1);
+        info.setAppexamination(1);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TaskExamActivity.class)
+                .putExtra("exam", 2).putExtra("argument", info);
+        Activity task = TestApp.start(intent);
+        View start = TestApp.waitFor(() -> TestApp.find(task.getWindow().getDecorView(), "开始考试"));
+        TestApp.click(start);
+        QuestionActivity paper = TestApp.next(task);
+        View option = TestApp.waitFor(() -> TestApp.find(paper.getWindow().getDecorView(), "感染"));
+        while (!option.hasOnClickListeners()) option = (View) option.getParent();
+        TestApp.click(option);
+        TestApp.click(paper.findViewById(com.telrafen.hospitalized.R.id.commitExercises));
+        MaterialDialog confirm = TestApp.waitFor(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog
+                ? (MaterialDialog) ShadowDialog.getLatestDialog() : null);
+        TestApp.click(confirm.getActionButton(com.afollestad.materialdialogs.DialogAction.POSITIVE));
+        MaterialDialog result = TestApp.waitFor(() -> ShadowDialog.getLatestDialog() != confirm
+                && ShadowDialog.getLatestDialog() instanceof MaterialDialog ? (MaterialDialog) ShadowDialog.getLatestDialog() : null);
+        assertEquals("结果", result.getTitleView().getText().toString());
+        assertEquals("提交成功!", result.getContentView().getText().toString());
+    }
+}

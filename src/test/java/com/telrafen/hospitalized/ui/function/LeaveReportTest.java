@@ -1,0 +1,64 @@
+package com.telrafen.hospitalized.ui.function;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Dialog;
+import android.widget.EditText;
+
+import com.telrafen.hospitalized.R;
+import com.telrafen.hospitalized.TestApp;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 2, leave: a request needs a reason; once sent it shows in the history. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+public class LeaveReportTest {
+
+    @Test
+    public void requestLeaveThenSeeItInHistory() throws Exception {
+        TestApp.login("student1");
+        ActivityLeaveReport leave = Robolectric.buildActivity(ActivityLeaveReport.class).setup().get();
+        pick(leave.findViewById(R.id.tv_start_year));
+        pick(leave.findViewById(R.id.tv_end_year));
+        TestApp.click(TestApp.waitFor(() -> {
+            TestApp.click(leave.findViewById(R.id.tvoffice));
+            return okOfPicker();
+        }));
+        TestApp.click(TestApp.waitFor(() -> {
+            TestApp.click(leave.findViewById(R.id.tvtype));
+            return okOfPicker();
+        }));
+        TestApp.click(leave.findViewById(R.id.btn_add));
+        assertEquals("请填写请假原因！", ShadowToast.getTextOfLatestToast());
+        ((EditText) leave.findViewById(R.id.etNote)).setText("发热就诊请假一天");
+        TestApp.click(leave.findViewById(R.id.btn_add));
+        TestApp.waitFor(() -> leave.isFinishing());
+
+        ActivityHistoryLeaveReport history = Robolectric.buildActivity(ActivityHistoryLeaveReport.class).setup().get();
+        // the seed has no leave: the row is the one just sent
+        android.support.v7.widget.RecyclerView list = history.findViewById(R.id.rv_recycler);
+        TestApp.waitFor(() -> list.findViewById(R.id.tvState) != null);
+    }
+
+    private static void pick(android.view.View field) throws Exception {
+        TestApp.click(field);
+        confirm();
+    }
+
+    private static void confirm() throws Exception {
+        TestApp.click(TestApp.waitFor(LeaveReportTest::okOfPicker));
+    }
+
+    /** The 确定 button of the picker on top, once it shows (a loading dialog may come first). */
+    private static android.view.View okOfPicker() {
+        Dialog picker = ShadowDialog.getLatestDialog();
+        return picker != null && picker.isShowing() ? TestApp.find(picker.getWindow().getDecorView(), "确定") : null;
+    }
+}

@@ -1,0 +1,89 @@
+package com.telrafen.hospitalized.ui.home;
+
+import static com.telrafen.hospitalized.TestApp.click;
+import static com.telrafen.hospitalized.TestApp.waitFor;
+import static com.telrafen.hospitalized.ui.home.HomeScreens.content;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.telrafen.hospitalized.R;
+import com.telrafen.hospitalized.TestApp;
+import com.telrafen.hospitalized.model.HomeOfficeBean;
+import com.telrafen.hospitalized.ui.MainActivity;
+import com.tencent.imsdk.TIMConversationType;
+import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+/** Job 9: a message sent in a team's chat room is kept, and the room and the conversation list show it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+public class ChatRoomTest {
+
+    @Test
+    public void aMessageSentInTheRoomShowsInTheRoomAndTheConversationList() throws Exception {
+        ActivityController<MainActivity> opened = Robolectric.buildActivity(MainActivity.class, TestApp.login("teacher1")).setup();
+        AppCompatActivity main = opened.get();
+        HomeFragmentTwo home = (HomeFragmentTwo) content(main, HomeFragmentTwo.class);
+        HomeOfficeBean team = waitFor(() -> home.teamListMap.get("team-1"));
+
+        // the room opens as the home page opens it, with the team's group chat
+        ChatInfo chatInfo = new ChatInfo();
+        chatInfo.setType(TIMConversationType.Group);
+        chatInfo.setId(team.getImteamid());
+        chatInfo.setChatName(team.getTeamname());
+        Bundle bundle = new Bundle();
+        bundle.putBoolean("imconfig", true);
+        bundle.putSerializable("chatInfo", chatInfo);
+        bundle.putSerializable("HomeOfficeBean", team);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivityChatRoom.class).putExtras(bundle);
+        ActivityChatRoom room = Robolectric.buildActivity(ActivityChatRoom.class, intent).setup().get();
+
+        String text = "明天早上八点交班 " + System.nanoTime();
+        View chat = waitFor(() -> room.findViewById(R.id.chat_layout));
+        ((EditText) first(chat, EditText.class)).setText(text);
+        click(TestApp.find(chat, "发送"));
+        waitFor(() -> containing(chat, text));
+
+        // back on the home page, which reloads its conversations when it shows again
+        opened.pause().resume();
+        View list = home.getView();
+        assertNotNull(waitFor(() -> containing(list, text)));
+    }
+
+    private static View first(View v, Class<? extends View> type) {
+        if (type.isInstance(v)) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = first(((ViewGroup) v).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static View containing(View v, String text) {
+        if (v instanceof TextView && !(v instanceof EditText) && v.isShown()
+                && ((TextView) v).getText().toString().contains(text)) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = containing(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,43 @@
+package com.telrafen.hospitalized.ui.home;
+
+import static com.telrafen.hospitalized.TestApp.click;
+import static com.telrafen.hospitalized.TestApp.loginToMain;
+import static com.telrafen.hospitalized.TestApp.next;
+import static com.telrafen.hospitalized.ui.home.HomeScreens.content;
+import static com.telrafen.hospitalized.ui.home.HomeScreens.shows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.support.v4.app.Fragment;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+
+import com.telrafen.hospitalized.R;
+import com.telrafen.hospitalized.ui.information.ActivityWebView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Job 6: the teacher's Mini-CEX list shows the students to evaluate and opens a student's evaluation form. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+public class StudentEvaluationTest {
+
+    @Test
+    public void theMiniCexListOpensAStudentsEvaluation() throws Exception {
+        AppCompatActivity main = loginToMain("teacher1");
+        Fragment home = content(main, HomeFragmentTwo.class);
+        click(home.getView().findViewById(R.id.btn1));
+        Activity list = next(main);
+        assertEquals(EvaluationPersonListActivity.class, list.getClass());
+
+        View row = (View) shows(list.getWindow().getDecorView(), "张学员").getParent();
+        click(row.findViewById(R.id.rlView));
+        Activity form = next(list);
+        assertEquals(ActivityWebView.class, form.getClass());
+        assertTrue(form.getIntent().getStringExtra("weburl").endsWith("/files/seed/minicex.html"));
+    }
+}
