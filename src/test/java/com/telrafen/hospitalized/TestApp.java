@@ -109,6 +109,18 @@ public final class TestApp {
         return null;
     }
 
+    /** Like find, among the views that show. */
+    public static View findShown(View v, String text) {
+        if (v instanceof TextView && v.isShown() && text.equals(((TextView) v).getText().toString())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = findShown(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     private static View listRow(View v, String text) {
         View found = find(v, text);
         if (found != null && found.getParent() instanceof AdapterView) return found;

@@ -49,24 +49,13 @@ final class HomeScreens {
 
     /** The view whose text is exactly text, once the screen shows it. */
     static View shows(View root, String text) throws Exception {
-        return TestApp.waitFor(() -> find(root, text));
+        return TestApp.waitFor(() -> TestApp.findShown(root, text));
     }
 
     /** Clicks the row that holds the view: its nearest ancestor (or itself) with a click listener. */
     static void clickRow(View v) {
         while (!v.hasOnClickListeners()) v = (View) v.getParent();
         v.performClick();
-    }
-
-    static View find(View v, String text) {
-        if (v instanceof TextView && v.isShown() && text.equals(((TextView) v).getText().toString())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     private HomeScreens() {}

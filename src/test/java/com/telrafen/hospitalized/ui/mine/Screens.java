@@ -23,14 +23,14 @@ public final class Screens {
 
     /** A view that shows exactly this text, once it is there. */
     public static View text(Activity activity, String text) throws InterruptedException {
-        return TestApp.waitFor(() -> find(activity.getWindow().getDecorView(), text));
+        return TestApp.waitFor(() -> TestApp.findShown(activity.getWindow().getDecorView(), text));
     }
 
     /** A view that shows exactly this text, scrolling the lists down until it comes. */
     public static View scrollTo(Activity activity, String text) throws InterruptedException {
         View decor = activity.getWindow().getDecorView();
         return TestApp.waitFor(() -> {
-            View found = find(decor, text);
+            View found = TestApp.findShown(decor, text);
             if (found == null) scrollLists(decor);
             return found;
         });
@@ -45,7 +45,7 @@ public final class Screens {
 
     /** Whether a view shows exactly this text now. */
     public static boolean shows(Activity activity, String text) {
-        return find(activity.getWindow().getDecorView(), text) != null;
+        return TestApp.findShown(activity.getWindow().getDecorView(), text) != null;
     }
 
     /** Lets the screens take in what has arrived so far. */
@@ -96,17 +96,6 @@ public final class Screens {
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
                 View found = named(((ViewGroup) v).getChildAt(i), name);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static View find(View v, String text) {
-        if (v instanceof TextView && v.isShown() && text.equals(((TextView) v).getText().toString())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), text);
                 if (found != null) return found;
             }
         }

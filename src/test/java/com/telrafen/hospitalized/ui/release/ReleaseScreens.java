@@ -29,20 +29,8 @@ import org.robolectric.RuntimeEnvironment;
 /** Shared steps of the release screens' tests: log in through the app's own screens, wait for the server. */
 final class ReleaseScreens {
 
-    /** The view showing exactly this text under v, or null. */
-    static View find(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     static View find(Activity a, String text) {
-        return find(a.getWindow().getDecorView(), text);
+        return TestApp.find(a.getWindow().getDecorView(), text);
     }
 
     /** The list row (a direct child of a RecyclerView) that holds v. */

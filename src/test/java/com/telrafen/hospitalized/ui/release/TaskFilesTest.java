@@ -71,7 +71,7 @@ public class TaskFilesTest {
         TestApp.click(upload.findViewById(R.id.btn_confirm));
         TestApp.click(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE));
         TestApp.waitFor(() -> ShadowDialog.getLatestDialog() instanceof cn.pedant.SweetAlert.SweetAlertDialog
-                && ReleaseScreens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "上传成功") != null);
+                && TestApp.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "上传成功") != null);
     }
 
     private static Accessories file(String url, String type) {
