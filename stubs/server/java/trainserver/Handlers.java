@@ -38,6 +38,7 @@ class Handlers {
             case "home": return home();
             case "theoryexam": return theoryExam();
             case "skillexam": return skillExam();
+            case "papers": return handInPapers();
             case "list": return list();
             case "one": return one();
             case "lists": return lists();
@@ -45,6 +46,14 @@ class Handlers {
             case "update": return update();
             case "delete": return delete();
             case "upload": return upload();
+            case "answers": return answers();
+            case "summary": return summary();
+            case "whisperreply": return whisperReply();
+            case "children": return children();
+            case "practice": return practice();
+            case "form": return form();
+            case "evaluate": return evaluate();
+            case "cancelevaluate": return cancelEvaluate();
             default: throw new IllegalStateException("kind " + route.kind);
         }
     }
@@ -134,6 +143,17 @@ class Handlers {
             if (me.equals(Store.text(r.get("teacherid"))) && today.compareTo(String.valueOf(r.get("starttime"))) >= 0
                     && today.compareTo(String.valueOf(r.get("endtime"))) <= 0) students.add(r);
         m.put("teachingstudentlist", students);
+        if ("secretary".equals(route.collection)) {
+            // the office's summaries, seeded per office; Mini-CEX/DOPS counts are of this month and the last
+            Map<String, Object> office = first(store.list("secretaryhome"), "officeid", req.user.get("officeid"));
+            if (office != null) {
+                m.putAll(office);
+                @SuppressWarnings("unchecked") Map<String, Object> now = (Map<String, Object>) office.get("nowdopsminicex");
+                @SuppressWarnings("unchecked") Map<String, Object> last = (Map<String, Object>) office.get("previousdopsminicex");
+                now.put("month", LocalDate.now().getMonthValue());
+                last.put("month", LocalDate.now().minusMonths(1).getMonthValue());
+            }
+        }
         if ("student".equals(route.collection)) {
             int valid = 0, required = 0;
             for (Map<String, Object> d : store.list("diseaselist"))
@@ -216,6 +236,227 @@ class Handlers {
         return data(result);
     }
 
+    /** A reply to a whisper, kept in the whisper's gjwhisperreply list that getGjwhisper answers with. */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> whisperReply() {
+        Map<String, Object> whisper = first(store.list(route.collection), "whisperid", p.get("whisperid"));
+        if (whisper == null) return TrainServer.error("参数错误:记录不存在");
+        Map<String, Object> row = record();
+        row.put("respondentid", row.get("personid"));
+        row.put("replytime", row.get("createtime"));
+        ((List<Object>) whisper.computeIfAbsent("gjwhisperreply", k -> new ArrayList<>())).add(row);
+        return data(row);
+    }
+
+    /** The sub-folders of a folder: the records whose head<id> is the <id> param (headleanchannelid = leanchannelid). */
+    private Map<String, Object> children() {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> row : store.list(route.collection))
+            if (Store.same(row.get("head" + route.id), p.get(route.id))) rows.add(row);
+        Map<String, Object> m = TrainServer.ok();
+        m.put(route.key, rows);
+        return m;
+    }
+
+    /** Answers of an assessment sheet (infolist): each goes into its stored question, then the sheet (mark=) is done. */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> answers() {
+        Object sheetid = null;
+        for (Object o : listOf(p.get("infolist"))) {
+            Map<String, Object> a = (Map<String, Object>) o;
+            sheetid = a.get("sheetid");
+            for (Map<String, Object> q : store.list(route.collection))
+                if (Store.same(q.get("sheetid"), sheetid) && Store.same(q.get("questionid"), a.get("questionid"))) q.put("result", a.get("result"));
+        }
+        Map<String, Object> sheet = first(store.list(route.mark), "sheetid", sheetid);
+        if (sheet == null) return TrainServer.error("参数错误:记录不存在");
+        sheet.put("state", 1);
+        return TrainServer.ok();
+    }
+
+    /**
+     * A rotation's leaving summary (roundcomments) goes through its steps, the route's collection
+     * naming the step: the student writes it (showstate 0), the department director comments (1),
+     * the secretary comments with a scored sheet (2), the base director comments (100).
+     */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> summary() {
+        Map<String, Object> row = first(store.list("roundcomments"), "roundokpeopleresultid", p.get("roundokpeopleresultid"));
+        if (row == null) return TrainServer.error("参数错误:记录不存在");
+        Object me = req.user.get("personname"), comments = p.get("comments");
+        String now = TrainServer.now();
+        switch (route.collection) {
+            case "student":
+                row.put("commentsofstudent", p.get("commentsofstudent"));
+                row.put("studentcommentstime", now);
+                Map<String, Object> rotation = first(store.list("rotations"), "roundokpeopleresultid", p.get("roundokpeopleresultid"));
+                if (rotation != null) rotation.put("ishaveaddcomments", "1");
+                row.put("showstate", 0);
+                row.put("state", "待科主任评价");
+                break;
+            case "director":
+                row.put("commentsofdirector", comments);
+                row.put("director", me);
+                row.put("directorcommentstime", now);
+                row.put("showstate", 1);
+                row.put("state", "待秘书评价");
+                break;
+            case "secretary":
+                // the scored sheet, kept for getthecompletequesitonnariitem: the questionnaire's questions with their scores
+                Map<String, Object> form = first(store.list("aquestionnaire"), "questionnaireid", p.get("questionnaireid"));
+                if (form == null) return TrainServer.error("参数错误:问卷不存在");
+                List<Map<String, Object>> scored = new ArrayList<>();
+                for (Object o : listOf(form.get("questions"))) {
+                    Map<String, Object> q = new LinkedHashMap<>((Map<String, Object>) o);
+                    for (Object a : listOf(p.get("infolist")))
+                        if (Store.same(q.get("questionid"), ((Map<String, Object>) a).get("questionid"))) q.put("resultscore", ((Map<String, Object>) a).get("result"));
+                    scored.add(q);
+                }
+                Map<String, Object> sheet = new LinkedHashMap<>();
+                sheet.put("sheetid", store.newId());
+                sheet.put("questionnaireid", form.get("questionnaireid"));
+                sheet.put("personid", p.get("studentid"));
+                sheet.put("questions", scored);
+                store.list("thecompletequesitonnariitem").add(sheet);
+                row.put("sheetid", sheet.get("sheetid"));
+                row.put("questionnaireid", form.get("questionnaireid"));
+                row.put("commentsofsecretary", comments);
+                row.put("sccrectary", me);
+                row.put("secretarycommentstime", now);
+                row.put("showstate", 2);
+                row.put("state", "待基地主任评价");
+                break;
+            default:
+                row.put("commentsofbasedirector", comments);
+                row.put("basedirector", me);
+                row.put("basedirectorcommentstime", now);
+                row.put("showstate", 100);
+                row.put("state", "已完成");
+        }
+        return TrainServer.ok();
+    }
+
+    /**
+     * The invigilator hands in the papers of the listed students (studentlist): each leaves the
+     * exam room's students in the exam (the route's collection) for its handed-in ones
+     * (studentscorelist), and the exam (examdata) counts them.
+     */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> handInPapers() {
+        List<Map<String, Object>> sitting = store.list(route.collection);
+        int n = 0;
+        for (Object o : listOf(p.get("studentlist"))) {
+            Object personid = ((Map<String, Object>) o).get("personid");
+            for (Map<String, Object> row : new ArrayList<>(sitting)) {
+                if (Store.same(row.get("personid"), personid) && Store.same(row.get("examroomid"), p.get("examroomid"))) {
+                    sitting.remove(row);
+                    store.list("studentscorelist").add(row);
+                    n++;
+                }
+            }
+        }
+        if (n == 0) return TrainServer.error("参数错误:没有考试中的学员");
+        Map<String, Object> exam = first(store.list("examdata"), "examroomid", p.get("examroomid"));
+        if (exam != null) exam.put("statesum", (int) num(exam.get("statesum")) + n);
+        return TrainServer.ok();
+    }
+
+    /**
+     * A practice paper handed in: a sheet in the person's practice history, and the answered questions
+     * (in their type groups from practicequestionbydeptnew, each with the answer given) kept under its sheetid.
+     */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> practice() {
+        Map<String, Object> given = new LinkedHashMap<>();
+        for (Object o : listOf(p.get("commit_questions"))) {
+            Map<String, Object> q = (Map<String, Object>) o;
+            given.put(Store.text(q.get("questionsid")), q.get("inputanswer"));
+        }
+        String sheetid = store.newId();
+        for (Map<String, Object> group : store.list("practicequestionbydeptnew")) {
+            List<Map<String, Object>> answered = new ArrayList<>();
+            for (Object o : listOf(group.get("questions"))) {
+                Map<String, Object> q = new LinkedHashMap<>((Map<String, Object>) o);
+                if (!given.containsKey(Store.text(q.get("questionsid")))) continue;
+                q.put("studentanswervalue", given.get(Store.text(q.get("questionsid"))));
+                answered.add(q);
+            }
+            if (answered.isEmpty()) continue;
+            Map<String, Object> copy = new LinkedHashMap<>(group);
+            copy.put("sheetid", sheetid);
+            copy.put("count", answered.size());
+            copy.put("questions", answered);
+            store.list("questionlistoftheexam").add(copy);
+        }
+        Map<String, Object> sheet = new LinkedHashMap<>();
+        sheet.put("sheetid", sheetid);
+        sheet.put("personid", req.user.get("personid"));
+        sheet.put("title", "题目练习");
+        sheet.put("type", 1);
+        sheet.put("createtime", TrainServer.now());
+        store.list(route.collection).add(sheet);
+        return data(sheet);
+    }
+
+    /** An evaluation form or a given evaluation: the scored items (first collection) under data, the comments (second) under wordslist. */
+    private Map<String, Object> form() {
+        String[] names = route.collection.split(",");
+        Map<String, Object> m = data(select(names[0]));
+        m.put("wordslist", select(names[1]));
+        return m;
+    }
+
+    /**
+     * An evaluation handed in for the task (mark=) whose buid is the evaluateid: each item's score
+     * (get_value of starsvalue, in numbervalue steps) and each comment are kept under the evaluateid
+     * for its detail, the task leaves the caller's list, and a history record sums the scores up.
+     */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> evaluate() {
+        Object id = p.get("evaluateid");
+        Map<String, Object> task = first(store.list(route.mark), "buid", id);
+        if (task == null || !Store.same(task.get("personid"), req.user.get("personid"))) return TrainServer.error("参数错误:记录不存在");
+        double sum = 0;
+        for (Object o : listOf(p.get("items"))) {
+            Map<String, Object> item = (Map<String, Object>) o;
+            double real = num(item.get("get_value")) * num(item.get("numbervalue"));
+            sum += real;
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("evaluateid", id);
+            row.put("itemtitle", item.get("itemtitle"));
+            row.put("shorttitle", item.get("shorttitle"));
+            row.put("maxvalue", Store.text(num(item.get("starsvalue")) * num(item.get("numbervalue"))));
+            row.put("realvalue", Store.text(real));
+            store.list("evaluateditem").add(row);
+        }
+        for (Object o : listOf(p.get("wordlist"))) {
+            Map<String, Object> word = new LinkedHashMap<>((Map<String, Object>) o);
+            word.put("evaluateid", id);
+            store.list("evaluatedword").add(word);
+        }
+        store.list(route.mark).remove(task);
+        Map<String, Object> history = new LinkedHashMap<>();
+        history.put("evaluateid", id);
+        history.put("personid", req.user.get("personid"));
+        history.put("personname", req.user.get("personname"));
+        history.put("evaluatename", task.get("evaluatename"));
+        history.put("evaluatetype", task.get("tasktype"));
+        history.put("objectname", task.get("objectname"));
+        history.put("value", Store.text(sum));
+        history.put("evaluatetime", TrainServer.now());
+        store.list(route.collection).add(history);
+        return data(history);
+    }
+
+    /** A pending evaluation called off (with its reason): the task whose buid is the evaluateid leaves the caller's list. */
+    private Map<String, Object> cancelEvaluate() {
+        Map<String, Object> task = first(store.list(route.collection), "buid", p.get("evaluateid"));
+        if (task == null || !Store.same(task.get("personid"), req.user.get("personid"))) return TrainServer.error("参数错误:记录不存在");
+        store.list(route.collection).remove(task);
+        task.put("cancellog", p.get("cancellog"));
+        return data(task);
+    }
+
     // ---------------------------------------------------------------- generic kinds
 
     /** Records of the collection whose fields equal the params that they have, paged by pageindex/pagesize. */
@@ -268,6 +509,7 @@ class Handlers {
         if (row == null) return TrainServer.error("参数错误:记录不存在");
         for (Map.Entry<String, Object> e : p.entrySet())
             if (!TrainServer.SYSTEM_KEYS.contains(e.getKey())) row.put(e.getKey(), e.getValue());
+        row.putAll(route.set);
         row.put("modifytime", TrainServer.now());
         return data(row);
     }

@@ -15,7 +15,7 @@ import java.util.Map;
  * delete find it by id=F, else by the *id params that it shares); upload: multipart files kept, their url in a new record.</li>
  * <li>me=F keeps only records whose field F is the caller's personid (update: changes the caller's own); need= lists params that must
  * be there; ignore= lists params that select nothing; mark=C (add) sets state 1 on the record of
- * collection C that the *id params name; open: no token needed.</li>
+ * collection C that the *id params name; set=k:v,... (update) also puts these values; open: no token needed.</li>
  * <li>Other kinds are own rules in {@link Handlers}.</li>
  * </ul>
  */
@@ -23,6 +23,7 @@ class Routes {
     static class Route {
         String kind, collection, key = "data", me, id, mark;
         List<String> need = List.of(), ignore = List.of();
+        Map<String, Object> set = new HashMap<>();
         boolean open;
     }
 
@@ -55,7 +56,7 @@ class Routes {
             doctor_train/rest/teachingMaterial/queryMine.do list materials me=personid
             doctor_train/rest/app/getofficedata.do lists officenoticelist,officepersonlist,officetraintypelist
             # the rest, from the endpoint list: the collection is the path's noun, so add/query/delete of one noun meet
-            doctor_train/rest/evaluation/query.do list evaluation key=wordslist
+            doctor_train/rest/evaluation/query.do form evaluationitem,evaluationword
             doctor_train/rest/app/getStudyInfo.do one studyinfo
             doctor_train/rest/personStudent/query.do one personstudent
             doctor_train/rest/personTeacher/query.do one personteacher
@@ -63,7 +64,7 @@ class Routes {
             doctor_train/rest/app/queryTeacheringStudent.do list teacheringstudent
             doctor_train/rest/dops/queryTeacheringStudent.do list teacheringstudent
             doctor_train/rest/proposalchannel/addproposal.do add gjwhisper id=whisperid
-            doctor_train/rest/proposalchannel/addreplyproposal.do add replyproposal
+            doctor_train/rest/proposalchannel/addreplyproposal.do whisperreply gjwhisper need=whisperid
             doctor_train/rest/proposalchannel/getGjwhisper.do list gjwhisper me=personid
             doctor_train/rest/app/getCloudQuestionDept.do list cloudquestiondept
             doctor_train/rest/questions/queryExercisesQuestions.do list exercisesquestions
@@ -82,7 +83,7 @@ class Routes {
             doctor_train/rest/app/queryOfficeNurse.do one officenurse key=*
             doctor_train/rest/app/queryOutlineOffice.do lists outlineofficelist,studentofficelist,outlinereporttypelist,outlineinfotypelist,outlinediseasetypelist,outlinesurgerytypelist
             doctor_train/rest/app/queryLastSubmitOutlineInfo.do list lastsubmitoutlineinfo key=lastSubmitOutlineInfo
-            doctor_train/rest/app/handInQuestionnaire.do add questionnaire
+            doctor_train/rest/app/handInQuestionnaire.do summary secretary need=roundokpeopleresultid
             doctor_train/rest/app/getOfficeTeachers.do list officeteachers
             doctor_train/rest/app/modifyIsAssistant.do update isassistant
             doctor_train/rest/app/addEducationData.do add educationdata
@@ -110,7 +111,7 @@ class Routes {
             doctor_train/rest/app/queryAutonomyTrain.do list autonomytrain ignore=officeid
             doctor_train/rest/app/queryAutonomyTrainJoined.do list autonomytrainjoined me=personid ignore=officeid
             doctor_train/rest/app/releaseTheoryExam.do upload theoryexam
-            doctor_train/rest/app/onceSkillExam.do add onceskillexam
+            doctor_train/rest/app/onceSkillExam.do add onceskillexam id=taskid key=*
             doctor_train/rest/app/releaseSkillExam.do upload skillexam
             doctor_train/rest/app/train/releaseTrain.do upload train
             doctor_train/rest/app/studyCommit.do one studycommit key=*
@@ -148,7 +149,7 @@ class Routes {
             doctor_train/rest/app/getTrainDetail.do one traindetail
             doctor_train/rest/task/query.do list task
             doctor_train/rest/taskEvaluation/query.do list taskevaluation
-            doctor_train/rest/evaluation/commitEvaluationResult.do add evaluationresult
+            doctor_train/rest/evaluation/commitEvaluationResult.do evaluate myhistoryevaluatetask mark=myevaluatetask need=evaluateid
             doctor_train/rest/teachingMaterial/queryByOffice.do list teachingmaterial_byoffice
             doctor_train/rest/difficult/queryByOffice.do list difficult_byoffice
             doctor_train/rest/questionnaire/HandInQuestionnaire.do add questionnaire
@@ -163,8 +164,8 @@ class Routes {
             doctor_train/rest/app/deletepersonhealthfile.do delete personhealthfile
             doctor_train/rest/app/querymysickrecord.do list mysickrecord key=recordlist me=personid
             doctor_train/rest/app/insertmysickrecord.do add mysickrecord
-            doctor_train/rest/app/querymyroundcommentrecord.do one myroundcommentrecord key=*
-            doctor_train/rest/app/insertintomyroundcommentrecord.do add intomyroundcommentrecord
+            doctor_train/rest/app/querymyroundcommentrecord.do one roundcomments key=* me=personid
+            doctor_train/rest/app/insertintomyroundcommentrecord.do summary student need=roundokpeopleresultid,commentsofstudent
             doctor_train/rest/app/deletemysickrecord.do delete mysickrecord
             doctor_train/rest/taskSignResult/sign.do add sign
             doctor_train/rest/app/updatesignapplysheet.do update signapplysheet
@@ -181,11 +182,11 @@ class Routes {
             doctor_train/rest/dops/querystudentdetail.do list studentdetail key=studentdetail
             doctor_train/rest/app/getRoundStudentNowInfo.do one roundstudentnowinfo key=*
             doctor_train/rest/app/getMyEvaluateTask.do list myevaluatetask me=personid
-            doctor_train/rest/app/getMyHistoryEvaluatedInfo.do list myhistoryevaluatedinfo key=wordslist me=personid
-            doctor_train/rest/app/getMyHistoryEvaluateInfo.do list myhistoryevaluateinfo key=wordslist me=personid
+            doctor_train/rest/app/getMyHistoryEvaluatedInfo.do form evaluateditem,evaluatedword ignore=personid need=evaluateid
+            doctor_train/rest/app/getMyHistoryEvaluateInfo.do form evaluateditem,evaluatedword need=evaluateid
             doctor_train/rest/app/getMyHistoryEvaluatedTask.do list myhistoryevaluatedtask me=personid
             doctor_train/rest/app/getMyHistoryEvaluateTask.do list myhistoryevaluatetask me=personid
-            doctor_train/rest/app/cancelmyevaluate.do update myevaluate
+            doctor_train/rest/app/cancelmyevaluate.do cancelevaluate myevaluatetask need=evaluateid,cancellog
             doctor_train/rest/app/getMyExamTask.do list myexamtask me=personid
             doctor_train/rest/app/getMySuperviseExamTask.do list mysuperviseexamtask me=personid
             doctor_train/rest/app/getMyTask.do list mytask me=personid
@@ -194,7 +195,7 @@ class Routes {
             doctor_train/rest/app/queryMyRoundPlanforEvaluate.do list myroundplanforevaluate me=personid
             doctor_train/rest/app/getMyRoundHistory.do list myroundhistory me=personid
             doctor_train/rest/app/getMyRoundPlan.do list myroundplan me=personid
-            doctor_train/rest/app/addMyRoundPlanforEvaluate.do add myroundplanforevaluate
+            doctor_train/rest/app/addMyRoundPlanforEvaluate.do update myroundplanforevaluate set=evaluatestate:100
             doctor_train/rest/app/getTeamList.do one teamlist key=*
             doctor_train/rest/app/addteamperson.do add teamperson
             doctor_train/rest/app/queryTeamNotice.do list teamnotice
@@ -209,7 +210,7 @@ class Routes {
             doctor_train/rest/epa/queryTeachingHistory.do list teachinghistory
             doctor_train/rest/epa/queryEpaRecord.do list eparecord
             doctor_train/rest/person/updateMyPhoto.do upload myphoto
-            doctor_train/rest/app/queryReviewTaskDetail.do list reviewtaskdetail key=studentlist
+            doctor_train/rest/app/queryReviewTaskDetail.do one reviewtaskdetail key=*
             doctor_train/rest/app/querystudentviolations.do list studentviolations
             doctor_train/rest/app/addstudentviolations.do upload studentviolations
             doctor_train/rest/person/queryStudentFaces.do list studentfaces
@@ -217,18 +218,18 @@ class Routes {
             doctor_train/rest/person/tx_uploadStudentPhoto.do upload uploadstudentphoto
             doctor_train/rest/app/release360evaluate.do add 360evaluate
             doctor_train/rest/app/getinofficestudenttomonth.do list inofficestudenttomonth
-            doctor_train/rest/app/basedirectorgetmymanengerofficeofficelist.do list basedirectorgetmymanengerofficeofficelist key=officelist
-            doctor_train/rest/app/basedirectorgetmymanengerofficestudent.do one basedirectorgetmymanengerofficestudent key=*
-            doctor_train/rest/app/basedirectorgetmyroundcommentrecordlist.do list basedirectorgetmyroundcommentrecordlist key=thestudentrecord
-            doctor_train/rest/app/basedirectorsubmitmymanengerofficestudent.do list basedirectorsubmitmymanengerofficestudent
-            doctor_train/rest/app/sectectorgetmymanengerofficeofficelist.do list sectectorgetmymanengerofficeofficelist key=officelist
-            doctor_train/rest/app/sectectorgetmymanengerofficestudent.do one sectectorgetmymanengerofficestudent key=*
-            doctor_train/rest/app/sectectorgetmyroundcommentrecordlist.do list sectectorgetmyroundcommentrecordlist key=thestudentrecord
-            doctor_train/rest/app/getmymanengerofficeofficelist.do list mymanengerofficeofficelist key=officelist me=personid
-            doctor_train/rest/app/getmymanengerofficestudent.do one mymanengerofficestudent key=*
-            doctor_train/rest/app/getmymanengerofficestudentlist.do list mymanengerofficestudentlist key=thestudentrecord me=personid
+            doctor_train/rest/app/basedirectorgetmymanengerofficeofficelist.do list officelist key=officelist
+            doctor_train/rest/app/basedirectorgetmymanengerofficestudent.do one roundcomments key=*
+            doctor_train/rest/app/basedirectorgetmyroundcommentrecordlist.do list roundcomments key=thestudentrecord ignore=starttime,endtime
+            doctor_train/rest/app/basedirectorsubmitmymanengerofficestudent.do summary basedirector need=roundokpeopleresultid
+            doctor_train/rest/app/sectectorgetmymanengerofficeofficelist.do list officelist key=officelist
+            doctor_train/rest/app/sectectorgetmymanengerofficestudent.do one roundcomments key=*
+            doctor_train/rest/app/sectectorgetmyroundcommentrecordlist.do list roundcomments key=thestudentrecord ignore=starttime,endtime
+            doctor_train/rest/app/getmymanengerofficeofficelist.do list officelist key=officelist
+            doctor_train/rest/app/getmymanengerofficestudent.do one roundcomments key=*
+            doctor_train/rest/app/getmymanengerofficestudentlist.do list roundcomments key=thestudentrecord ignore=starttime,endtime
             doctor_train/rest/app/getofficedata.do lists officenoticelist,officepersonlist,officetraintypelist
-            doctor_train/rest/app/submitmymanengerofficestudent.do add mymanengerofficestudent
+            doctor_train/rest/app/submitmymanengerofficestudent.do summary director need=roundokpeopleresultid
             doctor_train/rest/app/secretaryreleasehome.do lists 3monthtasklist,6monthtasklist,12monthtasklist,traintypelist,examreleasetypelist
             doctor_train/rest/app/teachermessageinit.do lists medicinetypelist,professorshiplist,subjecttypelist,highestdegreelist,isgeneralfillingdepartmentlist,nationlist
             doctor_train/rest/app/submitwrongquestion.do add wrongquestion
@@ -246,9 +247,9 @@ class Routes {
             doctor_train/rest/questions/querystudentexamstate.do lists examdata,noexamdatastudent,yesexamdatastudent
             doctor_train/rest/questions/addstudentexamlog.do add studentexamlog
             doctor_train/rest/questions/setstudentexamstate.do list setstudentexamstate
-            doctor_train/rest/questions/updateexamstate.do update examstate
-            doctor_train/rest/questions/updatestudentsubmit.do update studentsubmit
-            doctor_train/rest/questions/querystudentscorelist.do list studentscorelist
+            doctor_train/rest/questions/updateexamstate.do update examdata set=state:1
+            doctor_train/rest/questions/updatestudentsubmit.do papers yesexamdatastudent need=examroomid
+            doctor_train/rest/questions/querystudentscorelist.do list studentscorelist key=examsubmitstudentlist
             doctor_train/rest/questions/updateexamsubmitstudentstate.do update examsubmitstudentstate
             doctor_train/rest/app/getquestionlistoftheexam.do list questionlistoftheexam
             doctor_train/rest/diseasecompletion/queryOutlineDetail.do list outlinedetail key=outlinedetaillist
@@ -305,7 +306,7 @@ class Routes {
             doctor_train/rest/app/findSomeoneByIdcardOrJobnum.do one users key=persondata me=personid
             doctor_train/rest/app/getthecompletequesitonnariitem.do one thecompletequesitonnariitem
             doctor_train/rest/app/queryLearnChannelData.do one learnchanneldata key=*
-            doctor_train/rest/app/queryLearnSubdirectories.do list learnsubdirectories key=cataloghierarchy
+            doctor_train/rest/app/queryLearnSubdirectories.do children learnsubdirectories key=cataloghierarchy id=leanchannelid
             doctor_train/rest/app/studentJoinOffice.do add joinoffice
             doctor_train/rest/app/queryJoinOfficePerson.do list joinofficeperson
             doctor_train/rest/officehome/getAppStudentFinishScore.do lists theorylist,skilllist,evaluateiteminfo
@@ -330,15 +331,15 @@ class Routes {
             doctor_portal/rest/app/query.action one app
             doctor_train/rest/leavereport/insertApproval.do add approval
             doctor_train/rest/epa/insertEpaRecord.do add eparecord
-            doctor_train/rest/feedback/insertFeedbackDetail.do add feedbackdetail
+            doctor_train/rest/feedback/insertFeedbackDetail.do update feedback id=buid set=state:100
             doctor_train/rest/leavereport/insertLeaveReportStudents.do add leavereportstudents
             doctor_train/rest/persondirector/queryAppPersonSkill.do list apppersonskill key=datalist
             doctor_train/rest/persondirector/queryAppPersonSkillLeft.do one apppersonskillleft key=*
             doctor_train/rest/app/queryCompletePercentage.do list completepercentage
             doctor_train/rest/app/queryEvaluationtableItem.do lists evaluateShortTitleList,evaluateSubjectiveList
-            doctor_train/rest/feedback/queryFeedbackDetail.do list feedbackdetail
-            doctor_train/rest/feedback/queryFeedbackHistory.do list feedbackhistory
-            doctor_train/rest/feedback/queryFeedbackHistoryDetail.do list feedbackhistorydetail
+            doctor_train/rest/feedback/queryFeedbackDetail.do one feedback me=personid
+            doctor_train/rest/feedback/queryFeedbackHistory.do list feedback me=personid
+            doctor_train/rest/feedback/queryFeedbackHistoryDetail.do one feedback me=personid
             doctor_train/rest/leavereport/queryLeaveHistory.do list leavehistory
             doctor_train/rest/leavereport/queryLeaveReportAndOfficesApp.do list leavereportandofficesapp
             doctor_train/rest/leavereport/queryLeaveReportPersonsApp.do list leavereportpersonsapp
@@ -371,7 +372,7 @@ class Routes {
             doctor_train/rest/app/querymystayreleasetraindetails.do lists steeringlist,studentlist,taskaddress,teacherlist,files,evaluatelist,traindata
             doctor_train/rest/teacherListCount/querymysubmitright.do list mysubmitright
             doctor_train/rest/app/queryofficelist.do list officelist key=officelist
-            doctor_train/rest/personTeacher/queryselfmenageofficestudentlist.do lists completestudnetlist,notcompletestudnetlist,officelist
+            doctor_train/rest/personTeacher/queryselfmenageofficestudentlist.do lists completestudnetlist,notcompletestudnetlist me=personid
             doctor_train/rest/app/querystudentroundRecord.do list studentroundrecord key=studentofficelist
             doctor_train/rest/app/queryteachingdocument.do list teachingdocument
             doctor_train/rest/teachingMaterial/queryteachingmaterialdept_new.do lists banner,headcategory
@@ -379,10 +380,10 @@ class Routes {
             doctor_train/rest/app/searchPerson.do list person
             doctor_portal/rest/sendCode.do add code
             doctor_train/rest/train/studenttrainingenrolment.do add trainingenrolment
-            doctor_train/rest/app/subMiniCEX.do list subminicex
+            doctor_train/rest/app/subMiniCEX.do add minicex need=studentid
             doctor_train/rest/teacherListCount/submitbeteacher.do add beteacher
-            doctor_train/rest/personTeacher/submitmyquestionnairanswer.do add myquestionnairanswer
-            doctor_train/rest/app/submitsimulationtask.do add simulationtask
+            doctor_train/rest/personTeacher/submitmyquestionnairanswer.do answers thestudentevaluatesheetanditem mark=notcompletestudnetlist
+            doctor_train/rest/app/submitsimulationtask.do practice myexamhistory
             doctor_train/rest/app/TrainImgAdd.do upload imgadd
             doctor_train/rest/dops/tx_insertdopsresult.do add dopsresult
             doctor_train/rest/app/txaddAutonomyTrain.do add autonomytrainjoined
@@ -413,6 +414,7 @@ class Routes {
                     case "mark": r.mark = kv[1]; break;
                     case "need": r.need = List.of(kv[1].split(",")); break;
                     case "ignore": r.ignore = List.of(kv[1].split(",")); break;
+                    case "set": for (String s : kv[1].split(",")) r.set.put(s.split(":")[0], s.split(":")[1]); break;
                     case "open": r.open = true; break;
                     default: throw new IllegalArgumentException(line);
                 }

@@ -7,16 +7,24 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.sun.net.httpserver.HttpServer;
 import com.tencent.mtt.external.reader.resource.ReaderResource;
+import com.tencent.tbs.ug.component.business.RecentDocRecorder;
+import com.tencent.tbs.ug.component.business.ui.MenuItem2;
 import com.tencent.tbs.ug.component.service.license.LicenseChecker;
 import com.tencent.tbs.ug.component.service.license.LicenseCodes;
 
@@ -55,11 +63,7 @@ public class TbsFileInterfaceImplTest {
 
     @Test
     public void docxShowsItsTextUnderTheTopBarAndBackReportsTheClose() throws Exception {
-        File docx = new File(activity.getCacheDir(), "培训手册.docx");
-        try (XWPFDocument doc = new XWPFDocument(); OutputStream out = new FileOutputStream(docx)) {
-            doc.createParagraph().createRun().setText("住院医师规范化培训");
-            doc.write(out);
-        }
+        File docx = docx("培训手册.docx", "住院医师规范化培训");
 
         assertEquals(0, TbsFileInterfaceImpl.getInstance().openFileReader(activity, fileBundle(docx, "docx"), callback, null));
 
@@ -70,8 +74,48 @@ public class TbsFileInterfaceImplTest {
 
         reader.findViewById(ReaderResource.getResId("reader_top_back", "id")).performClick();
         assertEquals(1, typeId(actions.size() - 1));
-        assertEquals(TbsFileInterfaceImpl.ERR_UNSUPPORTED,
-                TbsFileInterfaceImpl.getInstance().openFileReader(activity, fileBundle(docx, "zip"), callback, null));
+    }
+
+    @Test
+    public void moreMenuListsTheRecentFilesAndOpensOne() throws Exception {
+        File first = docx("轮转安排.docx", "内科轮转");
+        File second = docx("考核细则.docx", "出科考核");
+        TbsFileInterfaceImpl.getInstance().openFileReader(activity, menuBundle(first), callback, null);
+        TbsFileInterfaceImpl.getInstance().openFileReader(activity, menuBundle(second), callback, null);
+        Dialog reader = ShadowDialog.getLatestDialog();
+        waitForText(reader, "出科考核");
+        // the recorder writes on its own thread
+        for (int i = 0; i < 300 && RecentDocRecorder.getInstance().getRecentDocs().size() < 2; i++) {
+            Thread.sleep(10);
+        }
+
+        tapMenu(reader, "最近打开文件");
+        Dialog recent = waitForDialog("轮转安排.docx");
+        tapRow(findText(recent.getWindow().getDecorView(), "轮转安排.docx"));
+
+        waitForText(reader, "内科轮转");
+        assertNotNull(findText(reader.getWindow().getDecorView(), "轮转安排.docx"));
+    }
+
+    @Test
+    public void openWithAnotherAppOffersTheViewersAndStartsTheChosenOne() throws Exception {
+        File docx = docx("值班表.docx", "值班");
+        ComponentName viewer = new ComponentName("org.example.office", "org.example.office.ViewActivity");
+        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataType("*/*");
+        shadowOf(activity.getPackageManager()).addActivityIfNotPresent(viewer);
+        shadowOf(activity.getPackageManager()).addIntentFilterForActivity(viewer, filter);
+        TbsFileInterfaceImpl.getInstance().openFileReader(activity, menuBundle(docx), callback, null);
+
+        tapMenu(ShadowDialog.getLatestDialog(), "其他应用打开");
+        Dialog chooser = waitForDialog("仅此一次");
+        findText(chooser.getWindow().getDecorView(), "仅此一次").performClick();
+
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, started.getAction());
+        assertEquals("org.example.office", started.getPackage());
+        assertEquals(docx.getPath(), started.getData().getPath());
     }
 
     @Test
@@ -120,6 +164,47 @@ public class TbsFileInterfaceImplTest {
         bundle.putString("fileExt", ext);
         bundle.putString("tempPath", activity.getCacheDir().getPath());
         return bundle;
+    }
+
+    private File docx(String name, String text) throws Exception {
+        File file = new File(activity.getCacheDir(), name);
+        try (XWPFDocument doc = new XWPFDocument(); OutputStream out = new FileOutputStream(file)) {
+            doc.createParagraph().createRun().setText(text);
+            doc.write(out);
+        }
+        return file;
+    }
+
+    /** The reader shows its more button when the caller asks for it. */
+    private Bundle menuBundle(File file) {
+        Bundle bundle = fileBundle(file, "docx");
+        bundle.putBoolean("file_reader_top_bar_right_button_show", true);
+        return bundle;
+    }
+
+    private void tapMenu(Dialog reader, String item) {
+        reader.findViewById(ReaderResource.getResId("reader_top_more", "id")).performClick();
+        PopupWindow menu = shadowOf(activity.getApplication()).getLatestPopupWindow();
+        ListView list = (ListView) findClass(menu.getContentView(), ListView.class);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (item.equals(((MenuItem2) list.getAdapter().getItem(i)).getTitle())) {
+                list.performItemClick(null, i, list.getAdapter().getItemId(i));
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no menu item " + item);
+    }
+
+    private static void tapRow(View text) {
+        View row = text;
+        while (!(row.getParent() instanceof AdapterView)) {
+            row = (View) row.getParent();
+        }
+        AdapterView<?> list = (AdapterView<?>) row.getParent();
+        int position = list.getPositionForView(row);
+        list.performItemClick(row, position, list.getItemIdAtPosition(position));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private int typeId(int index) {

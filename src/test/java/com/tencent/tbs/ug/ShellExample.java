@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.tencent.tbs.reader.ReaderService;
 import com.tencent.tbs.reader.service.HostServiceProvider;
+import com.tencent.tbs.reader.service.HostX5WebView;
 import com.tencent.tbs.tbsshell.partner.ug.ITbsService;
 import com.tencent.tbs.ug.core.TbsUg;
 import com.tencent.tbs.ug.core.tbsenv.FileFooterConfig;
@@ -87,6 +88,7 @@ public class ShellExample {
         Files.write(configFile, config.toString().getBytes(StandardCharsets.UTF_8));
         System.setProperty("tbsug.log.upload.url", base + "/log");
         System.setProperty("tbsug.config.url", base + "/config");
+        System.setProperty("tbsug.report.url", base + "/report");
         try {
             play(server);
         } finally {
@@ -168,10 +170,12 @@ public class ShellExample {
 
         Map<String, Object> download = new HashMap<String, Object>();
         download.put("UG_ARGS_SID_CTX", activity);
+        download.put("UG_ARGS_SID_WEBVIEW", new HostX5WebView(activity));
         download.put("UG_ARGS_SID_URL", "https://files.example/report.docx");
         download.put("UG_ARGS_SID_MIMETYPE", "application/vnd.openxmlformats-officedocument.wordprocessingml.document");
         download.put("UG_ARGS_SID_CONTENT_LENGTH", 20480L);
         download.put("UG_ARGS_SID_CONTENT_DISPOSITION", "attachment; filename=report.docx");
+        // downloads are taken over only in the two messenger hosts, not in this app: false
         print("shouldInterceptDownload", ug.shouldInterceptDownload(download));
 
         Map<String, Object> page = new HashMap<String, Object>();
@@ -205,6 +209,7 @@ public class ShellExample {
             Thread.sleep(50);
         }
         print("uploadUgLog: uploads received", server.logUploads().size());
+        print("beacon reports received", server.reports().size());
     }
 
     /** The dialog on top: its class, whether it shows, and the texts in it. */

@@ -1,8 +1,10 @@
 // Stand-in for the SDK shell that hosts the reader and registers its services in ReaderService
-// (here: ITbsUg, ITbsBaseTool and ITbsWUP, the last in HostWup). There is no feature-switch or
-// beacon server behind it: every switch reads as "fail" (not fetched) and its settings
-// ("getSettingSp") are a preferences file of its own that nothing writes, so the reader keeps its
-// defaults; beacon events are dropped.
+// (here: ITbsUg, ITbsBaseTool, ITbsBeacon and ITbsWUP, the last in HostWup). There is no
+// feature-switch server behind it: every switch reads as "fail" (not fetched) and its settings
+// ("getSettingSp") are a preferences file of its own, so the reader keeps its defaults unless a
+// page writes them. Beacon events go to the report server that the system property
+// tbsug.report.url names (stubs/server's UgServer /report), one JSON object each; without the
+// property they are dropped. The web views it works on are its own (HostX5WebView).
 package com.tencent.tbs.reader.service;
 
 import android.content.Context;
@@ -12,13 +14,33 @@ import android.os.Bundle;
 import android.webkit.URLUtil;
 import android.webkit.ValueCallback;
 
+import com.tencent.smtt.export.external.interfaces.IX5WebViewBase;
 import com.tencent.tbs.reader.ReaderService;
 
 import java.io.File;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ThreadFactory;
+
+import org.json.JSONObject;
 
 public class HostServiceProvider extends ReaderService.ServiceProvider {
+    static final String REPORT_URL_PROPERTY = "tbsug.report.url";
+
+    /** Sends the beacon events one after another, in the order they come. */
+    private static final ExecutorService REPORTS = Executors.newSingleThreadExecutor(new ThreadFactory() {
+        public Thread newThread(Runnable r) {
+            Thread thread = new Thread(r, "beacon");
+            thread.setDaemon(true);
+            return thread;
+        }
+    });
 
     protected HostServiceProvider(ReaderService instance) {
         super(instance);
@@ -29,23 +51,61 @@ public class HostServiceProvider extends ReaderService.ServiceProvider {
         try {
             provide(ITbsUg.class, new HostUg(application.getApplicationContext()));
             provide(ITbsBaseTool.class, new HostTool());
+            provide(ITbsBeacon.class, new ITbsBeacon() {
+                public void upLoadToBeacon(String eventName, Map<String, String> params) {
+                    report(eventName, params);
+                }
+            });
             provide(ITbsWUP.class, new HostWup());
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
     }
 
-    static class HostUg implements ITbsUg {
+    /** Posts the event with its values as one JSON object to the report server, if one is set. */
+    static void report(String eventName, Map<String, String> params) {
+        final String url = System.getProperty(REPORT_URL_PROPERTY);
+        if (url == null) {
+            return;
+        }
+        final Map<String, String> event = new HashMap<String, String>(params);
+        event.put("event", eventName);
+        REPORTS.execute(new Runnable() {
+            public void run() {
+                try {
+                    HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
+                    conn.setRequestMethod("POST");
+                    conn.setDoOutput(true);
+                    try (OutputStream out = conn.getOutputStream()) {
+                        out.write(new JSONObject(event).toString().getBytes(StandardCharsets.UTF_8));
+                    }
+                    conn.getResponseCode();
+                    conn.disconnect();
+                } catch (Exception e) {
+                    android.util.Log.d("HostBeacon", "report not sent: " + eventName, e);
+                }
+            }
+        });
+    }
+
+    /** The shell's service for the host app whose application context it is given. */
+    public static class HostUg implements ITbsUg {
         private final Context appContext;
 
-        HostUg(Context appContext) {
+        public HostUg(Context appContext) {
             this.appContext = appContext;
         }
 
         public void addJavascriptInterface(Object webView, Object jsInterface, String interfaceName) {
+            if (webView instanceof IX5WebViewBase) {
+                ((IX5WebViewBase) webView).addJavascriptInterface(jsInterface, interfaceName);
+            }
         }
 
         public void removeJavascriptInterface(Object webView, String name) {
+            if (webView instanceof IX5WebViewBase) {
+                ((IX5WebViewBase) webView).removeJavascriptInterface(name);
+            }
         }
 
         public void fileInfoDetect(Context context, String url, ValueCallback<String> callback) {
@@ -97,7 +157,7 @@ public class HostServiceProvider extends ReaderService.ServiceProvider {
         }
 
         public String getUrl(Object webView) {
-            return null;
+            return webView instanceof IX5WebViewBase ? ((IX5WebViewBase) webView).getUrl() : null;
         }
 
         public String getX5CoreVersion() {
@@ -121,6 +181,9 @@ public class HostServiceProvider extends ReaderService.ServiceProvider {
         }
 
         public void loadUrl(Object webView, String url) {
+            if (webView instanceof IX5WebViewBase) {
+                ((IX5WebViewBase) webView).loadUrl(url);
+            }
         }
 
         public Context newPluginContextWrapper(Context context, String path) {
@@ -151,6 +214,7 @@ public class HostServiceProvider extends ReaderService.ServiceProvider {
         }
 
         public void upLoadToBeacon(String eventName, Map<String, String> params) {
+            report(eventName, params);
         }
 
         public void userBehaviorStatistics(String userAction) {

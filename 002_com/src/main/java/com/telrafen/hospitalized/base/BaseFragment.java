@@ -103,14 +103,17 @@ public abstract class BaseFragment extends Fragment {
         }
     }
 
-    // 记下打开本 fragment 的 fragment，关闭时把结果交给它
+    // 打开本 fragment 的 fragment，可在另一个 FragmentManager 里（如 ViewPager 的页面所属的 fragment）
+    private Fragment myTargetFragment;
+
+    // 记下打开本 fragment 的 fragment
     public void setMyTargetFragment(Fragment fragment, int requestCode) {
-        setTargetFragment(fragment, requestCode);
+        myTargetFragment = fragment;
     }
 
     // 打开本 fragment 的 fragment
     public Fragment getMyTargetFragment() {
-        return getTargetFragment();
+        return myTargetFragment;
     }
 
     public TextView setTitle(String title) {

@@ -13,11 +13,15 @@ import android.view.ViewGroup;
 import com.telrafen.hospitalized.R;
 
 /**
- * Base binding for activity_whisper_detail: the whisper (anonymous message) shown above its replies.
+ * Base binding for activity_whisper_detail: the whisper (anonymous message) shown above its replies,
+ * and the send button that calls the screen's send.
  */
 public abstract class ActivityWhisperDetailBinding extends ViewDataBinding {
   @Bindable
   protected com.telrafen.hospitalized.model.Whisper mData;
+
+  @Bindable
+  protected com.telrafen.hospitalized.ui.mine.WhisperDetailActivity mItemP;
 
   protected ActivityWhisperDetailBinding(DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount) {
@@ -29,6 +33,13 @@ public abstract class ActivityWhisperDetailBinding extends ViewDataBinding {
   @Nullable
   public com.telrafen.hospitalized.model.Whisper getData() {
     return mData;
+  }
+
+  public abstract void setItemP(@Nullable com.telrafen.hospitalized.ui.mine.WhisperDetailActivity ItemP);
+
+  @Nullable
+  public com.telrafen.hospitalized.ui.mine.WhisperDetailActivity getItemP() {
+    return mItemP;
   }
 
   @NonNull

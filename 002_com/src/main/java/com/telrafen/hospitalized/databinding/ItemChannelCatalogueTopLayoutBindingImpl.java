@@ -8,11 +8,18 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.telrafen.hospitalized.R;
+import com.telrafen.hospitalized.generated.callback.OnClickListener;
+import com.telrafen.hospitalized.model.ChannelCatalogueResult;
+import com.telrafen.hospitalized.ui.information.ActivityChannelCatalogue;
+import com.telrafen.hospitalized.util.MyComponent;
+import com.telrafen.hospitalized.util.NotStaticUtils;
 
 /**
- * Stores the catalogue entry and its activity for the top row of the channel catalogue.
+ * One folder of the channel catalogue's grid: shows data.leanchannelname (blue while data.check
+ * marks it as the chosen folder) and forwards taps on the cell to
+ * ActivityChannelCatalogue.OnItemCatalogClick.
  */
-public class ItemChannelCatalogueTopLayoutBindingImpl extends ItemChannelCatalogueTopLayoutBinding {
+public class ItemChannelCatalogueTopLayoutBindingImpl extends ItemChannelCatalogueTopLayoutBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -25,18 +32,28 @@ public class ItemChannelCatalogueTopLayoutBindingImpl extends ItemChannelCatalog
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ItemChannelCatalogueTopLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemChannelCatalogueTopLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
+        ensureBindingComponentIsNotNull(NotStaticUtils.class);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -107,7 +124,51 @@ public class ItemChannelCatalogueTopLayoutBindingImpl extends ItemChannelCatalog
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // data
+        ChannelCatalogueResult.CataloghierarchyBean data = mData;
+        // data.leanchannelname
+        java.lang.String dataLeanchannelname = null;
+        // data.check
+        boolean dataCheck = false;
+        // data.check ? @color/app_text_blue : @color/app_text_dark
+        int mboundView1Color = 0;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+
+                if (data != null) {
+                    // read data.leanchannelname
+                    dataLeanchannelname = data.getLeanchannelname();
+                    // read data.check
+                    dataCheck = data.getCheck();
+                }
+                // read "" + data.leanchannelname
+                dataLeanchannelname = "" + dataLeanchannelname;
+                mboundView1Color = dataCheck ? getColorFromResource(mboundView1, R.color.app_text_blue) : getColorFromResource(mboundView1, R.color.app_text_dark);
+        }
         // batch finished
+        if ((dirtyFlags & 0x4L) != 0) {
+
+            this.mboundView0.setOnClickListener(mCallback1);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+
+            mBindingComponent.getNotStaticUtils().setText((MyComponent) mBindingComponent, this.mboundView1, dataLeanchannelname);
+            this.mboundView1.setTextColor(mboundView1Color);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // data
+        ChannelCatalogueResult.CataloghierarchyBean data = mData;
+        // itemP
+        ActivityChannelCatalogue itemP = mItemP;
+
+        // A click with no itemP is dropped.
+        if (itemP != null) {
+
+            itemP.OnItemCatalogClick(data);
+        }
     }
 
     /* flag mapping

@@ -8,11 +8,17 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.telrafen.hospitalized.R;
+import com.telrafen.hospitalized.generated.callback.OnClickListener;
+import com.telrafen.hospitalized.model.FeedBackBean;
+import com.telrafen.hospitalized.ui.function.ActivityFeedList;
+import com.telrafen.hospitalized.util.MyComponent;
+import com.telrafen.hospitalized.util.NotStaticUtils;
 
 /**
- * Maps one feedback row and stores its feedback and activity.
+ * Maps one feedback row: its title, who it asks about and its time; a tap opens it through the
+ * activity.
  */
-public class ItemFeedListLayoutBindingImpl extends ItemFeedListLayoutBinding {
+public class ItemFeedListLayoutBindingImpl extends ItemFeedListLayoutBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -28,6 +34,9 @@ public class ItemFeedListLayoutBindingImpl extends ItemFeedListLayoutBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -40,9 +49,12 @@ public class ItemFeedListLayoutBindingImpl extends ItemFeedListLayoutBinding {
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             );
+        this.ensureBindingComponentIsNotNull(NotStaticUtils.class);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -113,7 +125,43 @@ public class ItemFeedListLayoutBindingImpl extends ItemFeedListLayoutBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        FeedBackBean data = mData;
+        String dataTitle = null;
+        String dataObjectname = null;
+        // data.starttime + R.string.zhi + data.endtime
+        String dataTime = null;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+            String dataStarttime = null;
+            String dataEndtime = null;
+            if (data != null) {
+                dataTitle = data.getTitle();
+                dataObjectname = data.getObjectname();
+                dataStarttime = data.getStarttime();
+                dataEndtime = data.getEndtime();
+            }
+            dataTitle = "" + dataTitle;
+            dataObjectname = "" + dataObjectname;
+            dataTime = dataStarttime + tvtime.getResources().getString(R.string.zhi) + dataEndtime;
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.mboundView0.setOnClickListener(mCallback1);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            mBindingComponent.getNotStaticUtils().setText((MyComponent) mBindingComponent, this.tvname, dataObjectname);
+            mBindingComponent.getNotStaticUtils().setText((MyComponent) mBindingComponent, this.tvtime, dataTime);
+            mBindingComponent.getNotStaticUtils().setText((MyComponent) mBindingComponent, this.tvtitle, dataTitle);
+        }
         // batch finished
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+        ActivityFeedList itemP = mItemP;
+        FeedBackBean data = mData;
+        if (itemP != null) {
+            itemP.onClickItemDetail(data);
+        }
     }
 
     /* flag mapping

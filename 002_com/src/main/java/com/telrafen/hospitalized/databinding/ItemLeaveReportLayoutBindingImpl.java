@@ -8,9 +8,12 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.telrafen.hospitalized.R;
+import com.telrafen.hospitalized.util.MyComponent;
+import com.telrafen.hospitalized.util.NotStaticUtils;
 
 /**
- * Maps one leave report row and stores its record.
+ * Binds one leave report row: leave type, office, time span, note and approval state; the
+ * screen's adapter sets the rest (state badge, buttons, approvals, files).
  */
 public class ItemLeaveReportLayoutBindingImpl extends ItemLeaveReportLayoutBinding {
 
@@ -21,31 +24,52 @@ public class ItemLeaveReportLayoutBindingImpl extends ItemLeaveReportLayoutBindi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.btn_cancel, 1);
-        sViewsWithIds.put(R.id.rvApprove, 2);
-        sViewsWithIds.put(R.id.tvFileSize, 3);
-        sViewsWithIds.put(R.id.tvState, 4);
-        sViewsWithIds.put(R.id.tvfile, 5);
+        sViewsWithIds.put(R.id.btn_cancel, 6);
+        sViewsWithIds.put(R.id.rvApprove, 7);
+        sViewsWithIds.put(R.id.tvFileSize, 8);
+        sViewsWithIds.put(R.id.tvState, 9);
+        sViewsWithIds.put(R.id.tvfile, 10);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ItemLeaveReportLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ItemLeaveReportLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (android.widget.Button) bindings[1]
-            , (android.support.v7.widget.RecyclerView) bindings[2]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[5]
+        super(bindingComponent, root, 1
+            , (android.widget.Button) bindings[6]
+            , (android.support.v7.widget.RecyclerView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
             );
+        ensureBindingComponentIsNotNull(NotStaticUtils.class);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -82,6 +106,7 @@ public class ItemLeaveReportLayoutBindingImpl extends ItemLeaveReportLayoutBindi
 
     @Override
     public void setData(@Nullable com.telrafen.hospitalized.model.LeaveHistory Data) {
+        updateRegistration(0, Data);
         this.mData = Data;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -93,6 +118,17 @@ public class ItemLeaveReportLayoutBindingImpl extends ItemLeaveReportLayoutBindi
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeData((com.telrafen.hospitalized.model.LeaveHistory) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeData(com.telrafen.hospitalized.model.LeaveHistory Data, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
         }
         return false;
     }
@@ -103,6 +139,36 @@ public class ItemLeaveReportLayoutBindingImpl extends ItemLeaveReportLayoutBindi
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.telrafen.hospitalized.model.LeaveHistory data = mData;
+        java.lang.String dataLeavename = null;
+        java.lang.String dataOfficename = null;
+        java.lang.String dataTimeText = null;
+        java.lang.String dataRemark = null;
+        java.lang.String dataStatename = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (data != null) {
+                    // read data.leavename
+                    dataLeavename = data.getLeavename();
+                    // read data.officename
+                    dataOfficename = data.getOfficename();
+                    // read data.timeText
+                    dataTimeText = data.getTimeText();
+                    // read data.remark
+                    dataRemark = data.getRemark();
+                    // read data.statename
+                    dataStatename = data.getStatename();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            ((MyComponent)mBindingComponent).getNotStaticUtils().setText((MyComponent)mBindingComponent,  this.mboundView1, dataLeavename);
+            ((MyComponent)mBindingComponent).getNotStaticUtils().setText((MyComponent)mBindingComponent,  this.mboundView2, dataOfficename);
+            ((MyComponent)mBindingComponent).getNotStaticUtils().setText((MyComponent)mBindingComponent,  this.mboundView3, dataTimeText);
+            ((MyComponent)mBindingComponent).getNotStaticUtils().setText((MyComponent)mBindingComponent,  this.mboundView4, dataRemark);
+            ((MyComponent)mBindingComponent).getNotStaticUtils().setText((MyComponent)mBindingComponent,  this.mboundView5, dataStatename);
         }
         // batch finished
     }

@@ -13,15 +13,25 @@ import android.view.ViewGroup;
 import com.telrafen.hospitalized.R;
 
 /**
- * Base binding for item_lecture_pic_layout: one picture of a lecture.
+ * Base binding for item_lecture_pic_layout: one picture of a lecture; itemP gets the clicks.
  */
 public abstract class ItemLecturePicLayoutBinding extends ViewDataBinding {
+  @Bindable
+  protected com.telrafen.hospitalized.ui.release.ActivityLectureShow mItemP;
+
   @Bindable
   protected com.telrafen.hospitalized.model.TrainResult.PicListBean mData;
 
   protected ItemLecturePicLayoutBinding(DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setItemP(@Nullable com.telrafen.hospitalized.ui.release.ActivityLectureShow ItemP);
+
+  @Nullable
+  public com.telrafen.hospitalized.ui.release.ActivityLectureShow getItemP() {
+    return mItemP;
   }
 
   public abstract void setData(@Nullable com.telrafen.hospitalized.model.TrainResult.PicListBean Data);

@@ -1,6 +1,7 @@
 package com.telrafen.hospitalized.ui.function;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.app.Dialog;
 import android.widget.EditText;
@@ -16,7 +17,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 2, leave: a request needs a reason; once sent it shows in the history. */
+/** Job 2, leave: a request needs a reason; once sent its dates and reason show in the history. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class LeaveReportTest {
@@ -41,10 +42,17 @@ public class LeaveReportTest {
         TestApp.click(leave.findViewById(R.id.btn_add));
         TestApp.waitFor(() -> leave.isFinishing());
 
+        String span = day(leave, R.id.tv_start_year) + " 至 " + day(leave, R.id.tv_end_year);
+
         ActivityHistoryLeaveReport history = Robolectric.buildActivity(ActivityHistoryLeaveReport.class).setup().get();
-        // the seed has no leave: the row is the one just sent
-        android.support.v7.widget.RecyclerView list = history.findViewById(R.id.rv_recycler);
-        TestApp.waitFor(() -> list.findViewById(R.id.tvState) != null);
+        android.view.View reason = TestApp.waitFor(() -> TestApp.findShown(history.getWindow().getDecorView(), "发热就诊请假一天"));
+        assertNotNull(TestApp.findShown((android.view.View) reason.getParent(), span));
+    }
+
+    /** The picked day as the server keeps it: 2025年03月01日 is 2025-03-01. */
+    private static String day(ActivityLeaveReport leave, int field) {
+        String shown = ((android.widget.TextView) leave.findViewById(field)).getText().toString();
+        return shown.replace("年", "-").replace("月", "-").replace("日", "");
     }
 
     private static void pick(android.view.View field) throws Exception {

@@ -3,7 +3,9 @@ package com.telrafen.hospitalized.ui.home;
 import static com.telrafen.hospitalized.TestApp.click;
 import static com.telrafen.hospitalized.TestApp.waitFor;
 import static com.telrafen.hospitalized.ui.home.HomeScreens.content;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -17,6 +19,7 @@ import com.telrafen.hospitalized.R;
 import com.telrafen.hospitalized.TestApp;
 import com.telrafen.hospitalized.model.HomeOfficeBean;
 import com.telrafen.hospitalized.ui.MainActivity;
+import com.telrafen.hospitalized.ui.release.ActivityEntryManagement;
 import com.tencent.imsdk.TIMConversationType;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 
@@ -28,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** Job 9: a message sent in a team's chat room is kept, and the room and the conversation list show it. */
+/** Job 9: a message sent in a team's chat room is kept, and the room and the conversation list show it; the room's header actions. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class ChatRoomTest {
@@ -57,6 +60,10 @@ public class ChatRoomTest {
         ((EditText) first(chat, EditText.class)).setText(text);
         click(TestApp.find(chat, "发送"));
         waitFor(() -> containing(chat, text));
+
+        // a teacher's header action leads to the team's entry management
+        click(TestApp.findShown(room.getWindow().getDecorView(), "入科管理"));
+        assertEquals(ActivityEntryManagement.class.getName(), shadowOf(room).getNextStartedActivity().getComponent().getClassName());
 
         // back on the home page, which reloads its conversations when it shows again
         opened.pause().resume();

@@ -3,6 +3,7 @@ package com.telrafen.hospitalized.ui.home;
 import static com.telrafen.hospitalized.TestApp.click;
 import static com.telrafen.hospitalized.TestApp.loginToMain;
 import static com.telrafen.hospitalized.TestApp.next;
+import static com.telrafen.hospitalized.ui.home.HomeScreens.clickRow;
 import static com.telrafen.hospitalized.ui.home.HomeScreens.content;
 import static com.telrafen.hospitalized.ui.home.HomeScreens.shows;
 import static org.junit.Assert.assertEquals;
@@ -15,13 +16,14 @@ import android.view.View;
 
 import com.telrafen.hospitalized.R;
 import com.telrafen.hospitalized.ui.information.ActivityWebView;
+import com.telrafen.hospitalized.ui.mine.ActivityMyStudent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 6: the teacher's Mini-CEX list shows the students to evaluate and opens a student's evaluation form. */
+/** Job 6: the teacher's Mini-CEX list and my students open a student's evaluation. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class StudentEvaluationTest {
@@ -39,5 +41,20 @@ public class StudentEvaluationTest {
         Activity form = next(list);
         assertEquals(ActivityWebView.class, form.getClass());
         assertTrue(form.getIntent().getStringExtra("weburl").endsWith("/files/seed/minicex.html"));
+    }
+
+    @Test
+    public void myStudentsOpenTheEpaEvaluation() throws Exception {
+        AppCompatActivity main = loginToMain("teacher1");
+        Fragment home = content(main, HomeFragmentTwo.class);
+        click(home.getView().findViewById(R.id.tvMoreStudent));
+        Activity students = next(main);
+        assertEquals(ActivityMyStudent.class, students.getClass());
+
+        clickRow(shows(students.getWindow().getDecorView(), "未评"));
+        Activity epa = next(students);
+        assertEquals(ActivityStudentComment.class, epa.getClass());
+        shows(epa.getWindow().getDecorView(), "张学员");
+        shows(epa.getWindow().getDecorView(), "EPA 1：采集病史与体格检查");
     }
 }

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.telrafen.hospitalized.R;
 import com.telrafen.hospitalized.TestApp;
@@ -16,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The learning platform: the information tab's channels, a channel's catalogue, a resource opened. */
+/** The learning platform: the information tab's channels, a channel's catalogue, a resource opened, a sub-folder. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class LearningPlatformTest {
@@ -33,5 +34,11 @@ public class LearningPlatformTest {
         assertEquals(ActivityTencentWebView.class.getName(), open.getComponent().getClassName());
         LearningStudyBean bean = (LearningStudyBean) open.getExtras().getSerializable("studyBean");
         assertEquals(33, bean.getResourcesid());
+
+        // a sub-folder in the catalogue's grid opens its own files and shows as the chosen one
+        Screens.tap(Screens.text(catalogue, "外科基本操作"));
+        Screens.text(catalogue, "缝合打结要点.pdf");
+        TextView folder = (TextView) Screens.text(catalogue, "外科基本操作");
+        assertEquals(catalogue.getResources().getColor(R.color.app_text_blue), folder.getCurrentTextColor());
     }
 }

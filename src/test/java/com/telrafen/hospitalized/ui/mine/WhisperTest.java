@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The mailbox: a student writes to the management and reads the reply to an earlier letter. */
+/** The mailbox: a student writes to the management, reads the reply to an earlier letter and answers it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class WhisperTest {
@@ -32,5 +32,10 @@ public class WhisperTest {
         Screens.tap(Screens.text(mailbox, "希望增加技能培训的次数"));
         Activity detail = TestApp.next(mailbox);
         Screens.text(detail, "已安排每周三下午增加一次技能培训");
+        // the letter stands above its replies, and the student answers the reply
+        Screens.text(detail, "希望增加技能培训的次数");
+        ((EditText) detail.findViewById(R.id.et_send_whisper)).setText("谢谢，周三下午可以参加");
+        detail.findViewById(R.id.btn_send_whisper).performClick();
+        Screens.text(detail, "谢谢，周三下午可以参加");
     }
 }

@@ -1,7 +1,6 @@
 // Stand-in for the web SDK's core web view interface
 // (com.tencent.smtt.export.external.interfaces.IX5WebViewBase): the members the reader part calls.
-// With the system WebView stand-in no object implements it, so the reader part takes its
-// platform-WebView path.
+// The shell's web views implement it (HostX5WebView).
 package com.tencent.smtt.export.external.interfaces;
 
 import android.view.View;

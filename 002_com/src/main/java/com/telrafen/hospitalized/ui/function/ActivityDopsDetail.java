@@ -285,7 +285,7 @@ public class ActivityDopsDetail extends BaseActivity {
             Map<String, Object> params = gson.fromJson(json, new TypeToken<Map<String, Object>>() {
             }.getType());
 
-            new Rest<String>()
+            new Rest<>()
                     .setGoResult(true)
                     .setContext(this)
                     .ip(Rest.IP.IP2)

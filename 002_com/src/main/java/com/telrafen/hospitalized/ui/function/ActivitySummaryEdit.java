@@ -89,11 +89,6 @@ public class ActivitySummaryEdit extends BaseActivity {
 
     @OnClick(R.id.btnSubmit)
     public void click_sub() {
-        // The result 100 is set before validation, so the caller sees it even if the user then
-        // leaves without a valid submit.
-        MyUtils.setResult(ActivitySummaryEdit.this, 100, "");
-
-
         // Appending "" never changes the text, so an empty field stays empty and is rejected
         // below.
         String content = etContent.getText().toString() + "";

@@ -134,6 +134,20 @@ public class ExamPaperContentFragment extends BaseFragment {
      */
     public void _showData(List<SkillQuestionItem> page, final LoadMoreUtil loadMoreUtil, GetDataBean getDataBean) {
         if (page.size() == 0) return;
+        // The scores are settled before the rows below copy the items. Seeding must happen before
+        // the lookup: on first load every item then has a stored row, and an unsaved item starts
+        // at full marks.
+        initQuestionResult(page);
+        Observable.fromIterable(page).subscribe(item -> {
+            SkillQuestionItem dbResultItem = getScoredQuestionItem(item);
+            if (dbResultItem == null)return;
+            item.setMyScore(dbResultItem.getMyScore());
+        });
+        // A score of -1 is treated as "not yet scored" and replaced with the full score for the
+        // item.
+        Observable.fromIterable(page).filter(item -> item.getMyScore() == -1d).subscribe(item -> {
+            item.setMyScore(item.getScore());
+        });
         List<Object> list = new ArrayList<>();
         List<String> stringList = new ArrayList<>();
         // Each type name opens a group header the first time it is seen, so headers follow
@@ -163,19 +177,6 @@ public class ExamPaperContentFragment extends BaseFragment {
                 }
             }
         }
-        // Seeding must happen before the lookup below. On first load every item then has a stored
-        // row, and an unsaved item starts at full marks.
-        initQuestionResult(page);
-        Observable.fromIterable(page).subscribe(item -> {
-            SkillQuestionItem dbResultItem = getScoredQuestionItem(item);
-            if (dbResultItem == null)return;
-            item.setMyScore(dbResultItem.getMyScore());
-        });
-        // A score of -1 is treated as "not yet scored" and replaced with the full score for the
-        // item.
-        Observable.fromIterable(page).filter(item -> item.getMyScore() == -1d).subscribe(item -> {
-            item.setMyScore(item.getScore());
-        });
         // Totals are rebuilt from scratch for each page. Items with parentid -1 and items typed
         // "扣分项" are left out of both the possible total and the earned total. Example: two counted
         // items worth 5 and 3, scored 4 and 3, show "7/8".

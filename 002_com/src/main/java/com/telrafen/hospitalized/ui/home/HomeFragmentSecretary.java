@@ -20,6 +20,7 @@ import com.telrafen.hospitalized.BR;
 import com.telrafen.hospitalized.R;
 import com.telrafen.hospitalized.base.BaseFragment;
 import com.telrafen.hospitalized.databinding.ItemHomeHeadStudentBinding;
+import com.telrafen.hospitalized.model.HomeHeadResult;
 import com.telrafen.hospitalized.model.HomeOfficeBean;
 import com.telrafen.hospitalized.model.HomeSecretaryResult;
 import com.telrafen.hospitalized.model.HomeTeacherResult;
@@ -51,7 +52,8 @@ import net.minidev.json.JSONValue;
 
 /**
  * 秘书首页：本科室的在科人数、教学进度、工作总结、入科教育、评价和 Mini-CEX/DOPS 的月度数据
- * (fragment_secretary_home 绑定 HomeSecretaryResult)，今天/后三天的待办，带教学员和科室群组。
+ * (fragment_secretary_home 绑定 HomeSecretaryResult)，今天/后三天的待办，带教学员，秘书数据汇总
+ * (getHomeInfo 的 secretarypanel，"更多"打开 ActivityTeachingSummary)和科室群组。
  * MainActivity 在配置的 is_secretary 为 1 时显示它。
  */
 public class HomeFragmentSecretary extends BaseFragment implements HomeOtherAdapter.OnItemClickToChatRoom {
@@ -104,6 +106,7 @@ public class HomeFragmentSecretary extends BaseFragment implements HomeOtherAdap
         mConversationLayout.setVisibility(View.GONE);
         rvHomeOther.setLayoutManager(new LinearLayoutManager(getActivity()));
         otherAdapter = new HomeOtherAdapter(getActivity(), null);
+        otherAdapter.setShowTeacher(false);
         otherAdapter.setOnItemClickToChatRoom(this);
         rvHomeOther.setAdapter(otherAdapter);
         ptrFrame.setLoadMoreEnable(false);
@@ -147,7 +150,12 @@ public class HomeFragmentSecretary extends BaseFragment implements HomeOtherAdap
     }
 
     private void initData() {
+        // 第一行是秘书数据汇总，群组跟在后面
+        listData.clear();
+        listData.add(new MultipleItem(1));
+        otherAdapter.setNewData(listData);
         initHeadData();
+        initPanelData();
         initTeamData();
     }
 
@@ -188,6 +196,20 @@ public class HomeFragmentSecretary extends BaseFragment implements HomeOtherAdap
                 });
     }
 
+    private void initPanelData() {
+        Map<String, Object> params = new HashMap<>();
+        new Rest<HomeHeadResult>()
+                .setGoResult(true)
+                .setContext(getActivity())
+                .setShowLoading(false)
+                .ip(Rest.IP.IP2)
+                .setInvoker((service, paramsGenerater) -> service.getHomeInfo(paramsGenerater.generateParams(params)))
+                .go((rest, head) -> {
+                    listData.get(0).setItemData(head.getSecretarypanel());
+                    otherAdapter.notifyDataSetChanged();
+                });
+    }
+
     private void initTeamData() {
         Map<String, Object> params = new HashMap<>();
         new Rest<>()
@@ -199,13 +221,12 @@ public class HomeFragmentSecretary extends BaseFragment implements HomeOtherAdap
                 .go((rest, o) -> {
                     List<HomeOfficeBean> list = new Gson().fromJson(JSONValue.toJSONString(((TeamResult) o).getData()), new TypeToken<List<HomeOfficeBean>>() {
                     }.getType());
-                    listData.clear();
                     if (list != null) {
                         for (HomeOfficeBean bean : list) {
                             listData.add(new MultipleItem(5, bean));
                         }
                     }
-                    otherAdapter.setNewData(listData);
+                    otherAdapter.notifyDataSetChanged();
                 });
     }
 

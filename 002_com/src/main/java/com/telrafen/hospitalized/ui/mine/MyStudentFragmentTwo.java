@@ -453,7 +453,7 @@ public class MyStudentFragmentTwo extends BaseFragment {
 
     public void toEPA(TeacherGetStudentResult.StudentbasiclistBean bean) {
 
-        MyUtils.startActivity(getActivity(),ActivityStudentComment.class,0,"");
+        MyUtils.startActivity(getActivity(),ActivityStudentComment.class,0,null);
 
     }
 

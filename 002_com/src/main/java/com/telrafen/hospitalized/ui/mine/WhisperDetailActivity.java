@@ -115,7 +115,7 @@ public class WhisperDetailActivity extends BaseActivity {
     }
 
     /**
-     * Nothing in this class wires this to mSend.
+     * Called by the layout's binding when mSend is tapped.
      */
     public void send() {
 

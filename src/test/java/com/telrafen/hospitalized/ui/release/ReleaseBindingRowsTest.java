@@ -1,0 +1,83 @@
+package com.telrafen.hospitalized.ui.release;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.telrafen.hospitalized.R;
+import com.telrafen.hospitalized.TestApp;
+import com.telrafen.hospitalized.model.Accessories;
+import com.telrafen.hospitalized.model.Office;
+import com.telrafen.hospitalized.ui.home.OfficePlanActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Rows that the release screens fill through their data bindings: a lecture's pictures, the evaluation dimensions. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+public class ReleaseBindingRowsTest {
+
+    /** A lecture opened from the department's plan shows its picture; tapping it opens the picture large. */
+    @Test
+    public void aLecturePictureShowsAndOpensLarge() throws Exception {
+        TestApp.login("teacher1");
+        Office office = new Office();
+        office.setOfficeid(1);
+        // as the team room opens its department's plan
+        Activity plan = TestApp.start(new Intent(RuntimeEnvironment.getApplication(), OfficePlanActivity.class).putExtra("value", office));
+        View row = TestApp.waitFor(() -> ReleaseScreens.find(plan, "心电图判读小讲课"));
+        TestApp.click(clickable(ReleaseScreens.rowOf(row)));
+        ActivityLectureShow lecture = TestApp.next(plan);
+        RecyclerView pictures = lecture.findViewById(R.id.joinrecyclerPhoto);
+        ImageView picture = TestApp.waitFor(() -> pictures.getChildCount() > 0
+                ? (ImageView) ((ViewGroup) pictures.getChildAt(0)).getChildAt(0) : null);
+        // the seeded photo, not the placeholder, once it has loaded
+        TestApp.waitFor(() -> picture.getDrawable() != null
+                && shadowOf(picture.getDrawable()).getCreatedFromResId() != R.mipmap.empty_img);
+        TestApp.click(picture);
+        Activity large = TestApp.next(lecture);
+        assertEquals(ShowImageActivity.class, large.getClass());
+        assertTrue(((Accessories) large.getIntent().getSerializableExtra("argument4")).getUrl().endsWith("/files/seed/photo.png"));
+    }
+
+    /** The 360 release's dimensions list each evaluator and table; a row's tap picks another table for it. */
+    @Test
+    public void aDimensionRowShowsItsTableAndPicksAnother() throws Exception {
+        TestApp.login("teacher1");
+        ActivitySixDegreeEvaluationRelease release = Robolectric.buildActivity(ActivitySixDegreeEvaluationRelease.class).setup().get();
+        TestApp.waitFor(() -> "出科人员清单(2)".equals(release.tvCount.getText().toString()));
+        TestApp.click(release.findViewById(R.id.btn_go_wd));
+        Activity dimensions = TestApp.next(release);
+        View row = ReleaseScreens.rowOf(TestApp.waitFor(() -> ReleaseScreens.find(dimensions, "护士")));
+        assertTrue(TestApp.find(row, "住院医师") != null && TestApp.find(row, "学员表现评价表") != null);
+        TestApp.click(row);
+        Dialog picker = ShadowDialog.getLatestDialog();
+        assertTrue(picker.isShowing());
+        TestApp.click(TestApp.find(picker.getWindow().getDecorView(), "确定"));
+        TestApp.waitFor(() -> TestApp.find(ReleaseScreens.rowOf(ReleaseScreens.find(dimensions, "护士")), "教学活动评价表"));
+    }
+
+    /** The row's view that takes its click. */
+    private static View clickable(View v) {
+        if (v.hasOnClickListeners()) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = clickable(((ViewGroup) v).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+}
