@@ -66,7 +66,7 @@ public final class TestApp {
         ((EditText) login.findViewById(R.id.et_password)).setText("123456");
         ((CheckBox) login.findViewById(R.id.yesCbx)).setChecked(true);
         click(login.findViewById(R.id.btn_login));
-        return waitFor(() -> shadowOf(login).getNextStartedActivity());
+        return nextIntent(login);
     }
 
     /** Logs in with the account and shows the main screen that the login opened. */
@@ -83,11 +83,16 @@ public final class TestApp {
 
     /** Waits for the app's screen that the activity starts next (not a system one) and shows it. */
     public static <A extends Activity> A next(Activity from) throws Exception {
-        return start(waitFor(() -> {
+        return start(nextIntent(from));
+    }
+
+    /** The next intent that names one of the app's screens (system requests, such as the main screen's battery setting, are passed over). */
+    private static Intent nextIntent(Activity from) throws InterruptedException {
+        return waitFor(() -> {
             Intent i = shadowOf(from).getNextStartedActivity();
             while (i != null && i.getComponent() == null) i = shadowOf(from).getNextStartedActivity();
             return i;
-        }));
+        });
     }
 
     /** Taps the view with the looper idle before and after, as a user's taps come. */

@@ -9,6 +9,7 @@ import android.view.View;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.telrafen.hospitalized.TestApp;
 import com.telrafen.hospitalized.model.TaskExamInfo;
+import com.telrafen.hospitalized.ui.mine.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,8 +40,7 @@ public class ExamTakeTest {
         TestApp.click(start);
         QuestionActivity paper = TestApp.next(task);
         View option = TestApp.waitFor(() -> TestApp.find(paper.getWindow().getDecorView(), "感染"));
-        while (!option.hasOnClickListeners()) option = (View) option.getParent();
-        TestApp.click(option);
+        Screens.tap(option);
         TestApp.click(paper.findViewById(com.telrafen.hospitalized.R.id.commitExercises));
         MaterialDialog confirm = TestApp.waitFor(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog
                 ? (MaterialDialog) ShadowDialog.getLatestDialog() : null);

@@ -2,7 +2,7 @@ package com.telrafen.hospitalized.ui.home;
 
 import com.telrafen.hospitalized.TestApp;
 
-import static com.telrafen.hospitalized.ui.home.HomeScreens.clickRow;
+import static com.telrafen.hospitalized.ui.mine.Screens.tap;
 import static com.telrafen.hospitalized.ui.home.HomeScreens.content;
 import static com.telrafen.hospitalized.TestApp.loginToMain;
 import static com.telrafen.hospitalized.TestApp.next;
@@ -45,7 +45,7 @@ public class HomeNoticesAndReleaseTest {
         content(main, HomeFragmentTwo.class);
         main.findViewById(R.id.rd_release).performClick();
         Fragment release = content(main, HomeReleaseFragment.class);
-        clickRow(shows(release.getView(), "教学查房"));
+        tap(shows(release.getView(), "教学查房"));
         Intent rounds = waitFor(() -> shadowOf(main).getNextStartedActivity());
         assertEquals(ActivityTeachingRounds.class.getName(), rounds.getComponent().getClassName());
         assertEquals("教学查房", rounds.getStringExtra("title"));

@@ -52,11 +52,5 @@ final class HomeScreens {
         return TestApp.waitFor(() -> TestApp.findShown(root, text));
     }
 
-    /** Clicks the row that holds the view: its nearest ancestor (or itself) with a click listener. */
-    static void clickRow(View v) {
-        while (!v.hasOnClickListeners()) v = (View) v.getParent();
-        v.performClick();
-    }
-
     private HomeScreens() {}
 }

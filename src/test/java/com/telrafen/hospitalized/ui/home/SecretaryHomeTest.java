@@ -2,7 +2,7 @@ package com.telrafen.hospitalized.ui.home;
 
 import static com.telrafen.hospitalized.TestApp.loginToMain;
 import static com.telrafen.hospitalized.TestApp.next;
-import static com.telrafen.hospitalized.ui.home.HomeScreens.clickRow;
+import static com.telrafen.hospitalized.ui.mine.Screens.tap;
 import static com.telrafen.hospitalized.ui.home.HomeScreens.content;
 import static com.telrafen.hospitalized.ui.home.HomeScreens.shows;
 import static org.junit.Assert.assertEquals;
@@ -36,7 +36,7 @@ public class SecretaryHomeTest {
         // the secretary panel shows five counts and "更多", which opens every count
         View panel = home.getView().findViewById(R.id.rv_home_other);
         shows(panel, "教学查房");
-        clickRow(shows(panel, "更多"));
+        tap(shows(panel, "更多"));
         Activity summary = next(main);
         assertEquals(ActivityTeachingSummary.class, summary.getClass());
         shows(summary.getWindow().getDecorView(), "秘书数据汇总");

@@ -3,7 +3,7 @@ package com.telrafen.hospitalized.ui.home;
 import static com.telrafen.hospitalized.TestApp.click;
 import static com.telrafen.hospitalized.TestApp.loginToMain;
 import static com.telrafen.hospitalized.TestApp.next;
-import static com.telrafen.hospitalized.ui.home.HomeScreens.clickRow;
+import static com.telrafen.hospitalized.ui.mine.Screens.tap;
 import static com.telrafen.hospitalized.ui.home.HomeScreens.content;
 import static com.telrafen.hospitalized.ui.home.HomeScreens.shows;
 import static org.junit.Assert.assertEquals;
@@ -51,7 +51,7 @@ public class StudentEvaluationTest {
         Activity students = next(main);
         assertEquals(ActivityMyStudent.class, students.getClass());
 
-        clickRow(shows(students.getWindow().getDecorView(), "未评"));
+        tap(shows(students.getWindow().getDecorView(), "未评"));
         Activity epa = next(students);
         assertEquals(ActivityStudentComment.class, epa.getClass());
         shows(epa.getWindow().getDecorView(), "张学员");
