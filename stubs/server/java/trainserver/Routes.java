@@ -278,7 +278,7 @@ class Routes {
             doctor_train/rest/app/addRescuePatientsRecords.do add rescuepatientsrecords
             doctor_train/rest/app/queryDropDownData.do lists marriagelist,nationalitylist,nationlist,englishlevellist,senioritytypelist,specialitylist,culturetypelist,sourcetypelist,majorlist,majorhospitallist,foreignexamtypelist,provincelist,certificateslist,schoollist,senioritylevellist,graduatelist,degreelist,degreetypelist
             doctor_train/rest/app/supervisor/querySupervisorStudent.do list supervisorstudent key=studentlist
-            doctor_train/rest/app/supervisor/deyu/queryType.do list type
+            doctor_train/rest/app/supervisor/deyu/queryType.do lists recordtypelist,caretypelist
             doctor_train/rest/app/supervisor/queryMyteacher.do list myteacher
             doctor_train/rest/app/supervisor/deyu/queryCare.do list care key=carelist
             doctor_train/rest/app/supervisor/deyu/deleteCare.do delete care

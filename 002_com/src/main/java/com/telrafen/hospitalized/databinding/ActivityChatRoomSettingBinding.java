@@ -1,5 +1,6 @@
 package com.telrafen.hospitalized.databinding;
 
+import android.databinding.Bindable;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -10,14 +11,26 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.telrafen.hospitalized.R;
+import com.telrafen.hospitalized.ui.home.ActivityChatRoomSetting;
 
 /**
- * Base binding for activity_chat_room_setting: the chat room settings screen; it binds no values.
+ * Base binding for activity_chat_room_setting: the chat room settings screen, whose rows send their
+ * clicks to the screen (itemP).
  */
 public abstract class ActivityChatRoomSettingBinding extends ViewDataBinding {
+  @Bindable
+  protected ActivityChatRoomSetting mItemP;
+
   protected ActivityChatRoomSettingBinding(DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setItemP(@Nullable ActivityChatRoomSetting itemP);
+
+  @Nullable
+  public ActivityChatRoomSetting getItemP() {
+    return mItemP;
   }
 
   @NonNull

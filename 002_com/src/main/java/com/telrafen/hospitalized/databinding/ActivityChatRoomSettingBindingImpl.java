@@ -7,9 +7,14 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.telrafen.hospitalized.R;
+import com.telrafen.hospitalized.generated.callback.OnClickListener;
+import com.telrafen.hospitalized.ui.home.ActivityChatRoomSetting;
 
-public class ActivityChatRoomSettingBindingImpl extends ActivityChatRoomSettingBinding {
+/**
+ * Binds the chat room settings screen: back, the group notice, the group files and the nickname
+ * rows send their clicks to the screen's handlers; no values are bound.
+ */
+public class ActivityChatRoomSettingBindingImpl extends ActivityChatRoomSettingBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,25 +27,55 @@ public class ActivityChatRoomSettingBindingImpl extends ActivityChatRoomSettingB
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.LinearLayout mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback2;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback3;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback4;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityChatRoomSettingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityChatRoomSettingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.LinearLayout) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback3 = new OnClickListener(this, 3);
+        mCallback4 = new OnClickListener(this, 4);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -57,7 +92,25 @@ public class ActivityChatRoomSettingBindingImpl extends ActivityChatRoomSettingB
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setItemP((ActivityChatRoomSetting) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setItemP(@Nullable ActivityChatRoomSetting ItemP) {
+        // Clicks read mItemP when they happen, so a new screen needs no rebind of the listeners.
+        this.mItemP = ItemP;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
@@ -74,10 +127,47 @@ public class ActivityChatRoomSettingBindingImpl extends ActivityChatRoomSettingB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x2L) != 0) {
+
+            this.mboundView1.setOnClickListener(mCallback1);
+            this.mboundView2.setOnClickListener(mCallback2);
+            this.mboundView3.setOnClickListener(mCallback3);
+            this.mboundView4.setOnClickListener(mCallback4);
+        }
         // batch finished
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        ActivityChatRoomSetting itemP = mItemP;
+        // itemP != null
+        boolean itemPJavaLangObjectNull = (itemP) != (null);
+        if (!itemPJavaLangObjectNull) {
+            return;
+        }
+        switch(sourceId) {
+            case 1: {
+                itemP.onbackClick();
+                break;
+            }
+            case 2: {
+                itemP.onhistoryClick();
+                break;
+            }
+            case 3: {
+                itemP.onGroupFileClick();
+                break;
+            }
+            case 4: {
+                itemP.onGroupNickClick();
+                break;
+            }
+        }
     }
 
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): itemP
+        flag 1 (0x2L): null
     flag mapping end*/
 }

@@ -8,9 +8,12 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.telrafen.hospitalized.R;
+import com.telrafen.hospitalized.util.MyComponent;
+import com.telrafen.hospitalized.util.NotStaticUtils;
 
 /**
- * Maps one teacher row of the enrolment screen and stores its teacher and activity.
+ * Binds one teacher row of the enrolment screen: name, job number and the kinds of students the
+ * teacher guides; the screen sets the row's check and click itself.
  */
 public class ItemEnrollTeacherBindingImpl extends ItemEnrollTeacherBinding {
 
@@ -27,7 +30,7 @@ public class ItemEnrollTeacherBindingImpl extends ItemEnrollTeacherBinding {
         sViewsWithIds.put(R.id.checkedTeacher, 4);
         sViewsWithIds.put(R.id.itemTeacher, 5);
         sViewsWithIds.put(R.id.lineTeacher, 6);
-        sViewsWithIds.put(R.id.studentRecyclerView, 7);
+        sViewsWithIds.put(R.id.student_recyclerView, 7);
     }
     // views
     @NonNull
@@ -48,6 +51,7 @@ public class ItemEnrollTeacherBindingImpl extends ItemEnrollTeacherBinding {
             , (android.widget.RelativeLayout) bindings[6]
             , (android.support.v7.widget.RecyclerView) bindings[7]
             );
+        this.ensureBindingComponentIsNotNull(NotStaticUtils.class);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -120,6 +124,28 @@ public class ItemEnrollTeacherBindingImpl extends ItemEnrollTeacherBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.telrafen.hospitalized.model.Teacher data = mData;
+        java.lang.String dataName = null;
+        java.lang.String dataJobnum = null;
+        // EnrollTeacherActivity.showTeachType(data)
+        java.lang.String dataTeachType = null;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+
+                if (data != null) {
+                    // read data.name
+                    dataName = data.getName();
+                    // read data.jobnum
+                    dataJobnum = data.getJobnum();
+                    dataTeachType = com.telrafen.hospitalized.ui.release.EnrollTeacherActivity.showTeachType(data);
+                }
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+
+            mBindingComponent.getNotStaticUtils().setText((MyComponent) mBindingComponent, this.checkTeacherName, dataName);
+            mBindingComponent.getNotStaticUtils().setText((MyComponent) mBindingComponent, this.checkTeacherJobnum, dataJobnum);
+            mBindingComponent.getNotStaticUtils().setText((MyComponent) mBindingComponent, this.checkTeacherTeachType, dataTeachType);
         }
         // batch finished
     }

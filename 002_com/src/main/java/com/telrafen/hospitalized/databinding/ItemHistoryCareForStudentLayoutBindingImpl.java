@@ -8,9 +8,12 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.telrafen.hospitalized.R;
+import com.telrafen.hospitalized.util.MyComponent;
+import com.telrafen.hospitalized.util.NotStaticUtils;
 
 /**
- * Maps one care record row and stores its record.
+ * Binds one care record: the student, the kind of care, when it was found, the situation, its
+ * reason and the plan; the screen sets the files and the buttons itself.
  */
 public class ItemHistoryCareForStudentLayoutBindingImpl extends ItemHistoryCareForStudentLayoutBinding {
 
@@ -30,11 +33,21 @@ public class ItemHistoryCareForStudentLayoutBindingImpl extends ItemHistoryCareF
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView6;
+    @NonNull
+    private final android.widget.TextView mboundView7;
+    @NonNull
+    private final android.widget.TextView mboundView8;
+    @NonNull
+    private final android.widget.TextView mboundView9;
+    @NonNull
+    private final android.widget.TextView mboundView10;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ItemHistoryCareForStudentLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ItemHistoryCareForStudentLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -44,8 +57,19 @@ public class ItemHistoryCareForStudentLayoutBindingImpl extends ItemHistoryCareF
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             );
+        this.ensureBindingComponentIsNotNull(NotStaticUtils.class);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
+        this.mboundView9 = (android.widget.TextView) bindings[9];
+        this.mboundView9.setTag(null);
+        this.mboundView10 = (android.widget.TextView) bindings[10];
+        this.mboundView10.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -103,6 +127,40 @@ public class ItemHistoryCareForStudentLayoutBindingImpl extends ItemHistoryCareF
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.telrafen.hospitalized.model.CareStudentResult.CarelistBean data = mData;
+        java.lang.String dataStudentname = null;
+        java.lang.String dataTypename = null;
+        java.lang.String dataDiscoverytimeshow = null;
+        java.lang.String dataSituation = null;
+        java.lang.String dataReason = null;
+        java.lang.String dataPlan = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (data != null) {
+                    // read data.studentname
+                    dataStudentname = data.getStudentname();
+                    // read data.typename
+                    dataTypename = data.getTypename();
+                    // read data.discoverytimeshow
+                    dataDiscoverytimeshow = data.getDiscoverytimeshow();
+                    // read data.situation
+                    dataSituation = data.getSituation();
+                    // read data.reason
+                    dataReason = data.getReason();
+                    // read data.plan
+                    dataPlan = data.getPlan();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            mBindingComponent.getNotStaticUtils().setText((MyComponent) mBindingComponent, this.tvStudent, dataStudentname);
+            mBindingComponent.getNotStaticUtils().setText((MyComponent) mBindingComponent, this.mboundView6, dataTypename);
+            mBindingComponent.getNotStaticUtils().setText((MyComponent) mBindingComponent, this.mboundView7, dataDiscoverytimeshow);
+            mBindingComponent.getNotStaticUtils().setText((MyComponent) mBindingComponent, this.mboundView8, dataSituation);
+            mBindingComponent.getNotStaticUtils().setText((MyComponent) mBindingComponent, this.mboundView9, dataReason);
+            mBindingComponent.getNotStaticUtils().setText((MyComponent) mBindingComponent, this.mboundView10, dataPlan);
         }
         // batch finished
     }

@@ -8,9 +8,12 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.telrafen.hospitalized.R;
+import com.telrafen.hospitalized.util.MyComponent;
+import com.telrafen.hospitalized.util.NotStaticUtils;
 
 /**
- * Maps one moral tutor work record and stores it.
+ * Binds one moral tutor work record: its kind, time, place, content and note; the adapter sets the
+ * students, the files and the buttons itself.
  */
 public class ItemHistoryMoralTutorWorkLayoutBindingImpl extends ItemHistoryMoralTutorWorkLayoutBinding {
 
@@ -30,11 +33,21 @@ public class ItemHistoryMoralTutorWorkLayoutBindingImpl extends ItemHistoryMoral
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView6;
+    @NonNull
+    private final android.widget.TextView mboundView7;
+    @NonNull
+    private final android.widget.TextView mboundView8;
+    @NonNull
+    private final android.widget.TextView mboundView9;
+    @NonNull
+    private final android.widget.TextView mboundView10;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ItemHistoryMoralTutorWorkLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ItemHistoryMoralTutorWorkLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -44,8 +57,19 @@ public class ItemHistoryMoralTutorWorkLayoutBindingImpl extends ItemHistoryMoral
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             );
+        this.ensureBindingComponentIsNotNull(NotStaticUtils.class);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
+        this.mboundView9 = (android.widget.TextView) bindings[9];
+        this.mboundView9.setTag(null);
+        this.mboundView10 = (android.widget.TextView) bindings[10];
+        this.mboundView10.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -103,6 +127,36 @@ public class ItemHistoryMoralTutorWorkLayoutBindingImpl extends ItemHistoryMoral
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.telrafen.hospitalized.model.HistoryMoralTutorResult.RecordlistBean data = mData;
+        java.lang.String dataTypename = null;
+        java.lang.String dataTimeText = null;
+        java.lang.String dataLocation = null;
+        java.lang.String dataContent = null;
+        java.lang.String dataNote = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (data != null) {
+                    // read data.typename
+                    dataTypename = data.getTypename();
+                    // read data.timeText
+                    dataTimeText = data.getTimeText();
+                    // read data.location
+                    dataLocation = data.getLocation();
+                    // read data.content
+                    dataContent = data.getContent();
+                    // read data.note
+                    dataNote = data.getNote();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            mBindingComponent.getNotStaticUtils().setText((MyComponent) mBindingComponent, this.mboundView6, dataTypename);
+            mBindingComponent.getNotStaticUtils().setText((MyComponent) mBindingComponent, this.mboundView7, dataTimeText);
+            mBindingComponent.getNotStaticUtils().setText((MyComponent) mBindingComponent, this.mboundView8, dataLocation);
+            mBindingComponent.getNotStaticUtils().setText((MyComponent) mBindingComponent, this.mboundView9, dataContent);
+            mBindingComponent.getNotStaticUtils().setText((MyComponent) mBindingComponent, this.mboundView10, dataNote);
         }
         // batch finished
     }

@@ -8,9 +8,11 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.telrafen.hospitalized.R;
+import com.telrafen.hospitalized.util.MyComponent;
+import com.telrafen.hospitalized.util.NotStaticUtils;
 
 /**
- * Maps one teaching record row and stores its record.
+ * One student of the teaching history: the name is bound, the adapter fills the EPA and formative evaluation states.
  */
 public class ItemHistoryTeachingLayoutBindingImpl extends ItemHistoryTeachingLayoutBinding {
 
@@ -21,32 +23,33 @@ public class ItemHistoryTeachingLayoutBindingImpl extends ItemHistoryTeachingLay
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.rlone, 1);
-        sViewsWithIds.put(R.id.rltwo, 2);
-        sViewsWithIds.put(R.id.tvend, 3);
-        sViewsWithIds.put(R.id.tvendtime, 4);
-        sViewsWithIds.put(R.id.tvonecenter, 5);
-        sViewsWithIds.put(R.id.tvonecentertwo, 6);
-        sViewsWithIds.put(R.id.tvoneright, 7);
-        sViewsWithIds.put(R.id.tvstart, 8);
-        sViewsWithIds.put(R.id.tvstarttime, 9);
-        sViewsWithIds.put(R.id.tvtwocenter, 10);
-        sViewsWithIds.put(R.id.tvtworight, 11);
+        sViewsWithIds.put(R.id.rlone, 2);
+        sViewsWithIds.put(R.id.rltwo, 3);
+        sViewsWithIds.put(R.id.tvend, 4);
+        sViewsWithIds.put(R.id.tvendtime, 5);
+        sViewsWithIds.put(R.id.tvonecenter, 6);
+        sViewsWithIds.put(R.id.tvonecentertwo, 7);
+        sViewsWithIds.put(R.id.tvoneright, 8);
+        sViewsWithIds.put(R.id.tvstart, 9);
+        sViewsWithIds.put(R.id.tvstarttime, 10);
+        sViewsWithIds.put(R.id.tvtwocenter, 11);
+        sViewsWithIds.put(R.id.tvtworight, 12);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ItemHistoryTeachingLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private ItemHistoryTeachingLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.RelativeLayout) bindings[1]
             , (android.widget.RelativeLayout) bindings[2]
-            , (android.widget.TextView) bindings[3]
+            , (android.widget.RelativeLayout) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
@@ -55,9 +58,13 @@ public class ItemHistoryTeachingLayoutBindingImpl extends ItemHistoryTeachingLay
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[12]
             );
+        this.ensureBindingComponentIsNotNull(NotStaticUtils.class);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -116,7 +123,21 @@ public class ItemHistoryTeachingLayoutBindingImpl extends ItemHistoryTeachingLay
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String dataPersonname = null;
+        com.telrafen.hospitalized.model.TeachingHistoryBean data = mData;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (data != null) {
+                    // read data.personname
+                    dataPersonname = data.getPersonname();
+                }
+        }
         // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            this.mBindingComponent.getNotStaticUtils().setText((MyComponent) this.mBindingComponent, this.mboundView1, dataPersonname);
+        }
     }
 
     /* flag mapping

@@ -8,9 +8,11 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.telrafen.hospitalized.R;
+import com.telrafen.hospitalized.util.MyComponent;
+import com.telrafen.hospitalized.util.NotStaticUtils;
 
 /**
- * Maps one release category of the home page and stores it.
+ * One exam release type of the home page: the title is bound, the adapter sets the icon and the click.
  */
 public class ItemHomeReleaseCategoryTwoBindingImpl extends ItemHomeReleaseCategoryTwoBinding {
 
@@ -21,9 +23,8 @@ public class ItemHomeReleaseCategoryTwoBindingImpl extends ItemHomeReleaseCatego
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.iv_category_img, 1);
-        sViewsWithIds.put(R.id.lyCategory, 2);
-        sViewsWithIds.put(R.id.tv_category_title, 3);
+        sViewsWithIds.put(R.id.iv_category_img, 2);
+        sViewsWithIds.put(R.id.lyCategory, 3);
     }
     // views
     @NonNull
@@ -36,12 +37,14 @@ public class ItemHomeReleaseCategoryTwoBindingImpl extends ItemHomeReleaseCatego
     }
     private ItemHomeReleaseCategoryTwoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
-            , (android.widget.LinearLayout) bindings[2]
-            , (android.widget.TextView) bindings[3]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.TextView) bindings[1]
             );
+        this.ensureBindingComponentIsNotNull(NotStaticUtils.class);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvCategoryTitle.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -100,7 +103,21 @@ public class ItemHomeReleaseCategoryTwoBindingImpl extends ItemHomeReleaseCatego
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String dataTypename = null;
+        com.telrafen.hospitalized.model.HomeReleaseResult.ExamreleasetypeBean data = mData;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (data != null) {
+                    // read data.typename
+                    dataTypename = data.getTypename();
+                }
+        }
         // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            this.mBindingComponent.getNotStaticUtils().setText((MyComponent) this.mBindingComponent, this.tvCategoryTitle, dataTypename);
+        }
     }
 
     /* flag mapping

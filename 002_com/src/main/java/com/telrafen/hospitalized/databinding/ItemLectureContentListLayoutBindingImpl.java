@@ -8,7 +8,12 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.telrafen.hospitalized.R;
+import com.telrafen.hospitalized.util.MyComponent;
+import com.telrafen.hospitalized.util.NotStaticUtils;
 
+/**
+ * One content entry of a lecture: its text, author and time; the adapter fills the files.
+ */
 public class ItemLectureContentListLayoutBindingImpl extends ItemLectureContentListLayoutBinding {
 
     @Nullable
@@ -18,25 +23,38 @@ public class ItemLectureContentListLayoutBindingImpl extends ItemLectureContentL
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.lyfile, 1);
-        sViewsWithIds.put(R.id.tvFileSize, 2);
+        sViewsWithIds.put(R.id.lyfile, 4);
+        sViewsWithIds.put(R.id.tvFileSize, 5);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ItemLectureContentListLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ItemLectureContentListLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.LinearLayout) bindings[1]
-            , (android.widget.TextView) bindings[2]
+            , (android.widget.LinearLayout) bindings[4]
+            , (android.widget.TextView) bindings[5]
             );
+        this.ensureBindingComponentIsNotNull(NotStaticUtils.class);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -95,7 +113,29 @@ public class ItemLectureContentListLayoutBindingImpl extends ItemLectureContentL
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String dataTraincontent = null;
+        java.lang.String dataCreatepersonname = null;
+        java.lang.String dataCreatetime = null;
+        com.telrafen.hospitalized.model.TrainContentResult.TraincontentlistBean data = mData;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (data != null) {
+                    // read data.traincontent
+                    dataTraincontent = data.getTraincontent();
+                    // read data.createpersonname
+                    dataCreatepersonname = data.getCreatepersonname();
+                    // read data.createtime
+                    dataCreatetime = data.getCreatetime();
+                }
+        }
         // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            this.mBindingComponent.getNotStaticUtils().setText((MyComponent) this.mBindingComponent, this.mboundView1, dataTraincontent);
+            this.mBindingComponent.getNotStaticUtils().setText((MyComponent) this.mBindingComponent, this.mboundView2, dataCreatepersonname);
+            this.mBindingComponent.getNotStaticUtils().setText((MyComponent) this.mBindingComponent, this.mboundView3, dataCreatetime);
+        }
     }
 
     /* flag mapping

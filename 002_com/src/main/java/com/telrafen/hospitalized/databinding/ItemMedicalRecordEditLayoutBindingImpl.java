@@ -8,7 +8,12 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.telrafen.hospitalized.R;
+import com.telrafen.hospitalized.util.MyComponent;
+import com.telrafen.hospitalized.util.NotStaticUtils;
 
+/**
+ * One medical record to audit: its title and student; the fragment fills the time, state and click.
+ */
 public class ItemMedicalRecordEditLayoutBindingImpl extends ItemMedicalRecordEditLayoutBinding {
 
     @Nullable
@@ -18,29 +23,38 @@ public class ItemMedicalRecordEditLayoutBindingImpl extends ItemMedicalRecordEdi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.ivState, 1);
-        sViewsWithIds.put(R.id.rlayout, 2);
-        sViewsWithIds.put(R.id.tvstate, 3);
-        sViewsWithIds.put(R.id.tvtime, 4);
+        sViewsWithIds.put(R.id.ivState, 3);
+        sViewsWithIds.put(R.id.rlayout, 4);
+        sViewsWithIds.put(R.id.tvstate, 5);
+        sViewsWithIds.put(R.id.tvtime, 6);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ItemMedicalRecordEditLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ItemMedicalRecordEditLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
-            , (android.widget.RelativeLayout) bindings[2]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[4]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.RelativeLayout) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
             );
+        this.ensureBindingComponentIsNotNull(NotStaticUtils.class);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -99,7 +113,25 @@ public class ItemMedicalRecordEditLayoutBindingImpl extends ItemMedicalRecordEdi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String dataMedicalrecordtitle = null;
+        java.lang.String dataStudentname = null;
+        com.telrafen.hospitalized.model.MedicalRecordResult.MedicalrecordlistBean data = mData;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (data != null) {
+                    // read data.medicalrecordtitle
+                    dataMedicalrecordtitle = data.getMedicalrecordtitle();
+                    // read data.studentname
+                    dataStudentname = data.getStudentname();
+                }
+        }
         // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            this.mBindingComponent.getNotStaticUtils().setText((MyComponent) this.mBindingComponent, this.mboundView1, dataMedicalrecordtitle);
+            this.mBindingComponent.getNotStaticUtils().setText((MyComponent) this.mBindingComponent, this.mboundView2, dataStudentname);
+        }
     }
 
     /* flag mapping

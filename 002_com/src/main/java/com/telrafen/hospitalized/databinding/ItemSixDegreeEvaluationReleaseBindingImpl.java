@@ -8,7 +8,12 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.telrafen.hospitalized.R;
+import com.telrafen.hospitalized.util.MyComponent;
+import com.telrafen.hospitalized.util.NotStaticUtils;
 
+/**
+ * One person leaving the department: name, major and stay; the screen sets the check box and the click.
+ */
 public class ItemSixDegreeEvaluationReleaseBindingImpl extends ItemSixDegreeEvaluationReleaseBinding {
 
     @Nullable
@@ -18,25 +23,42 @@ public class ItemSixDegreeEvaluationReleaseBindingImpl extends ItemSixDegreeEval
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.perCbx, 1);
-        sViewsWithIds.put(R.id.rlayout, 2);
+        sViewsWithIds.put(R.id.perCbx, 5);
+        sViewsWithIds.put(R.id.rlayout, 6);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ItemSixDegreeEvaluationReleaseBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ItemSixDegreeEvaluationReleaseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.CheckBox) bindings[1]
-            , (android.widget.RelativeLayout) bindings[2]
+            , (android.widget.CheckBox) bindings[5]
+            , (android.widget.RelativeLayout) bindings[6]
             );
+        this.ensureBindingComponentIsNotNull(NotStaticUtils.class);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -95,7 +117,33 @@ public class ItemSixDegreeEvaluationReleaseBindingImpl extends ItemSixDegreeEval
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String dataPersonname = null;
+        java.lang.String dataMajorname = null;
+        java.lang.String dataStarttime = null;
+        java.lang.String dataEndtime = null;
+        com.telrafen.hospitalized.model.ExitOfficePersonBean data = mData;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (data != null) {
+                    // read data.personname
+                    dataPersonname = data.getPersonname();
+                    // read data.majorname
+                    dataMajorname = data.getMajorname();
+                    // read data.starttime
+                    dataStarttime = data.getStarttime();
+                    // read data.endtime
+                    dataEndtime = data.getEndtime();
+                }
+        }
         // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            this.mBindingComponent.getNotStaticUtils().setText((MyComponent) this.mBindingComponent, this.mboundView1, dataPersonname);
+            this.mBindingComponent.getNotStaticUtils().setText((MyComponent) this.mBindingComponent, this.mboundView2, dataMajorname);
+            this.mBindingComponent.getNotStaticUtils().setText((MyComponent) this.mBindingComponent, this.mboundView3, dataStarttime);
+            this.mBindingComponent.getNotStaticUtils().setText((MyComponent) this.mBindingComponent, this.mboundView4, dataEndtime);
+        }
     }
 
     /* flag mapping

@@ -9,9 +9,11 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.telrafen.hospitalized.R;
+import com.telrafen.hospitalized.util.MyComponent;
+import com.telrafen.hospitalized.util.NotStaticUtils;
 
 /**
- * Maps one question row of the question index and stores its entry.
+ * One question row of the question index: its number and title from the map; the adapter colours the current one.
  */
 public class QuestionIndexItem2BindingImpl extends QuestionIndexItem2Binding {
 
@@ -22,9 +24,7 @@ public class QuestionIndexItem2BindingImpl extends QuestionIndexItem2Binding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.indexname, 1);
-        sViewsWithIds.put(R.id.justForBackground, 2);
-        sViewsWithIds.put(R.id.title, 3);
+        sViewsWithIds.put(R.id.justForBackground, 3);
     }
     // views
     @NonNull
@@ -36,13 +36,16 @@ public class QuestionIndexItem2BindingImpl extends QuestionIndexItem2Binding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private QuestionIndexItem2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[1]
-            , (android.widget.LinearLayout) bindings[2]
-            , (android.widget.TextView) bindings[3]
+            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.TextView) bindings[2]
             );
+        this.ensureBindingComponentIsNotNull(NotStaticUtils.class);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.indexname.setTag(null);
+        this.title.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -79,6 +82,7 @@ public class QuestionIndexItem2BindingImpl extends QuestionIndexItem2Binding {
 
     @Override
     public void setData(@Nullable ObservableMap<String, Object> Data) {
+        updateRegistration(0, Data);
         this.mData = Data;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -90,6 +94,17 @@ public class QuestionIndexItem2BindingImpl extends QuestionIndexItem2Binding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeData((ObservableMap<String, Object>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeData(ObservableMap<String, Object> Data, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
         }
         return false;
     }
@@ -101,7 +116,25 @@ public class QuestionIndexItem2BindingImpl extends QuestionIndexItem2Binding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String dataIndexname = null;
+        java.lang.String dataTitle = null;
+        ObservableMap<String, Object> data = mData;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (data != null) {
+                    // read data.indexname
+                    dataIndexname = java.util.Objects.toString(getFrom(data, "indexname"), null);
+                    // read data.title
+                    dataTitle = java.util.Objects.toString(getFrom(data, "title"), null);
+                }
+        }
         // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            this.mBindingComponent.getNotStaticUtils().setText((MyComponent) this.mBindingComponent, this.indexname, dataIndexname);
+            this.mBindingComponent.getNotStaticUtils().setText((MyComponent) this.mBindingComponent, this.title, dataTitle);
+        }
     }
 
     /* flag mapping

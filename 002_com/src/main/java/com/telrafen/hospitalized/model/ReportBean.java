@@ -16,6 +16,25 @@ public class ReportBean implements Serializable {
         return filelist;
     }
 
+    @SerializedName("title")
+    private String title;
+    @SerializedName("recordtime")
+    private String recordtime;
+    @SerializedName("note")
+    private String note;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getRecordtime() {
+        return recordtime;
+    }
+
+    public String getNote() {
+        return note;
+    }
+
     /**
      * A file of the record.
      */

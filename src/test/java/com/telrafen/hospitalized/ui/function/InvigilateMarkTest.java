@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -37,7 +38,9 @@ import org.robolectric.shadows.ShadowDialog;
  * Job 4, invigilate and mark. Invigilating: a teacher's tasks hold a past skills exam (it opens
  * with his marks) and the exam that he invigilates; he sees its students and hands in the paper
  * of one who went offline, which is then among the handed-in papers. Marking: he releases an
- * immediate skills exam for a student, takes a point off one item, and the server scores it.
+ * immediate skills exam for a student, takes a point off one item, and the server scores it. His
+ * marking task of a theory exam, among today's tasks on his home, opens with its students and
+ * whether each paper is marked (the app only shows this; marking a theory paper is not in it).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
@@ -120,6 +123,17 @@ public class InvigilateMarkTest {
                 ? (MaterialDialog) ShadowDialog.getLatestDialog() : null);
         Screens.tap(confirm.getActionButton(DialogAction.POSITIVE));
         Screens.text(marking, "99");
+    }
+
+    @Test
+    public void teacherOpensHisMarkingTaskFromTodaysTasks() throws Exception {
+        Activity main = TestApp.loginToMain("teacher1");
+        Screens.tap(Screens.text(main, "普外科出科理论考试阅卷"));
+        TaskExamActivity marking = open(main, TaskExamActivity.class);
+        Screens.text(marking, "普外科出科理论考试");
+        ViewGroup row = (ViewGroup) Screens.text(marking, "张学员").getParent();
+        assertEquals("未阅卷", ((TextView) row.getChildAt(1)).getText().toString());
+        Screens.text(marking, "已阅卷");
     }
 
     /**

@@ -40,5 +40,7 @@ public class RecordsCaseRecordTest {
 
         ActivityHistoryCaseRecord history = RecordsScreens.open(ActivityHistoryCaseRecord.class, null);
         TestApp.waitFor(() -> RecordsScreens.rows(history.getWindow().getDecorView()) == 1);
+        // the row binds what was written
+        TestApp.waitFor(() -> RecordsScreens.shows(history, "王病人") && RecordsScreens.shows(history, "血压控制不佳"));
     }
 }

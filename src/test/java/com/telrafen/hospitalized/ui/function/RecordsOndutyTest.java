@@ -22,6 +22,8 @@ public class RecordsOndutyTest {
         TestApp.login("student1");
         ActivityHistoryOnduty history = RecordsScreens.open(ActivityHistoryOnduty.class, "单独值班记录");
         TestApp.waitFor(() -> RecordsScreens.rows(history.getWindow().getDecorView()) == 1);
+        // the row binds the record's content
+        TestApp.waitFor(() -> RecordsScreens.shows(history, "夜班收治三人"));
         Bundle title = new Bundle();
         title.putString("title", "单独值班记录");
         ActivityOnduty add = RecordsScreens.open(ActivityOnduty.class, title);

@@ -20,6 +20,8 @@ public class RecordsViolationTest {
         TestApp.login("teacher1");
         ActivityHistoryViolationByTrainees history = RecordsScreens.open(ActivityHistoryViolationByTrainees.class, null);
         TestApp.waitFor(() -> RecordsScreens.rows(history.getWindow().getDecorView()) == 1);
+        // the row binds the trainee's name
+        TestApp.waitFor(() -> RecordsScreens.shows(history, "张学员"));
         ActivityViolationByTrainees add = RecordsScreens.open(ActivityViolationByTrainees.class, null);
         TestApp.click(add.findViewById(com.telrafen.hospitalized.R.id.btnSubmit));
         assertEquals("请添加学员", ShadowToast.getTextOfLatestToast());

@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** Job 9: a message sent in a team's chat room is kept, and the room and the conversation list show it; the room's header actions. */
+/** Job 9: a message sent in a team's chat room is kept, and the room and the conversation list show it; the room's header actions and settings. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class ChatRoomTest {
@@ -64,6 +64,11 @@ public class ChatRoomTest {
         // a teacher's header action leads to the team's entry management
         click(TestApp.findShown(room.getWindow().getDecorView(), "入科管理"));
         assertEquals(ActivityEntryManagement.class.getName(), shadowOf(room).getNextStartedActivity().getComponent().getClassName());
+        // the room's settings: its rows send their taps to the settings screen
+        click(room.getRightView());
+        ActivityChatRoomSetting settings = TestApp.next(room);
+        click(TestApp.findShown(settings.getWindow().getDecorView(), "群文件"));
+        assertEquals(ActivityChatRoomFile.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
 
         // back on the home page, which reloads its conversations when it shows again
         opened.pause().resume();

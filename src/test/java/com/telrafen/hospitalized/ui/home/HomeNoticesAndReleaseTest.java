@@ -45,6 +45,8 @@ public class HomeNoticesAndReleaseTest {
         content(main, HomeFragmentTwo.class);
         main.findViewById(R.id.rd_release).performClick();
         Fragment release = content(main, HomeReleaseFragment.class);
+        // the exam types bind their names
+        shows(release.getView(), "日常理论");
         tap(shows(release.getView(), "教学查房"));
         Intent rounds = waitFor(() -> shadowOf(main).getNextStartedActivity());
         assertEquals(ActivityTeachingRounds.class.getName(), rounds.getComponent().getClassName());

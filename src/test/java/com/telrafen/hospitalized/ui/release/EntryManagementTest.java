@@ -3,13 +3,17 @@ package com.telrafen.hospitalized.ui.release;
 import com.telrafen.hospitalized.TestApp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.CheckBox;
 
 import com.telrafen.hospitalized.R;
 import com.telrafen.hospitalized.model.Office;
+import com.telrafen.hospitalized.model.StudentRotationItem;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,7 +23,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 5, entry to a department: the office's arriving students; a picked one goes on to choosing a teacher. */
+/**
+ * Job 5, entry to a department: the office's arriving students; a picked one goes on to choosing a
+ * teacher, whose rows show each teacher's name and kind of students. A student entering picks a
+ * teacher from the office's teachers with their titles.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class EntryManagementTest {
@@ -39,5 +47,23 @@ public class EntryManagementTest {
         TestApp.click(entry.findViewById(R.id.to_select_teacher));
         Intent next = TestApp.waitFor(() -> shadowOf(entry).getNextStartedActivity());
         assertEquals(EnrollTeacherActivity.class.getName(), next.getComponent().getClassName());
+        EnrollTeacherActivity teachers = TestApp.start(next);
+        View teacher = ReleaseScreens.rowOf(TestApp.waitFor(() -> ReleaseScreens.find(teachers, "李老师")));
+        assertNotNull(TestApp.find(teacher, "规培生带教"));
+    }
+
+    @Test
+    public void aStudentEnteringPicksATeacherOfTheOffice() throws Exception {
+        TestApp.login("student1");
+        StudentRotationItem rotation = new StudentRotationItem();
+        rotation.setOfficeid(1);
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), StudentEnrollTeacherActivity.class)
+                .putExtra("value", rotation);
+        StudentEnrollTeacherActivity enrol = TestApp.start(start);
+        View teacher = ReleaseScreens.rowOf(TestApp.waitFor(() -> ReleaseScreens.find(enrol, "李老师")));
+        assertNotNull(TestApp.find(teacher, "主治医师"));
+        TestApp.click(teacher.findViewById(R.id.itemTeacher));
+        CheckBox checked = ReleaseScreens.rowOf(ReleaseScreens.find(enrol, "李老师")).findViewById(R.id.checkedTeacher);
+        assertTrue(checked.isChecked());
     }
 }

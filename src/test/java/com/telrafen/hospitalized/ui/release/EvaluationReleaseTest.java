@@ -27,6 +27,8 @@ public class EvaluationReleaseTest {
         ActivitySixDegreeEvaluationRelease release = Robolectric.buildActivity(ActivitySixDegreeEvaluationRelease.class).setup().get();
         TextView count = release.tvCount;
         TestApp.waitFor(() -> "出科人员清单(2)".equals(count.getText().toString()));
+        // each row binds the leaving student's name
+        TestApp.waitFor(() -> ReleaseScreens.find(release, "张学员"));
         TestApp.click(release.findViewById(R.id.btn_fb));
         Dialog confirm = ShadowDialog.getLatestDialog();
         TestApp.click(((MaterialDialog) confirm).getActionButton(DialogAction.POSITIVE));

@@ -39,6 +39,11 @@ public class ExamReleaseTest {
         ActivityTestPaperSelection selection = Robolectric.buildActivity(ActivityTestPaperSelection.class, pick).setup().get();
         View paper = ReleaseScreens.rowOf(TestApp.waitFor(() -> ReleaseScreens.find(selection, "心内科出科理论考试")));
         TestApp.click(paper.findViewById(R.id.perCbx));
+        // picking it shows the paper's question index, each question bound from its map
+        TestApp.waitFor(() -> {
+            android.widget.PopupWindow index = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            return index == null ? null : TestApp.find(index.getContentView(), "心力衰竭最常见的诱因是");
+        });
         TestApp.click(selection.getRightView());
         assertTrue(selection.isFinishing());
         shadowOf(exam).receiveResult(pick, shadowOf(selection).getResultCode(), shadowOf(selection).getResultIntent());

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Rows that the release screens fill through their data bindings: a lecture's pictures, the evaluation dimensions. */
+/** Rows that the release screens fill through their data bindings: a lecture's pictures, the evaluation dimensions, the senior search. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class ReleaseBindingRowsTest {
@@ -69,6 +69,15 @@ public class ReleaseBindingRowsTest {
         assertTrue(picker.isShowing());
         TestApp.click(TestApp.find(picker.getWindow().getDecorView(), "确定"));
         TestApp.waitFor(() -> TestApp.find(ReleaseScreens.rowOf(ReleaseScreens.find(dimensions, "护士")), "教学活动评价表"));
+    }
+
+    /** The senior search lists its conditions; the department's shows the user's own as chosen. */
+    @Test
+    public void theSeniorSearchShowsEachConditionAndItsChoice() throws Exception {
+        TestApp.login("teacher1");
+        ActivitySeniorSearch search = Robolectric.buildActivity(ActivitySeniorSearch.class).setup().get();
+        View office = ReleaseScreens.rowOf(TestApp.waitFor(() -> ReleaseScreens.find(search, "科室")));
+        assertTrue(TestApp.find(office, "心内科") != null);
     }
 
     /** The row's view that takes its click. */
