@@ -144,7 +144,7 @@ class Routes {
             doctor_train/rest/app/savethetrainmessage.do add thetrainmessage
             doctor_train/rest/app/queryteachertrain.do list teachertrain key=teachertrainlist
             doctor_train/rest/app/uploadTrainFileContent.do upload trainfilecontent
-            doctor_train/rest/app/querytrainfilecontent.do list trainfilecontent key=traincontentlist
+            doctor_train/rest/app/querytrainfilecontent.do list trainfilecontent key=traincontentlist ignore=personid
             doctor_train/rest/app/suretrainteacher.do update trainteacher
             doctor_train/rest/app/getTrainDetail.do one traindetail
             doctor_train/rest/task/query.do list task
@@ -207,7 +207,7 @@ class Routes {
             doctor_train/rest/app/cancelPersonLabel.do update personlabel
             doctor_train/rest/teacheroutmeeting/queryteacheroutrecords.do list teacheroutrecords
             doctor_train/rest/app/addOndutyRecord.do upload ondutyrecord
-            doctor_train/rest/epa/queryTeachingHistory.do list teachinghistory
+            doctor_train/rest/epa/queryTeachingHistory.do list teachinghistory me=teacherid ignore=personid
             doctor_train/rest/epa/queryEpaRecord.do list eparecord
             doctor_train/rest/person/updateMyPhoto.do upload myphoto
             doctor_train/rest/app/queryReviewTaskDetail.do one reviewtaskdetail key=*
@@ -271,7 +271,7 @@ class Routes {
             doctor_train/rest/app/supervisor/deleteMedicalCase.do delete medicalcase
             doctor_train/rest/app/supervisor/updateMedicalCaseAuditStatus.do update medicalcaseauditstatus
             doctor_train/rest/app/supervisor/updateExperienceAuditStatus.do update experienceauditstatus
-            doctor_train/rest/app/supervisor/queryMedicalRecord.do list medicalrecord key=medicalrecordlist
+            doctor_train/rest/app/supervisor/queryMedicalRecord.do list medicalrecord key=medicalrecordlist ignore=auditstatus
             doctor_train/rest/app/supervisor/addMedicalRecord.do upload medicalrecord
             doctor_train/rest/app/supervisor/updateMedicalRecord.do update medicalrecord
             doctor_train/rest/app/queryRescuePatientsRecords.do list rescuepatientsrecords

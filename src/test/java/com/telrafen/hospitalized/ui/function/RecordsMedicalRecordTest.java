@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 2, medical records: the list shows the student's records; a report needs its teacher first. */
+/** Job 2, medical records: the list shows the student's records; a report needs its teacher first; the teacher's audit lists them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class RecordsMedicalRecordTest {
@@ -23,5 +23,12 @@ public class RecordsMedicalRecordTest {
         ActivityMedicalRecordAdd add = RecordsScreens.open(ActivityMedicalRecordAdd.class, null);
         add.findViewById(com.telrafen.hospitalized.R.id.btn_add).performClick();
         assertEquals("请选择老师！", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theTeachersAuditListsTheRecords() throws Exception {
+        TestApp.login("teacher1");
+        ActivityExperienceWithTeachersState audit = RecordsScreens.open(ActivityExperienceWithTeachersState.class, "病历审核");
+        TestApp.waitFor(() -> RecordsScreens.shows(audit, "高血压病历") && RecordsScreens.shows(audit, "张学员"));
     }
 }

@@ -15,6 +15,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 
 import com.telrafen.hospitalized.R;
+import com.telrafen.hospitalized.ui.function.ActivityHistoryTeaching;
 import com.telrafen.hospitalized.ui.information.ActivityWebView;
 import com.telrafen.hospitalized.ui.mine.ActivityMyStudent;
 
@@ -23,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 6: the teacher's Mini-CEX list and my students open a student's evaluation. */
+/** Job 6: the teacher's Mini-CEX list and my students open a student's evaluation; the history lists students taught before. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class StudentEvaluationTest {
@@ -56,5 +57,11 @@ public class StudentEvaluationTest {
         assertEquals(ActivityStudentComment.class, epa.getClass());
         shows(epa.getWindow().getDecorView(), "张学员");
         shows(epa.getWindow().getDecorView(), "EPA 1：采集病史与体格检查");
+
+        tap(shows(students.getWindow().getDecorView(), "历史带教"));
+        Activity history = next(students);
+        assertEquals(ActivityHistoryTeaching.class, history.getClass());
+        shows(history.getWindow().getDecorView(), "赵学员");
+        shows(history.getWindow().getDecorView(), "已评项目：2 | 未评项目：");
     }
 }

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class ReleaseBindingRowsTest {
 
-    /** A lecture opened from the department's plan shows its picture; tapping it opens the picture large. */
+    /** A lecture opened from the department's plan shows its picture; tapping it opens the picture large; its contents list what was written. */
     @Test
     public void aLecturePictureShowsAndOpensLarge() throws Exception {
         TestApp.login("teacher1");
@@ -52,6 +52,11 @@ public class ReleaseBindingRowsTest {
         Activity large = TestApp.next(lecture);
         assertEquals(ShowImageActivity.class, large.getClass());
         assertTrue(((Accessories) large.getIntent().getSerializableExtra("argument4")).getUrl().endsWith("/files/seed/photo.png"));
+
+        TestApp.click(lecture.findViewById(R.id.ly_leacture_three));
+        Activity contents = TestApp.next(lecture);
+        View content = ReleaseScreens.rowOf(TestApp.waitFor(() -> ReleaseScreens.find(contents, "讲解心电图的判读步骤")));
+        assertTrue(TestApp.find(content, "刘主任") != null);
     }
 
     /** The 360 release's dimensions list each evaluator and table; a row's tap picks another table for it. */
