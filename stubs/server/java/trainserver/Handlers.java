@@ -480,11 +480,13 @@ class Handlers {
         return m;
     }
 
-    /** Several collections at once, each under its own name (e.g. trainlist and officelist). */
+    /** Several collections at once, each under its own name (e.g. trainlist and officelist) or name=collection. */
     private Map<String, Object> lists() {
         Map<String, Object> m = TrainServer.ok();
-        for (String name : route.collection.split(","))
-            m.put(name, select(name));
+        for (String name : route.collection.split(",")) {
+            String[] as = name.split("=", 2);
+            m.put(as[0], select(as[as.length - 1]));
+        }
         return m;
     }
 
@@ -532,6 +534,12 @@ class Handlers {
             row.put("url", urls.get(0));
             row.put("filename", req.fileNames.get(0)[1]);
             row.put("urls", urls);
+            if (route.files != null) {
+                List<Map<String, Object>> files = new ArrayList<>();
+                for (int i = 0; i < urls.size(); i++)
+                    files.add(new LinkedHashMap<>(Map.of("reffilename", req.fileNames.get(i)[1], "url", urls.get(i))));
+                row.put(route.files, files);
+            }
         }
         store.list(route.collection).add(row);
         Map<String, Object> m = TrainServer.ok();
@@ -554,6 +562,7 @@ class Handlers {
         row.put("state", 0);
         for (Map.Entry<String, Object> e : p.entrySet())
             if (!TrainServer.SYSTEM_KEYS.contains(e.getKey()) && !empty(e.getValue())) row.put(e.getKey(), e.getValue());
+        for (Map.Entry<String, String> c : route.copy.entrySet()) row.put(c.getValue(), row.get(c.getKey()));
         return row;
     }
 
@@ -590,7 +599,8 @@ class Handlers {
                 String k = e.getKey();
                 if (!keep) break;
                 if (TrainServer.SYSTEM_KEYS.contains(k) || route.ignore.contains(k) || empty(e.getValue()) || !row.containsKey(k)) continue;
-                keep = Store.same(row.get(k), e.getValue());
+                List<String> codes = route.codes.get(k + "=" + Store.text(e.getValue()));
+                keep = codes != null ? codes.contains(Store.text(row.get(k))) : Store.same(row.get(k), e.getValue());
             }
             if (keep) rows.add(route.collection.equals("users") ? withoutPassword(row) : row);
         }

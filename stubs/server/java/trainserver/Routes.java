@@ -7,15 +7,18 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The routes table. A line is: path kind collection [key=K] [me=F] [id=F] [mark=C] [need=a,b] [ignore=a,b] [open].
+ * The routes table. A line is: path kind collection [key=K] [me=F] [id=F] [mark=C] [need=a,b] [ignore=a,b] [codes=F:w=c/c,..]
+ * [copy=a:b,..] [files=F] [open].
  * <ul>
  * <li>kind list: the collection's records whose fields equal the params they share, under "data"
  * (or key=K, a top-level key of the app's XxxResult); one: the first such record; lists: several
- * collections (comma list), each under its own name; add / update / delete: a record (update and
+ * collections (comma list), each under its own name (or name=collection); add / update / delete: a record (update and
  * delete find it by id=F, else by the *id params that it shares); upload: multipart files kept, their url in a new record.</li>
  * <li>me=F keeps only records whose field F is the caller's personid (update: changes the caller's own); need= lists params that must
  * be there; ignore= lists params that select nothing; mark=C (add) sets state 1 on the record of
- * collection C that the *id params name; set=k:v,... (update) also puts these values; open: no token needed.</li>
+ * collection C that the *id params name; set=k:v,... (update) also puts these values; codes=F:word=c/c,... selects
+ * by param F's word the records whose F is one of its codes; copy=a:b,... (add, upload) also keeps param a as field b;
+ * files=F (upload) also keeps the files as a list of {reffilename, url} under F; open: no token needed.</li>
  * <li>Other kinds are own rules in {@link Handlers}.</li>
  * </ul>
  */
@@ -24,6 +27,9 @@ class Routes {
         String kind, collection, key = "data", me, id, mark;
         List<String> need = List.of(), ignore = List.of();
         Map<String, Object> set = new HashMap<>();
+        Map<String, List<String>> codes = new HashMap<>();
+        Map<String, String> copy = new HashMap<>();
+        String files;
         boolean open;
     }
 
@@ -101,7 +107,7 @@ class Routes {
             doctor_train/rest/app/queryloaddudaofile.do list loaddudaofile
             doctor_train/rest/app/deleteloaddudaofile.do delete loaddudaofile
             doctor_train/rest/app/supervisor/addExperience.do upload experience
-            doctor_train/rest/app/supervisor/queryExperience.do list experience key=experiencelist
+            doctor_train/rest/app/supervisor/queryExperience.do list experience key=experiencelist codes=auditstatus:待审核=1,已审核=2/100
             doctor_train/rest/app/supervisor/deleteExperience.do delete experience
             doctor_train/rest/app/releaseExitOfficeTheoryExam.do upload exitofficetheoryexam
             doctor_train/rest/app/releaseExitOfficeSkillExam.do upload exitofficeskillexam
@@ -143,7 +149,7 @@ class Routes {
             doctor_train/rest/app/txaddteachertrain.do upload teachertrain
             doctor_train/rest/app/savethetrainmessage.do add thetrainmessage
             doctor_train/rest/app/queryteachertrain.do list teachertrain key=teachertrainlist
-            doctor_train/rest/app/uploadTrainFileContent.do upload trainfilecontent
+            doctor_train/rest/app/uploadTrainFileContent.do upload trainfilecontent copy=personname:createpersonname files=files
             doctor_train/rest/app/querytrainfilecontent.do list trainfilecontent key=traincontentlist ignore=personid
             doctor_train/rest/app/suretrainteacher.do update trainteacher
             doctor_train/rest/app/getTrainDetail.do one traindetail
@@ -271,7 +277,7 @@ class Routes {
             doctor_train/rest/app/supervisor/deleteMedicalCase.do delete medicalcase
             doctor_train/rest/app/supervisor/updateMedicalCaseAuditStatus.do update medicalcaseauditstatus
             doctor_train/rest/app/supervisor/updateExperienceAuditStatus.do update experienceauditstatus
-            doctor_train/rest/app/supervisor/queryMedicalRecord.do list medicalrecord key=medicalrecordlist ignore=auditstatus
+            doctor_train/rest/app/supervisor/queryMedicalRecord.do list medicalrecord key=medicalrecordlist codes=auditstatus:待审核=1,已审核=2/100
             doctor_train/rest/app/supervisor/addMedicalRecord.do upload medicalrecord
             doctor_train/rest/app/supervisor/updateMedicalRecord.do update medicalrecord
             doctor_train/rest/app/queryRescuePatientsRecords.do list rescuepatientsrecords
@@ -287,9 +293,9 @@ class Routes {
             doctor_train/rest/app/supervisor/deyu/queryRecord.do list record key=recordlist
             doctor_train/rest/app/supervisor/deyu/deleteRecord.do delete record
             doctor_train/rest/app/supervisor/addPaper.do upload paper
-            doctor_train/rest/app/supervisor/updatePaperAuditStatus.do update paperauditstatus
+            doctor_train/rest/app/supervisor/updatePaperAuditStatus.do update paper id=supervisorpaperid
             doctor_train/rest/app/supervisor/deletePaper.do delete paper
-            doctor_train/rest/app/supervisor/queryPaper.do list paper key=paperlist
+            doctor_train/rest/app/supervisor/queryPaper.do list paper key=paperlist codes=auditstatus:待审核=1,已审核=2/100
             doctor_train/rest/app/supervisor/addRecord.do upload record
             doctor_train/rest/app/supervisor/deleteSign.do delete supervisorsign id=supervisorsignid
             doctor_train/rest/app/submitdailyquestionnair.do add dailyquestionnairanswer
@@ -315,7 +321,7 @@ class Routes {
             doctor_train/rest/public/GenerateQRCodeData.do one qrcodedata key=*
             doctor_train/rest/leavereport/addApproval.do upload leavehistory
             doctor_train/rest/learnchannel/addLeanchannelRecord.do add leanchannelrecord
-            doctor_train/rest/app/addOperationRecord.do upload operationrecord
+            doctor_train/rest/app/addOperationRecord.do upload operationrecord files=casefilelist
             doctor_train/rest/app/supervisor/addSignPhoto.do upload signphoto
             doctor_train/rest/app/supervisor/addSupervisorSignRequest.do add supervisorsign id=supervisorsignid key=*
             doctor_train/rest/app/addTaskMaterialRecord.do add taskmaterialrecord
@@ -350,7 +356,7 @@ class Routes {
             doctor_train/rest/plan/queryOfficeTeacher.do lists officeNurseData,officeteacherdata
             doctor_train/rest/app/queryOfficeTrain.do list officetrain
             doctor_train/rest/app/queryOndutyRecord.do list ondutyrecord
-            doctor_train/rest/app/queryOperationRecord.do lists resultlist,outlinereportlist,studentofficelist
+            doctor_train/rest/app/queryOperationRecord.do lists resultlist=operationrecord,outlinereportlist,studentofficelist
             doctor_train/rest/app/queryOutlineReportV2.do list outlinereportv2 key=outlineReportList
             doctor_train/rest/app/queryPersonWages.do lists resultlist,personwageslist
             doctor_train/rest/app/supervisor/queryRecord.do list record key=recordlist
@@ -389,7 +395,7 @@ class Routes {
             doctor_train/rest/app/txaddAutonomyTrain.do add autonomytrainjoined
             doctor_train/rest/app/txteamfileAdd.do upload teamfileadd
             doctor_train/rest/leavereport/updateAppLeavePerson.do update leavereportpersonsapp
-            doctor_train/rest/app/updateOperationRecord.do upload operationrecord
+            doctor_train/rest/app/updateOperationRecord.do update operationrecord id=operationrecordid
             doctor_train/rest/person/UpdatePerson.do update person
             doctor_train/rest/supervisor/updatesupervisorstudentrecord.do update supervisorstudentrecord
             doctor_train/rest/teachingMaterial/updateteachingdownloadtimes.do update teachingdownloadtimes
@@ -415,6 +421,12 @@ class Routes {
                     case "need": r.need = List.of(kv[1].split(",")); break;
                     case "ignore": r.ignore = List.of(kv[1].split(",")); break;
                     case "set": for (String s : kv[1].split(",")) r.set.put(s.split(":")[0], s.split(":")[1]); break;
+                    case "codes":
+                        String[] fw = kv[1].split(":", 2);
+                        for (String s : fw[1].split(",")) r.codes.put(fw[0] + "=" + s.split("=")[0], List.of(s.split("=")[1].split("/")));
+                        break;
+                    case "copy": for (String s : kv[1].split(",")) r.copy.put(s.split(":")[0], s.split(":")[1]); break;
+                    case "files": r.files = kv[1]; break;
                     case "open": r.open = true; break;
                     default: throw new IllegalArgumentException(line);
                 }

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 2, medical records: the list shows the student's records; a report needs its teacher first; the teacher's audit lists them. */
+/** Job 2, medical records: the list shows the student's records; a report needs its teacher first; the teacher's audit lists them, pending and audited apart. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class RecordsMedicalRecordTest {
@@ -29,6 +29,16 @@ public class RecordsMedicalRecordTest {
     public void theTeachersAuditListsTheRecords() throws Exception {
         TestApp.login("teacher1");
         ActivityExperienceWithTeachersState audit = RecordsScreens.open(ActivityExperienceWithTeachersState.class, "病历审核");
-        TestApp.waitFor(() -> RecordsScreens.shows(audit, "高血压病历") && RecordsScreens.shows(audit, "张学员"));
+        TestApp.waitFor(() -> RecordsScreens.shows(audit, "高血压病历") && RecordsScreens.shows(audit, "张学员")
+                && RecordsScreens.shows(audit, "糖尿病病历"));
+        // each in its own tab: the pending one under 待审核, the passed one under 已审核
+        assertEquals(1, count(audit.getWindow().getDecorView(), "糖尿病病历"));
+    }
+
+    private static int count(android.view.View v, String text) {
+        int n = v instanceof android.widget.TextView && ((android.widget.TextView) v).getText().toString().contains(text) ? 1 : 0;
+        if (v instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) n += count(((android.view.ViewGroup) v).getChildAt(i), text);
+        return n;
     }
 }

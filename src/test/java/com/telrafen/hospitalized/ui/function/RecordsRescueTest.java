@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 3, operations and rescues: the rescue history lists the patients; a new record needs its office; the operation history lists the operations. */
+/** Job 3, operations and rescues: the rescue history lists the patients; a new record needs its office; the operation history lists the operations, a saved one too. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class RecordsRescueTest {
@@ -28,7 +28,19 @@ public class RecordsRescueTest {
     @Test
     public void operationHistoryListsTheOperations() throws Exception {
         TestApp.login("student1");
+        ActivityOperation add = RecordsScreens.open(ActivityOperation.class, null);
+        for (int field : new int[]{com.telrafen.hospitalized.R.id.tvoffice, com.telrafen.hospitalized.R.id.tvtype})
+            TestApp.click(TestApp.waitFor(() -> {
+                TestApp.click(add.findViewById(field));
+                android.app.Dialog picker = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+                return picker != null && picker.isShowing() ? TestApp.find(picker.getWindow().getDecorView(), "确定") : null;
+            }));
+        add.etPatientsname.setText("吴病人");
+        add.etNumber.setText("SS002");
+        TestApp.click(add.btnSubmit);
+        TestApp.waitFor(add::isFinishing);
         ActivityHistoryOperation history = RecordsScreens.open(ActivityHistoryOperation.class, null);
-        TestApp.waitFor(() -> RecordsScreens.shows(history, "阑尾切除术") && RecordsScreens.shows(history, "周病人"));
+        TestApp.waitFor(() -> RecordsScreens.shows(history, "阑尾切除术") && RecordsScreens.shows(history, "周病人")
+                && RecordsScreens.shows(history, "吴病人"));
     }
 }

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class ReleaseBindingRowsTest {
 
-    /** A lecture opened from the department's plan shows its picture; tapping it opens the picture large; its contents list what was written. */
+    /** A lecture opened from the department's plan shows its picture; tapping it opens the picture large; its contents list what was written, with the author of one added there. */
     @Test
     public void aLecturePictureShowsAndOpensLarge() throws Exception {
         TestApp.login("teacher1");
@@ -57,6 +57,15 @@ public class ReleaseBindingRowsTest {
         Activity contents = TestApp.next(lecture);
         View content = ReleaseScreens.rowOf(TestApp.waitFor(() -> ReleaseScreens.find(contents, "讲解心电图的判读步骤")));
         assertTrue(TestApp.find(content, "刘主任") != null);
+
+        TestApp.click(((com.telrafen.hospitalized.ui.BaseActivity) contents).getRightView());
+        Activity add = TestApp.next(contents);
+        ((android.widget.EditText) add.findViewById(R.id.etContent)).setText("补充心电图轴判断");
+        TestApp.click(add.findViewById(R.id.btn_add));
+        TestApp.waitFor(add::isFinishing);
+        Activity again = TestApp.start(contents.getIntent());
+        View added = ReleaseScreens.rowOf(TestApp.waitFor(() -> ReleaseScreens.find(again, "补充心电图轴判断")));
+        assertTrue(TestApp.find(added, "李老师") != null);
     }
 
     /** The 360 release's dimensions list each evaluator and table; a row's tap picks another table for it. */
