@@ -510,8 +510,9 @@ class Handlers {
         Map<String, Object> row = target(route.collection);
         if (row == null) return TrainServer.error("参数错误:记录不存在");
         for (Map.Entry<String, Object> e : p.entrySet())
-            if (!TrainServer.SYSTEM_KEYS.contains(e.getKey())) row.put(e.getKey(), e.getValue());
+            if (!TrainServer.SYSTEM_KEYS.contains(e.getKey()) && !e.getKey().equals(route.id)) row.put(e.getKey(), e.getValue());
         row.putAll(route.set);
+        fill(row);
         row.put("modifytime", TrainServer.now());
         return data(row);
     }
@@ -541,7 +542,13 @@ class Handlers {
                 row.put(route.files, files);
             }
         }
-        store.list(route.collection).add(row);
+        // an edit sends the record's id=F: it changes that record instead of adding another
+        Map<String, Object> old = route.id != null && !empty(p.get(route.id)) ? target(route.collection) : null;
+        if (old != null) {
+            row.remove("id");
+            row.remove("createtime");
+            old.putAll(row);
+        } else store.list(route.collection).add(row);
         Map<String, Object> m = TrainServer.ok();
         m.put("data", urls.isEmpty() ? row : urls.get(0));
         m.put("url", urls.isEmpty() ? null : urls.get(0));
@@ -563,7 +570,16 @@ class Handlers {
         for (Map.Entry<String, Object> e : p.entrySet())
             if (!TrainServer.SYSTEM_KEYS.contains(e.getKey()) && !empty(e.getValue())) row.put(e.getKey(), e.getValue());
         for (Map.Entry<String, String> c : route.copy.entrySet()) row.put(c.getValue(), row.get(c.getKey()));
+        fill(row);
         return row;
+    }
+
+    /** Puts the names that the route's fill= takes from seeded lists (e.g. typename by typeid). */
+    private void fill(Map<String, Object> row) {
+        for (Map.Entry<String, String[]> f : route.fill.entrySet()) {
+            Map<String, Object> from = first(store.list(f.getValue()[0]), f.getKey(), row.get(f.getKey()));
+            if (from != null) row.put(f.getValue()[1], from.get(f.getValue()[1]));
+        }
     }
 
     /** The record that an update or delete means: by the route's id field, else by every *id param it shares. */
@@ -574,7 +590,10 @@ class Handlers {
                 continue;
             }
             if (route.id != null) {
-                if (Store.same(row.get(route.id), p.get(route.id))) return row;
+                // the app may send the id as a one-item list (e.g. an audit of the ticked records)
+                Object want = p.get(route.id);
+                for (Object w : want instanceof List ? (List<?>) want : java.util.Collections.singletonList(want))
+                    if (Store.same(row.get(route.id), w)) return row;
                 continue;
             }
             int shared = 0;
@@ -598,6 +617,11 @@ class Handlers {
             for (Map.Entry<String, Object> e : p.entrySet()) {
                 String k = e.getKey();
                 if (!keep) break;
+                String in = route.search.get(k);
+                if (in != null) {
+                    keep = empty(e.getValue()) || row.get(in) != null && Store.text(row.get(in)).contains(Store.text(e.getValue()));
+                    continue;
+                }
                 if (TrainServer.SYSTEM_KEYS.contains(k) || route.ignore.contains(k) || empty(e.getValue()) || !row.containsKey(k)) continue;
                 List<String> codes = route.codes.get(k + "=" + Store.text(e.getValue()));
                 keep = codes != null ? codes.contains(Store.text(row.get(k))) : Store.same(row.get(k), e.getValue());

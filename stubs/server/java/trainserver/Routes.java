@@ -8,17 +8,20 @@ import java.util.Map;
 
 /**
  * The routes table. A line is: path kind collection [key=K] [me=F] [id=F] [mark=C] [need=a,b] [ignore=a,b] [codes=F:w=c/c,..]
- * [copy=a:b,..] [files=F] [open].
+ * [copy=a:b,..] [files=F] [fill=k:C.f,..] [search=P:F] [open].
  * <ul>
  * <li>kind list: the collection's records whose fields equal the params they share, under "data"
  * (or key=K, a top-level key of the app's XxxResult); one: the first such record; lists: several
  * collections (comma list), each under its own name (or name=collection); add / update / delete: a record (update and
- * delete find it by id=F, else by the *id params that it shares); upload: multipart files kept, their url in a new record.</li>
+ * delete find it by id=F, else by the *id params that it shares); upload: multipart files kept, their url in a new record
+ * (or, given id=F and an F param, in the record that it names).</li>
  * <li>me=F keeps only records whose field F is the caller's personid (update: changes the caller's own); need= lists params that must
  * be there; ignore= lists params that select nothing; mark=C (add) sets state 1 on the record of
  * collection C that the *id params name; set=k:v,... (update) also puts these values; codes=F:word=c/c,... selects
  * by param F's word the records whose F is one of its codes; copy=a:b,... (add, upload) also keeps param a as field b;
- * files=F (upload) also keeps the files as a list of {reffilename, url} under F; open: no token needed.</li>
+ * files=F (upload) also keeps the files as a list of {reffilename, url} under F; fill=k:C.f,... (add, upload, update) sets field f
+ * from the record of collection C whose k is the record's k (a name by its id); search=P:F (list) keeps the records whose field F
+ * holds param P's text (all if it is empty); update by id=F also takes F as a list of ids (the first found); open: no token needed.</li>
  * <li>Other kinds are own rules in {@link Handlers}.</li>
  * </ul>
  */
@@ -30,6 +33,8 @@ class Routes {
         Map<String, List<String>> codes = new HashMap<>();
         Map<String, String> copy = new HashMap<>();
         String files;
+        Map<String, String[]> fill = new HashMap<>();
+        Map<String, String> search = new HashMap<>();
         boolean open;
     }
 
@@ -102,11 +107,11 @@ class Routes {
             doctor_train/rest/app/queryPatientName.do list patientname
             doctor_train/rest/app/addRecruitMassage.do add recruitmassage
             doctor_train/rest/app/queryRecruitMassage.do one recruitmassage key=*
-            doctor_train/rest/app/supervisor/queryExperienceType.do list experiencetype
+            doctor_train/rest/app/supervisor/queryExperienceType.do lists experiencetypelist,supervisorlist
             doctor_train/rest/app/uploaddudaofile.do upload dudaofile
             doctor_train/rest/app/queryloaddudaofile.do list loaddudaofile
             doctor_train/rest/app/deleteloaddudaofile.do delete loaddudaofile
-            doctor_train/rest/app/supervisor/addExperience.do upload experience
+            doctor_train/rest/app/supervisor/addExperience.do upload experience id=supervisorexperienceid copy=personname:studentname,personid:studentpersonid fill=typeid:experiencetypelist.typename
             doctor_train/rest/app/supervisor/queryExperience.do list experience key=experiencelist codes=auditstatus:待审核=1,已审核=2/100
             doctor_train/rest/app/supervisor/deleteExperience.do delete experience
             doctor_train/rest/app/releaseExitOfficeTheoryExam.do upload exitofficetheoryexam
@@ -213,7 +218,7 @@ class Routes {
             doctor_train/rest/app/cancelPersonLabel.do update personlabel
             doctor_train/rest/teacheroutmeeting/queryteacheroutrecords.do list teacheroutrecords
             doctor_train/rest/app/addOndutyRecord.do upload ondutyrecord
-            doctor_train/rest/epa/queryTeachingHistory.do list teachinghistory me=teacherid ignore=personid
+            doctor_train/rest/epa/queryTeachingHistory.do list teachinghistory me=teacherid ignore=personid search=searchvalue:personname
             doctor_train/rest/epa/queryEpaRecord.do list eparecord
             doctor_train/rest/person/updateMyPhoto.do upload myphoto
             doctor_train/rest/app/queryReviewTaskDetail.do one reviewtaskdetail key=*
@@ -272,11 +277,11 @@ class Routes {
             doctor_train/rest/app/addCaseRecord.do upload resultlist id=caserecordid
             doctor_train/rest/app/updateCaseRecord.do update resultlist id=caserecordid
             doctor_train/rest/app/queryCaseRecord.do lists studentofficelist,resultlist me=personid
-            doctor_train/rest/app/supervisor/queryMedicalCase.do list medicalcase key=medicalcaselist
-            doctor_train/rest/app/supervisor/addMedicalCase.do upload medicalcase
+            doctor_train/rest/app/supervisor/queryMedicalCase.do list medicalcase key=medicalcaselist codes=auditstatus:待审核=1,已审核=2/100
+            doctor_train/rest/app/supervisor/addMedicalCase.do upload medicalcase id=supervisormedicalcaseid copy=personname:studentname,personid:studentpersonid
             doctor_train/rest/app/supervisor/deleteMedicalCase.do delete medicalcase
-            doctor_train/rest/app/supervisor/updateMedicalCaseAuditStatus.do update medicalcaseauditstatus
-            doctor_train/rest/app/supervisor/updateExperienceAuditStatus.do update experienceauditstatus
+            doctor_train/rest/app/supervisor/updateMedicalCaseAuditStatus.do update medicalcase id=supervisormedicalcaseid
+            doctor_train/rest/app/supervisor/updateExperienceAuditStatus.do update experience id=supervisorexperienceid
             doctor_train/rest/app/supervisor/queryMedicalRecord.do list medicalrecord key=medicalrecordlist codes=auditstatus:待审核=1,已审核=2/100
             doctor_train/rest/app/supervisor/addMedicalRecord.do upload medicalrecord
             doctor_train/rest/app/supervisor/updateMedicalRecord.do update medicalrecord
@@ -292,7 +297,7 @@ class Routes {
             doctor_train/rest/app/supervisor/deyu/addRecord.do upload record
             doctor_train/rest/app/supervisor/deyu/queryRecord.do list record key=recordlist
             doctor_train/rest/app/supervisor/deyu/deleteRecord.do delete record
-            doctor_train/rest/app/supervisor/addPaper.do upload paper
+            doctor_train/rest/app/supervisor/addPaper.do upload paper id=supervisorpaperid copy=personname:studentname,personid:studentpersonid
             doctor_train/rest/app/supervisor/updatePaperAuditStatus.do update paper id=supervisorpaperid
             doctor_train/rest/app/supervisor/deletePaper.do delete paper
             doctor_train/rest/app/supervisor/queryPaper.do list paper key=paperlist codes=auditstatus:待审核=1,已审核=2/100
@@ -321,13 +326,13 @@ class Routes {
             doctor_train/rest/public/GenerateQRCodeData.do one qrcodedata key=*
             doctor_train/rest/leavereport/addApproval.do upload leavehistory
             doctor_train/rest/learnchannel/addLeanchannelRecord.do add leanchannelrecord
-            doctor_train/rest/app/addOperationRecord.do upload operationrecord files=casefilelist
+            doctor_train/rest/app/addOperationRecord.do upload operationrecord files=casefilelist fill=typeid:outlinereportlist.typename,officeid:studentofficelist.officename
             doctor_train/rest/app/supervisor/addSignPhoto.do upload signphoto
             doctor_train/rest/app/supervisor/addSupervisorSignRequest.do add supervisorsign id=supervisorsignid key=*
             doctor_train/rest/app/addTaskMaterialRecord.do add taskmaterialrecord
             doctor_train/rest/teacheroutmeeting/addteacheroutrecords.do upload teacheroutrecords
             doctor_train/rest/app/addteachingdocument.do upload teachingdocument
-            doctor_train/rest/app/appuploadsocialactive.do upload socialactive
+            doctor_train/rest/app/appuploadsocialactive.do upload mysocialactivesubmitrecord files=filelist
             doctor_train/rest/train/checkstudentistrain.do one studentistrain key=*
             doctor_train/rest/leavereport/destroyLeave.do upload leave
             doctor_train/rest/app/escalationerrorlog.do add errorlog
@@ -395,7 +400,7 @@ class Routes {
             doctor_train/rest/app/txaddAutonomyTrain.do add autonomytrainjoined
             doctor_train/rest/app/txteamfileAdd.do upload teamfileadd
             doctor_train/rest/leavereport/updateAppLeavePerson.do update leavereportpersonsapp
-            doctor_train/rest/app/updateOperationRecord.do update operationrecord id=operationrecordid
+            doctor_train/rest/app/updateOperationRecord.do update operationrecord id=operationrecordid fill=typeid:outlinereportlist.typename,officeid:studentofficelist.officename
             doctor_train/rest/person/UpdatePerson.do update person
             doctor_train/rest/supervisor/updatesupervisorstudentrecord.do update supervisorstudentrecord
             doctor_train/rest/teachingMaterial/updateteachingdownloadtimes.do update teachingdownloadtimes
@@ -427,6 +432,8 @@ class Routes {
                         break;
                     case "copy": for (String s : kv[1].split(",")) r.copy.put(s.split(":")[0], s.split(":")[1]); break;
                     case "files": r.files = kv[1]; break;
+                    case "fill": for (String s : kv[1].split(",")) r.fill.put(s.split(":")[0], s.split(":")[1].split("\\.")); break;
+                    case "search": r.search.put(kv[1].split(":")[0], kv[1].split(":")[1]); break;
                     case "open": r.open = true; break;
                     default: throw new IllegalArgumentException(line);
                 }

@@ -2,6 +2,7 @@ package com.tencent.tbs.reader;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.MotionEvent;
@@ -100,12 +102,7 @@ public class TbsFileInterfaceImplTest {
     @Test
     public void openWithAnotherAppOffersTheViewersAndStartsTheChosenOne() throws Exception {
         File docx = docx("值班表.docx", "值班");
-        ComponentName viewer = new ComponentName("org.example.office", "org.example.office.ViewActivity");
-        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
-        filter.addCategory(Intent.CATEGORY_DEFAULT);
-        filter.addDataType("*/*");
-        shadowOf(activity.getPackageManager()).addActivityIfNotPresent(viewer);
-        shadowOf(activity.getPackageManager()).addIntentFilterForActivity(viewer, filter);
+        addViewer();
         TbsFileInterfaceImpl.getInstance().openFileReader(activity, menuBundle(docx), callback, null);
 
         tapMenu(ShadowDialog.getLatestDialog(), "其他应用打开");
@@ -116,6 +113,40 @@ public class TbsFileInterfaceImplTest {
         assertEquals(Intent.ACTION_VIEW, started.getAction());
         assertEquals("org.example.office", started.getPackage());
         assertEquals(docx.getPath(), started.getData().getPath());
+    }
+
+    @Test
+    public void alwaysMakesTheAppTheDefaultUntilItIsCancelled() throws Exception {
+        File docx = docx("排班表.docx", "排班");
+        addViewer();
+        TbsFileInterfaceImpl.getInstance().openFileReader(activity, menuBundle(docx), callback, null);
+        Dialog reader = ShadowDialog.getLatestDialog();
+
+        tapMenu(reader, "其他应用打开");
+        findText(waitForDialog("总是").getWindow().getDecorView(), "总是").performClick();
+        assertEquals("org.example.office", shadowOf(activity).getNextStartedActivity().getPackage());
+
+        tapMenu(reader, "其他应用打开");
+        assertEquals("org.example.office", shadowOf(activity).getNextStartedActivity().getPackage());
+
+        tapMenu(reader, "取消默认第三方应用");
+        tapMenu(reader, "其他应用打开");
+        assertTrue(waitForDialog("仅此一次").isShowing());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void sendOffersTheFileToTheShareChooser() throws Exception {
+        File docx = docx("请假单.docx", "请假");
+        TbsFileInterfaceImpl.getInstance().openFileReader(activity, menuBundle(docx), callback, null);
+
+        tapMenu(ShadowDialog.getLatestDialog(), "发送");
+
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, started.getAction());
+        Intent send = started.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals(docx.getPath(), ((Uri) send.getParcelableExtra(Intent.EXTRA_STREAM)).getPath());
     }
 
     @Test
@@ -164,6 +195,15 @@ public class TbsFileInterfaceImplTest {
         bundle.putString("fileExt", ext);
         bundle.putString("tempPath", activity.getCacheDir().getPath());
         return bundle;
+    }
+
+    private void addViewer() throws Exception {
+        ComponentName viewer = new ComponentName("org.example.office", "org.example.office.ViewActivity");
+        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataType("*/*");
+        shadowOf(activity.getPackageManager()).addActivityIfNotPresent(viewer);
+        shadowOf(activity.getPackageManager()).addIntentFilterForActivity(viewer, filter);
     }
 
     private File docx(String name, String text) throws Exception {

@@ -15,6 +15,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 
 import com.telrafen.hospitalized.R;
+import com.telrafen.hospitalized.TestApp;
 import com.telrafen.hospitalized.ui.function.ActivityHistoryTeaching;
 import com.telrafen.hospitalized.ui.information.ActivityWebView;
 import com.telrafen.hospitalized.ui.mine.ActivityMyStudent;
@@ -24,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 6: the teacher's Mini-CEX list and my students open a student's evaluation; the history lists students taught before. */
+/** Job 6: the teacher's Mini-CEX list and my students open a student's evaluation; the history lists students taught before, and its search by name. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class StudentEvaluationTest {
@@ -63,5 +64,10 @@ public class StudentEvaluationTest {
         assertEquals(ActivityHistoryTeaching.class, history.getClass());
         shows(history.getWindow().getDecorView(), "赵学员");
         shows(history.getWindow().getDecorView(), "已评项目：2 | 未评项目：");
+        // a search by a name that no student has leaves the list empty
+        android.widget.EditText search = history.findViewById(R.id.et_input);
+        search.setText("钱");
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        TestApp.waitFor(() -> TestApp.findShown(history.getWindow().getDecorView(), "赵学员") == null);
     }
 }
