@@ -511,7 +511,7 @@ class Handlers {
         if (row == null) return TrainServer.error("参数错误:记录不存在");
         for (Map.Entry<String, Object> e : p.entrySet())
             if (!TrainServer.SYSTEM_KEYS.contains(e.getKey()) && !e.getKey().equals(route.id)) row.put(e.getKey(), e.getValue());
-        row.putAll(route.set);
+        for (Map.Entry<String, Object> e : route.set.entrySet()) row.put(e.getKey(), "now".equals(e.getValue()) ? TrainServer.now() : e.getValue());
         fill(row);
         row.put("modifytime", TrainServer.now());
         return data(row);
@@ -541,6 +541,7 @@ class Handlers {
                     files.add(new LinkedHashMap<>(Map.of("reffilename", req.fileNames.get(i)[1], "url", urls.get(i))));
                 row.put(route.files, files);
             }
+            for (Map.Entry<String, String> c : route.copy.entrySet()) row.put(c.getValue(), row.get(c.getKey()));
         }
         // an edit sends the record's id=F: it changes that record instead of adding another
         Map<String, Object> old = route.id != null && !empty(p.get(route.id)) ? target(route.collection) : null;

@@ -17,8 +17,8 @@ import java.util.Map;
  * (or, given id=F and an F param, in the record that it names).</li>
  * <li>me=F keeps only records whose field F is the caller's personid (update: changes the caller's own); need= lists params that must
  * be there; ignore= lists params that select nothing; mark=C (add) sets state 1 on the record of
- * collection C that the *id params name; set=k:v,... (update) also puts these values; codes=F:word=c/c,... selects
- * by param F's word the records whose F is one of its codes; copy=a:b,... (add, upload) also keeps param a as field b;
+ * collection C that the *id params name; set=k:v,... (update) also puts these values (now: the time); codes=F:word=c/c,... selects
+ * by param F's word the records whose F is one of its codes; copy=a:b,... (add, upload) also keeps param a (upload: or its file's field, e.g. filename) as field b;
  * files=F (upload) also keeps the files as a list of {reffilename, url} under F; fill=k:C.f,... (add, upload, update) sets field f
  * from the record of collection C whose k is the record's k (a name by its id); search=P:F (list) keeps the records whose field F
  * holds param P's text (all if it is empty); update by id=F also takes F as a list of ids (the first found); open: no token needed.</li>
@@ -253,8 +253,8 @@ class Routes {
             doctor_train/rest/app/pagejump/webPageJump.do one webpagejump
             doctor_train/rest/app/queryOutlineReportStudent.do list outlinereportstudent
             doctor_train/rest/app/saveOutlineReportV1.do upload outlinereportv1
-            doctor_train/rest/app/updateOutlineReportAuditStatus.do update outlinereportauditstatus
-            doctor_train/rest/app/updateOutlineReportAuditStatusV1.do update outlinereportauditstatusv1
+            doctor_train/rest/app/updateOutlineReportAuditStatus.do update outlinereportv1 id=id set=audittime:now
+            doctor_train/rest/app/updateOutlineReportAuditStatusV1.do update outlinereportv2 id=id set=audittime:now
             doctor_train/rest/questions/querystudentexamstate.do lists examdata,noexamdatastudent,yesexamdatastudent
             doctor_train/rest/questions/addstudentexamlog.do add studentexamlog
             doctor_train/rest/questions/setstudentexamstate.do list setstudentexamstate
@@ -280,11 +280,11 @@ class Routes {
             doctor_train/rest/app/supervisor/queryMedicalCase.do list medicalcase key=medicalcaselist codes=auditstatus:待审核=1,已审核=2/100
             doctor_train/rest/app/supervisor/addMedicalCase.do upload medicalcase id=supervisormedicalcaseid copy=personname:studentname,personid:studentpersonid
             doctor_train/rest/app/supervisor/deleteMedicalCase.do delete medicalcase
-            doctor_train/rest/app/supervisor/updateMedicalCaseAuditStatus.do update medicalcase id=supervisormedicalcaseid
-            doctor_train/rest/app/supervisor/updateExperienceAuditStatus.do update experience id=supervisorexperienceid
+            doctor_train/rest/app/supervisor/updateMedicalCaseAuditStatus.do update medicalcase id=supervisormedicalcaseid set=audittime:now
+            doctor_train/rest/app/supervisor/updateExperienceAuditStatus.do update experience id=supervisorexperienceid set=audittime:now
             doctor_train/rest/app/supervisor/queryMedicalRecord.do list medicalrecord key=medicalrecordlist codes=auditstatus:待审核=1,已审核=2/100
             doctor_train/rest/app/supervisor/addMedicalRecord.do upload medicalrecord
-            doctor_train/rest/app/supervisor/updateMedicalRecord.do update medicalrecord
+            doctor_train/rest/app/supervisor/updateMedicalRecord.do update medicalrecord set=audittime:now
             doctor_train/rest/app/queryRescuePatientsRecords.do list rescuepatientsrecords
             doctor_train/rest/app/addRescuePatientsRecords.do add rescuepatientsrecords
             doctor_train/rest/app/queryDropDownData.do lists marriagelist,nationalitylist,nationlist,englishlevellist,senioritytypelist,specialitylist,culturetypelist,sourcetypelist,majorlist,majorhospitallist,foreignexamtypelist,provincelist,certificateslist,schoollist,senioritylevellist,graduatelist,degreelist,degreetypelist
@@ -298,7 +298,7 @@ class Routes {
             doctor_train/rest/app/supervisor/deyu/queryRecord.do list record key=recordlist
             doctor_train/rest/app/supervisor/deyu/deleteRecord.do delete record
             doctor_train/rest/app/supervisor/addPaper.do upload paper id=supervisorpaperid copy=personname:studentname,personid:studentpersonid
-            doctor_train/rest/app/supervisor/updatePaperAuditStatus.do update paper id=supervisorpaperid
+            doctor_train/rest/app/supervisor/updatePaperAuditStatus.do update paper id=supervisorpaperid set=audittime:now
             doctor_train/rest/app/supervisor/deletePaper.do delete paper
             doctor_train/rest/app/supervisor/queryPaper.do list paper key=paperlist codes=auditstatus:待审核=1,已审核=2/100
             doctor_train/rest/app/supervisor/addRecord.do upload record
@@ -307,10 +307,10 @@ class Routes {
             doctor_train/rest/app/queryarea.do list area
             doctor_train/rest/app/queryprovince.do list province
             doctor_train/rest/plan/sureinto.do list into
-            doctor_train/rest/app/teacheruploadsupervisorfile.do upload supervisorfile
-            doctor_train/rest/app/queryteacheruploadsupervisorfilerecord.do list teacheruploadsupervisorfilerecord key=recordlist
+            doctor_train/rest/app/teacheruploadsupervisorfile.do upload supervisorfile copy=personname:creatername files=filelist
+            doctor_train/rest/app/queryteacheruploadsupervisorfilerecord.do list supervisorfile key=recordlist me=personid
             doctor_train/rest/app/savestudentoutlinevesion.do add studentoutlinevesion
-            doctor_train/rest/app/initteacheruploadsupervisorfilerecord.do list teacheruploadsupervisorfilerecord
+            doctor_train/rest/app/initteacheruploadsupervisorfilerecord.do list communicationperson key=personlist
             doctor_train/rest/app/initappteachermessage.do lists dudaodetaillist,professionaltitlelist,majorlist
             doctor_train/rest/app/saveteachermessage.do update users me=personid
             doctor_train/rest/app/havereadmessage.do update readmessage
@@ -398,7 +398,7 @@ class Routes {
             doctor_train/rest/app/TrainImgAdd.do upload imgadd
             doctor_train/rest/dops/tx_insertdopsresult.do add dopsresult
             doctor_train/rest/app/txaddAutonomyTrain.do add autonomytrainjoined
-            doctor_train/rest/app/txteamfileAdd.do upload teamfileadd
+            doctor_train/rest/app/txteamfileAdd.do upload teamfile copy=filename:reffilename,personname:createname
             doctor_train/rest/leavereport/updateAppLeavePerson.do update leavereportpersonsapp
             doctor_train/rest/app/updateOperationRecord.do update operationrecord id=operationrecordid fill=typeid:outlinereportlist.typename,officeid:studentofficelist.officename
             doctor_train/rest/person/UpdatePerson.do update person
