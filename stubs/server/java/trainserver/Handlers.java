@@ -46,6 +46,7 @@ class Handlers {
             case "update": return update();
             case "delete": return delete();
             case "upload": return upload();
+            case "declare": return declare();
             case "answers": return answers();
             case "summary": return summary();
             case "whisperreply": return whisperReply();
@@ -457,6 +458,57 @@ class Handlers {
         return data(task);
     }
 
+    /**
+     * A disease declaration kept as sent (upload), and as the history's rows (outlinereportv2): one
+     * per patient register of each disease, sent per disease or once for all, pending (auditstatus 1).
+     * The row's id is its register id, which the audit sends; an edit (outlinereportitemregisterid) replaces its rows.
+     */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> declare() throws Exception {
+        Map<String, Object> m = upload();
+        List<Map<String, Object>> kept = store.list(route.collection), history = store.list("outlinereportv2");
+        Map<String, Object> report = kept.get(kept.size() - 1);
+        Object edit = p.get("outlinereportitemregisterid");
+        if (!empty(edit)) history.removeIf(row -> Store.same(row.get("id"), edit));
+        List<Map<String, Object>> photos = new ArrayList<>();
+        for (Object url : listOf(report.get("urls"))) photos.add(new LinkedHashMap<>(Map.of("resourcesid", store.newId(), "url", url)));
+        Map<Object, String> ids = new java.util.IdentityHashMap<>(); // a register sent once for all diseases keeps one id
+        for (Object d : listOf(p.get("diseaselist"))) {
+            Map<String, Object> disease = (Map<String, Object>) d;
+            Object registers = disease.containsKey("outlinereportitemregisterlist") ? disease.get("outlinereportitemregisterlist") : p.get("outlinereportitemregisterlist");
+            for (Object r : listOf(registers)) {
+                Map<String, Object> row = new LinkedHashMap<>();
+                for (Map.Entry<String, Object> e : p.entrySet())
+                    if (!(e.getValue() instanceof List) && !TrainServer.SYSTEM_KEYS.contains(e.getKey())) row.put(e.getKey(), e.getValue());
+                row.putAll(disease);
+                row.putAll((Map<String, Object>) r);
+                row.remove("outlinereportitemregisterlist");
+                String id = ids.computeIfAbsent(r, k -> empty(edit) ? store.newId() : Store.text(edit));
+                row.put("id", id);
+                row.put("outlinereportitemregisterid", id);
+                row.put("outlinereportitemid", store.newId());
+                row.put("outlinereportid", report.get("id"));
+                row.put("personid", req.user.get("personid"));
+                row.put("reportpersonname", req.user.get("personname"));
+                Map<String, Object> office = first(store.list("studentofficelist"), "officeid", row.get("officeid"));
+                if (office != null) row.put("officename", office.get("officename"));
+                row.put("patientname_star", star(row.get("patientname")));
+                row.put("pathologicalnumber_star", star(row.get("pathologicalnumber")));
+                row.put("photolist", photos);
+                row.put("auditstatus", 1);
+                row.put("createtime", TrainServer.now());
+                history.add(row);
+            }
+        }
+        return m;
+    }
+
+    /** A patient's name or number as lists show it: the first character, the rest starred. */
+    private static String star(Object o) {
+        String t = o == null ? "" : o.toString();
+        return t.isEmpty() ? t : t.charAt(0) + "*".repeat(t.length() - 1);
+    }
+
     // ---------------------------------------------------------------- generic kinds
 
     /** Records of the collection whose fields equal the params that they have, paged by pageindex/pagesize. */
@@ -507,14 +559,16 @@ class Handlers {
     }
 
     private Map<String, Object> update() {
-        Map<String, Object> row = target(route.collection);
-        if (row == null) return TrainServer.error("参数错误:记录不存在");
-        for (Map.Entry<String, Object> e : p.entrySet())
-            if (!TrainServer.SYSTEM_KEYS.contains(e.getKey()) && !e.getKey().equals(route.id)) row.put(e.getKey(), e.getValue());
-        for (Map.Entry<String, Object> e : route.set.entrySet()) row.put(e.getKey(), "now".equals(e.getValue()) ? TrainServer.now() : e.getValue());
-        fill(row);
-        row.put("modifytime", TrainServer.now());
-        return data(row);
+        List<Map<String, Object>> rows = targets(route.collection);
+        if (rows.isEmpty()) return TrainServer.error("参数错误:记录不存在");
+        for (Map<String, Object> row : rows) {
+            for (Map.Entry<String, Object> e : p.entrySet())
+                if (!TrainServer.SYSTEM_KEYS.contains(e.getKey()) && !e.getKey().equals(route.id)) row.put(e.getKey(), e.getValue());
+            for (Map.Entry<String, Object> e : route.set.entrySet()) row.put(e.getKey(), "now".equals(e.getValue()) ? TrainServer.now() : e.getValue());
+            fill(row);
+            row.put("modifytime", TrainServer.now());
+        }
+        return data(rows.get(0));
     }
 
     private Map<String, Object> delete() {
@@ -608,6 +662,23 @@ class Handlers {
             if (match && shared > 0) return row;
         }
         return null;
+    }
+
+    /** The records that an update means: given id=F as a list of ids (e.g. an audit of all ticked records), every one found; else target's. */
+    private List<Map<String, Object>> targets(String collection) {
+        Object want = route.me == null && route.id != null ? p.get(route.id) : null;
+        if (!(want instanceof List)) {
+            Map<String, Object> row = target(collection);
+            return row == null ? List.of() : List.of(row);
+        }
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> row : store.list(collection))
+            for (Object w : (List<?>) want)
+                if (Store.same(row.get(route.id), w)) {
+                    rows.add(row);
+                    break;
+                }
+        return rows;
     }
 
     /** Rows of a collection matching the params they share (and the caller, where the route says so). */

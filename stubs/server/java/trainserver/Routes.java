@@ -21,7 +21,7 @@ import java.util.Map;
  * by param F's word the records whose F is one of its codes; copy=a:b,... (add, upload) also keeps param a (upload: or its file's field, e.g. filename) as field b;
  * files=F (upload) also keeps the files as a list of {reffilename, url} under F; fill=k:C.f,... (add, upload, update) sets field f
  * from the record of collection C whose k is the record's k (a name by its id); search=P:F (list) keeps the records whose field F
- * holds param P's text (all if it is empty); update by id=F also takes F as a list of ids (the first found); open: no token needed.</li>
+ * holds param P's text (all if it is empty); update by id=F also takes F as a list of ids (every one found; delete, upload: the first); open: no token needed.</li>
  * <li>Other kinds are own rules in {@link Handlers}.</li>
  * </ul>
  */
@@ -249,10 +249,10 @@ class Routes {
             doctor_train/rest/app/queryhistorydailysignlocal.do list historydailysignlocal
             doctor_train/rest/app/queryOutlineReportV1.do list outlinereportv1 key=OutlineReportList
             doctor_train/rest/app/queryOutlineReportDetail.do list outlinereportdetail key=OutlineReportList
-            doctor_train/rest/app/saveOutlineReportPatient.do upload outlinereportpatient
+            doctor_train/rest/app/saveOutlineReportPatient.do declare outlinereportpatient
             doctor_train/rest/app/pagejump/webPageJump.do one webpagejump
             doctor_train/rest/app/queryOutlineReportStudent.do list outlinereportstudent
-            doctor_train/rest/app/saveOutlineReportV1.do upload outlinereportv1
+            doctor_train/rest/app/saveOutlineReportV1.do declare outlinereportv1
             doctor_train/rest/app/updateOutlineReportAuditStatus.do update outlinereportv1 id=id set=audittime:now
             doctor_train/rest/app/updateOutlineReportAuditStatusV1.do update outlinereportv2 id=id set=audittime:now
             doctor_train/rest/questions/querystudentexamstate.do lists examdata,noexamdatastudent,yesexamdatastudent

@@ -7,6 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import com.telrafen.hospitalized.R;
 
@@ -14,9 +20,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 4, disease declaration: the disease of the chosen type opens the patient form, which needs its rows filled. */
+/** Job 4, disease declaration: the disease of the chosen type opens the patient form, which needs its rows filled; the sent declaration shows in the history. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class RecordsDiseaseTest {
@@ -32,5 +39,17 @@ public class RecordsDiseaseTest {
         ActivityMorePatientInformation patients = RecordsScreens.open(form, ActivityMorePatientInformation.class);
         TestApp.click(patients.findViewById(R.id.btn_send_msg));
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("请填写第1项的"));
+        // filled and sent, the declaration shows in the history
+        RecyclerView rows = patients.findViewById(R.id.rv_recycler);
+        ((EditText) rows.findViewById(R.id.etName)).setText("申报病人");
+        ((EditText) rows.findViewById(R.id.etNum)).setText("SB2001");
+        ((EditText) rows.findViewById(R.id.etMain)).setText("心衰");
+        TestApp.click(patients.findViewById(R.id.btn_send_msg));
+        TestApp.click(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE));
+        TestApp.waitFor(patients::isFinishing);
+        Bundle history = new Bundle();
+        history.putString("title", "历史查询");
+        ActivityHistoryDisease shown = RecordsScreens.open(ActivityHistoryDisease.class, history);
+        TestApp.waitFor(() -> RecordsScreens.shows(shown, "申***"));
     }
 }
