@@ -460,7 +460,7 @@ class Handlers {
 
     /**
      * A disease declaration kept as sent (upload), and as the history's rows (outlinereportv2): one
-     * per patient register of each disease, sent per disease or once for all, pending (auditstatus 1).
+     * per patient register of each disease, sent per disease or once for all, pending (auditstatus 1), newest first.
      * The row's id is its register id, which the audit sends; an edit (outlinereportitemregisterid) replaces its rows.
      */
     @SuppressWarnings("unchecked")
@@ -473,6 +473,7 @@ class Handlers {
         List<Map<String, Object>> photos = new ArrayList<>();
         for (Object url : listOf(report.get("urls"))) photos.add(new LinkedHashMap<>(Map.of("resourcesid", store.newId(), "url", url)));
         Map<Object, String> ids = new java.util.IdentityHashMap<>(); // a register sent once for all diseases keeps one id
+        int at = 0;
         for (Object d : listOf(p.get("diseaselist"))) {
             Map<String, Object> disease = (Map<String, Object>) d;
             Object registers = disease.containsKey("outlinereportitemregisterlist") ? disease.get("outlinereportitemregisterlist") : p.get("outlinereportitemregisterlist");
@@ -497,7 +498,7 @@ class Handlers {
                 row.put("photolist", photos);
                 row.put("auditstatus", 1);
                 row.put("createtime", TrainServer.now());
-                history.add(row);
+                history.add(at++, row);
             }
         }
         return m;
@@ -696,8 +697,11 @@ class Handlers {
                 }
                 if (TrainServer.SYSTEM_KEYS.contains(k) || route.ignore.contains(k) || empty(e.getValue()) || !row.containsKey(k)) continue;
                 List<String> codes = route.codes.get(k + "=" + Store.text(e.getValue()));
+                if (route.anyof.contains(k)) codes = List.of(Store.text(e.getValue()).split(","));
                 keep = codes != null ? codes.contains(Store.text(row.get(k))) : Store.same(row.get(k), e.getValue());
             }
+            if (route.audit != null && !empty(p.get(route.audit)))
+                keep &= Store.same(row.get("auditstatus"), 1) != Store.same(p.get("history"), 1);
             if (keep) rows.add(route.collection.equals("users") ? withoutPassword(row) : row);
         }
         return rows;

@@ -8,7 +8,7 @@ import java.util.Map;
 
 /**
  * The routes table. A line is: path kind collection [key=K] [me=F] [id=F] [mark=C] [need=a,b] [ignore=a,b] [codes=F:w=c/c,..]
- * [copy=a:b,..] [files=F] [fill=k:C.f,..] [search=P:F] [open].
+ * [copy=a:b,..] [files=F] [fill=k:C.f,..] [search=P:F] [open] [anyof=F,..] [audit=P].
  * <ul>
  * <li>kind list: the collection's records whose fields equal the params they share, under "data"
  * (or key=K, a top-level key of the app's XxxResult); one: the first such record; lists: several
@@ -21,14 +21,16 @@ import java.util.Map;
  * by param F's word the records whose F is one of its codes; copy=a:b,... (add, upload) also keeps param a (upload: or its file's field, e.g. filename) as field b;
  * files=F (upload) also keeps the files as a list of {reffilename, url} under F; fill=k:C.f,... (add, upload, update) sets field f
  * from the record of collection C whose k is the record's k (a name by its id); search=P:F (list) keeps the records whose field F
- * holds param P's text (all if it is empty); update by id=F also takes F as a list of ids (every one found; delete, upload: the first); open: no token needed.</li>
+ * holds param P's text (all if it is empty); update by id=F also takes F as a list of ids (every one found; delete, upload: the first); open: no token needed;
+ * anyof=F,... (list) takes param F as a comma list (e.g. every office, "3,8"): records whose F is any of them; audit=P (list): when
+ * param P is sent (an auditor's list), only the pending records (auditstatus 1), or with history=1 the audited ones (any other).</li>
  * <li>Other kinds are own rules in {@link Handlers}.</li>
  * </ul>
  */
 class Routes {
     static class Route {
-        String kind, collection, key = "data", me, id, mark;
-        List<String> need = List.of(), ignore = List.of();
+        String kind, collection, key = "data", me, id, mark, audit;
+        List<String> need = List.of(), ignore = List.of(), anyof = List.of();
         Map<String, Object> set = new HashMap<>();
         Map<String, List<String>> codes = new HashMap<>();
         Map<String, String> copy = new HashMap<>();
@@ -362,7 +364,7 @@ class Routes {
             doctor_train/rest/app/queryOfficeTrain.do list officetrain
             doctor_train/rest/app/queryOndutyRecord.do list ondutyrecord
             doctor_train/rest/app/queryOperationRecord.do lists resultlist=operationrecord,outlinereportlist,studentofficelist
-            doctor_train/rest/app/queryOutlineReportV2.do list outlinereportv2 key=outlineReportList
+            doctor_train/rest/app/queryOutlineReportV2.do list outlinereportv2 key=outlineReportList anyof=officeid audit=roletype
             doctor_train/rest/app/queryPersonWages.do lists resultlist,personwageslist
             doctor_train/rest/app/supervisor/queryRecord.do list record key=recordlist
             doctor_train/rest/report/queryStudentsAttendance.do list studentsattendance
@@ -435,6 +437,8 @@ class Routes {
                     case "fill": for (String s : kv[1].split(",")) r.fill.put(s.split(":")[0], s.split(":")[1].split("\\.")); break;
                     case "search": r.search.put(kv[1].split(":")[0], kv[1].split(":")[1]); break;
                     case "open": r.open = true; break;
+                    case "anyof": r.anyof = List.of(kv[1].split(",")); break;
+                    case "audit": r.audit = kv[1]; break;
                     default: throw new IllegalArgumentException(line);
                 }
             }

@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 4, disease declaration: the disease of the chosen type opens the patient form, which needs its rows filled; the sent declaration shows in the history. */
+/** Job 4, disease declaration: the disease of the chosen type opens the patient form, which needs its rows filled; the sent declaration shows in the history, not in the audit records until audited. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class RecordsDiseaseTest {
@@ -51,5 +51,12 @@ public class RecordsDiseaseTest {
         history.putString("title", "历史查询");
         ActivityHistoryDisease shown = RecordsScreens.open(ActivityHistoryDisease.class, history);
         TestApp.waitFor(() -> RecordsScreens.shows(shown, "申***"));
+        // still pending, it is not in the audit records, which over every office ("全部") ask by a comma list
+        Bundle audited = new Bundle();
+        audited.putString("title", "审核记录");
+        audited.putString("teacherofficeId", "8,1");
+        ActivityHistoryDisease records = RecordsScreens.open(ActivityHistoryDisease.class, audited);
+        TestApp.waitFor(() -> RecordsScreens.shows(records, "审***"));
+        assertEquals(1, RecordsScreens.rows(records.findViewById(R.id.rv_recycler)));
     }
 }
