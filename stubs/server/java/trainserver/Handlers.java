@@ -468,6 +468,7 @@ class Handlers {
         Map<String, Object> m = upload();
         List<Map<String, Object>> kept = store.list(route.collection), history = store.list("outlinereportv2");
         Map<String, Object> report = kept.get(kept.size() - 1);
+        report.putIfAbsent("auditstatus", 1); // pending, as the audit lists (audit=) tell it from the audited
         Object edit = p.get("outlinereportitemregisterid");
         if (!empty(edit)) history.removeIf(row -> Store.same(row.get("id"), edit));
         List<Map<String, Object>> photos = new ArrayList<>();

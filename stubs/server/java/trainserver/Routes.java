@@ -249,7 +249,7 @@ class Routes {
             doctor_train/rest/app/quickexercise.do list quickexercise
             doctor_train/rest/app/getteachertrainconfig.do one teachertrainconfig key=*
             doctor_train/rest/app/queryhistorydailysignlocal.do list historydailysignlocal
-            doctor_train/rest/app/queryOutlineReportV1.do list outlinereportv1 key=OutlineReportList
+            doctor_train/rest/app/queryOutlineReportV1.do list outlinereportv1 key=OutlineReportList anyof=officeid,personid audit=port
             doctor_train/rest/app/queryOutlineReportDetail.do list outlinereportdetail key=OutlineReportList
             doctor_train/rest/app/saveOutlineReportPatient.do declare outlinereportpatient
             doctor_train/rest/app/pagejump/webPageJump.do one webpagejump
