@@ -639,48 +639,42 @@ class Handlers {
         }
     }
 
-    /** The record that an update or delete means: by the route's id field, else by every *id param it shares. */
+    /** The record that a delete or an upload's edit means: the first that targets finds. */
     private Map<String, Object> target(String collection) {
-        for (Map<String, Object> row : store.list(collection)) {
-            if (route.me != null) {
-                if (Store.same(row.get(route.me), req.user.get("personid"))) return row;
-                continue;
-            }
-            if (route.id != null) {
-                // the app may send the id as a one-item list (e.g. an audit of the ticked records)
-                Object want = p.get(route.id);
-                for (Object w : want instanceof List ? (List<?>) want : java.util.Collections.singletonList(want))
-                    if (Store.same(row.get(route.id), w)) return row;
-                continue;
-            }
-            int shared = 0;
-            boolean match = true;
-            for (Map.Entry<String, Object> e : p.entrySet()) {
-                String k = e.getKey();
-                if (!k.endsWith("id") || TrainServer.SYSTEM_KEYS.contains(k) || empty(e.getValue()) || !row.containsKey(k)) continue;
-                shared++;
-                match &= Store.same(row.get(k), e.getValue());
-            }
-            if (match && shared > 0) return row;
-        }
-        return null;
+        List<Map<String, Object>> rows = targets(collection);
+        return rows.isEmpty() ? null : rows.get(0);
     }
 
-    /** The records that an update means: given id=F as a list of ids (e.g. an audit of all ticked records), every one found; else target's. */
+    /** The records that an update means: one, or every one found when id=F comes as a list of ids (e.g. an audit of all ticked records). */
     private List<Map<String, Object>> targets(String collection) {
-        Object want = route.me == null && route.id != null ? p.get(route.id) : null;
-        if (!(want instanceof List)) {
-            Map<String, Object> row = target(collection);
-            return row == null ? List.of() : List.of(row);
-        }
+        Object want = route.id != null ? p.get(route.id) : null;
+        boolean all = route.me == null && want instanceof List;
         List<Map<String, Object>> rows = new ArrayList<>();
-        for (Map<String, Object> row : store.list(collection))
-            for (Object w : (List<?>) want)
-                if (Store.same(row.get(route.id), w)) {
-                    rows.add(row);
-                    break;
-                }
+        for (Map<String, Object> row : store.list(collection)) {
+            if (!means(row, want)) continue;
+            rows.add(row);
+            if (!all) break;
+        }
         return rows;
+    }
+
+    /** Whether a change means the record: the caller's own (me=F), else by the route's id field (one id or a list), else by every *id param it shares. */
+    private boolean means(Map<String, Object> row, Object want) {
+        if (route.me != null) return Store.same(row.get(route.me), req.user.get("personid"));
+        if (route.id != null) {
+            for (Object w : want instanceof List ? (List<?>) want : java.util.Collections.singletonList(want))
+                if (Store.same(row.get(route.id), w)) return true;
+            return false;
+        }
+        int shared = 0;
+        boolean match = true;
+        for (Map.Entry<String, Object> e : p.entrySet()) {
+            String k = e.getKey();
+            if (!k.endsWith("id") || TrainServer.SYSTEM_KEYS.contains(k) || empty(e.getValue()) || !row.containsKey(k)) continue;
+            shared++;
+            match &= Store.same(row.get(k), e.getValue());
+        }
+        return match && shared > 0;
     }
 
     /** Rows of a collection matching the params they share (and the caller, where the route says so). */
