@@ -76,7 +76,7 @@ class Routes {
             doctor_train/rest/questionnaire/queryAllQuestionnaire.do list allquestionnaire
             doctor_train/rest/app/queryTeacheringStudent.do list teacheringstudent
             doctor_train/rest/dops/queryTeacheringStudent.do list teacheringstudent
-            doctor_train/rest/proposalchannel/addproposal.do add gjwhisper id=whisperid
+            doctor_train/rest/proposalchannel/addproposal.do add gjwhisper id=whisperid copy=createtime:makingtime
             doctor_train/rest/proposalchannel/addreplyproposal.do whisperreply gjwhisper need=whisperid
             doctor_train/rest/proposalchannel/getGjwhisper.do list gjwhisper me=personid
             doctor_train/rest/app/getCloudQuestionDept.do list cloudquestiondept
@@ -169,7 +169,7 @@ class Routes {
             doctor_train/rest/questionnaire/getAQuestionnaire.do list aquestionnaire
             doctor_train/rest/app/uploadcollaborativeorganizationfile.do upload collaborativeorganizationfile
             doctor_train/rest/app/querycollaborativeorganizationfile.do list collaborativeorganizationfile key=recordlist
-            doctor_train/rest/app/uploadpersonfile.do upload personfile
+            doctor_train/rest/app/uploadpersonfile.do upload personfile id=id
             doctor_train/rest/app/querypersonfile.do list personfile me=personid
             doctor_train/rest/app/deletepersonfile.do delete personfile
             doctor_train/rest/app/uploadpersonhealthfile.do upload personhealthfile
@@ -338,7 +338,7 @@ class Routes {
             doctor_train/rest/train/checkstudentistrain.do one studentistrain key=*
             doctor_train/rest/leavereport/destroyLeave.do upload leave
             doctor_train/rest/app/escalationerrorlog.do add errorlog
-            doctor_train/rest/public/GenerateQRCode.do one qrcode key=*
+            doctor_train/rest/public/GenerateQRCode.do one qrcode key=* me=personid
             doctor_train/rest/skillQuestion/querySkillquestionsitem.do list skillquestionsitem
             doctor_train/rest/teachingMaterial/queryMine.do list teachingmaterial_mine
             doctor_portal/rest/app/query.action one app
@@ -365,7 +365,7 @@ class Routes {
             doctor_train/rest/app/queryOndutyRecord.do list ondutyrecord
             doctor_train/rest/app/queryOperationRecord.do lists resultlist=operationrecord,outlinereportlist,studentofficelist
             doctor_train/rest/app/queryOutlineReportV2.do list outlinereportv2 key=outlineReportList anyof=officeid audit=roletype
-            doctor_train/rest/app/queryPersonWages.do lists resultlist,personwageslist
+            doctor_train/rest/app/queryPersonWages.do lists resultlist=personwages,personwageslist me=personid search=begindate:month
             doctor_train/rest/app/supervisor/queryRecord.do list record key=recordlist
             doctor_train/rest/report/queryStudentsAttendance.do list studentsattendance
             doctor_train/rest/report/queryStudentsAttendanceDetail.do lists msdata,kjdata
