@@ -3,30 +3,43 @@ package com.telrafen.hospitalized.start;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityThread;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.widget.AbsSeekBar;
+import android.widget.Checkable;
 import android.widget.EditText;
+import android.widget.ProgressBar;
+import android.widget.SeekBar;
 import android.widget.TextView;
+
+import com.telrafen.hospitalized.ui.view.NoScrollSeekBar;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,20 +49,26 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * Plays the part of the device for {@link AppStart} (not run by surefire: the name doesn't match
  * *Test). Starts the manifest's launcher activity, then performs the steps of -Dsteps:
  * <ul>
- *   <li>{@code type <idName> <text>} sets the text of an EditText</li>
+ *   <li>{@code type <idName> <text>} sets the text of an EditText, or moves every shown SeekBar
+ *       with that id to the value, as the user's drag does</li>
  *   <li>{@code click <idName or shown text>} clicks the view (or its clickable parent), in the
  *       window on top first: a dialog or pop-up before the activity</li>
  *   <li>{@code back} presses back (closes a dialog on top, else the activity's onBackPressed)</li>
  *   <li>{@code wait <text>} idles the main looper until a shown text contains text (15 s at most)</li>
+ *   <li>{@code file <path>} copies a file of the host into the device's storage and registers it
+ *       in the device's media store, where the app's pickers look</li>
  * </ul>
  * After each step it prints the activity on top, the texts of every window that shows (the
  * activity, dialogs, pop-ups) and the latest toast, and writes a PNG of the screen to target/run/.
+ * A finished activity's result reaches the activity that started it for a result; every
+ * permission that the manifest requests is granted, as the device's user does.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -62,15 +81,17 @@ public class StartRunner {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private File outDir;
     private int stepNo;
-    private String lastToast;
+    private int toastCount;
+    private final Map<Activity, Intent> startIntents = new HashMap<>();
 
     @Test
     public void run() throws Exception {
         outDir = new File(System.getProperty(OUT_PROPERTY, "target/run"));
         outDir.mkdirs();
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE",
-                "android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA");
+        shadowOf(app).grantPermissions(app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+        Robolectric.setupContentProvider(DeviceMediaStore.class, MediaStore.AUTHORITY);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (launch == null) throw new IllegalStateException("no MAIN/LAUNCHER activity for " + app.getPackageName());
         start(launch);
@@ -84,6 +105,7 @@ public class StartRunner {
         for (int i = 0; i < steps.size(); i++) {
             String step = steps.get(i);
             long t = System.nanoTime();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the user's pause between steps
             try {
                 perform(step);
             } catch (Exception e) {
@@ -109,6 +131,10 @@ public class StartRunner {
             case "type": {
                 if (p.length < 2) throw new IllegalArgumentException("type <idName> <text>");
                 View v = byIdName(p[1]);
+                if (v instanceof SeekBar) {
+                    drag(p[1], Integer.parseInt(p[2]));
+                    break;
+                }
                 if (!(v instanceof EditText)) throw new IllegalArgumentException("no EditText with id " + p[1]);
                 v.requestFocus();
                 EditText e = (EditText) v;
@@ -125,7 +151,7 @@ public class StartRunner {
                 while (!c.isClickable() && c.getParent() instanceof View) c = (View) c.getParent();
                 if (!c.isClickable()) c = v;
                 if (!c.isEnabled()) throw new IllegalStateException("'" + rest + "' is disabled");
-                if (!c.performClick()) throw new IllegalStateException("'" + rest + "' has no click listener");
+                if (!c.performClick() && !(c instanceof Checkable)) throw new IllegalStateException("'" + rest + "' has no click listener");
                 break;
             }
             case "back": {
@@ -149,8 +175,43 @@ public class StartRunner {
                 }
                 break;
             }
+            case "file": {
+                DeviceMediaStore.add(RuntimeEnvironment.getApplication(), new File(rest));
+                break;
+            }
             default:
                 throw new IllegalArgumentException("unknown step: " + step);
+        }
+    }
+
+    /** Moves every shown SeekBar with the id to the value as a drag does: start, change from the user, stop. */
+    private void drag(String idName, int value) throws ReflectiveOperationException {
+        int id = top().getResources().getIdentifier(idName, "id", top().getPackageName());
+        Method start = AbsSeekBar.class.getDeclaredMethod("onStartTrackingTouch");
+        Method set = ProgressBar.class.getDeclaredMethod("setProgressInternal", int.class, boolean.class, boolean.class);
+        Method stop = AbsSeekBar.class.getDeclaredMethod("onStopTrackingTouch");
+        start.setAccessible(true);
+        set.setAccessible(true);
+        stop.setAccessible(true);
+        for (View root : topWindows()) {
+            List<View> bars = new ArrayList<>();
+            collectById(root, id, SeekBar.class, bars);
+            for (View bar : bars) {
+                if (bar instanceof NoScrollSeekBar) continue;
+                start.invoke(bar);
+                set.invoke(bar, value, true, false);
+                stop.invoke(bar);
+            }
+        }
+    }
+
+    /** The shown views with the id and of the kind. */
+    private static void collectById(View v, int id, Class<? extends View> kind, List<View> out) {
+        if (!v.isShown()) return;
+        if (v.getId() == id && kind.isInstance(v)) out.add(v);
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) collectById(g.getChildAt(i), id, kind, out);
         }
     }
 
@@ -205,16 +266,37 @@ public class StartRunner {
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(className);
         ActivityController<? extends Activity> previous = stack.peek();
         if (previous != null) previous.pause();
-        stack.push(Robolectric.buildActivity(cls, intent).setup());
+        ActivityController<? extends Activity> started = Robolectric.buildActivity(cls, intent);
+        startIntents.put(started.get(), intent);
+        stack.push(started.setup());
         if (previous != null) previous.stop();
     }
 
-    private void finishTop() {
+    private void finishTop() throws ReflectiveOperationException {
         ActivityController<? extends Activity> finished = stack.pop();
         finished.pause();
         ActivityController<? extends Activity> previous = stack.peek();
-        if (previous != null) previous.restart().resume();
+        Intent startIntent = startIntents.remove(finished.get());
+        if (previous != null) {
+            previous.restart();
+            if (startIntent != null && requestCodeOf(startIntent) >= 0) {
+                shadowOf(previous.get()).receiveResult(startIntent,
+                        shadowOf(finished.get()).getResultCode(), shadowOf(finished.get()).getResultIntent());
+            }
+            previous.resume();
+        }
         finished.stop().destroy();
+    }
+
+    /** The request code that the activity was started with, -1 for a plain start. */
+    private static int requestCodeOf(Intent intent) throws ReflectiveOperationException {
+        Object instrumentation = Shadow.extract(((ActivityThread) RuntimeEnvironment.getActivityThread()).getInstrumentation());
+        Method m = instrumentation.getClass().getDeclaredMethod("getTargetAndRequestCodeForIntent", Intent.class);
+        m.setAccessible(true);
+        Object targetAndCode = m.invoke(instrumentation, intent);
+        Field code = targetAndCode.getClass().getDeclaredField("requestCode");
+        code.setAccessible(true);
+        return code.getInt(targetAndCode);
     }
 
     private Activity top() {
@@ -254,10 +336,17 @@ public class StartRunner {
         if (id == 0) return null;
         List<View> roots = topWindows();
         for (int i = roots.size() - 1; i >= 0; i--) {
-            View v = roots.get(i).findViewById(id);
-            if (v != null && v.isShown()) return v;
+            List<View> found = new ArrayList<>();
+            collectById(roots.get(i), id, View.class, found);
+            if (!found.isEmpty()) return onScreenFirst(found);
         }
         return null;
+    }
+
+    /** Of the shown matches, the first that is on the screen (not on a pager's other page), else the first. */
+    private static <V extends View> V onScreenFirst(List<V> found) {
+        for (V v : found) if (v.getGlobalVisibleRect(new Rect())) return v;
+        return found.get(0);
     }
 
     private View byText(String text) {
@@ -265,8 +354,10 @@ public class StartRunner {
         for (int i = roots.size() - 1; i >= 0; i--) {
             List<TextView> all = new ArrayList<>();
             collect(roots.get(i), all);
-            for (TextView tv : all) if (tv.getText().toString().equals(text)) return tv;
-            for (TextView tv : all) if (shown(tv).equalsIgnoreCase(text)) return tv;
+            List<TextView> found = new ArrayList<>();
+            for (TextView tv : all) if (tv.getText().toString().equals(text)) found.add(tv);
+            if (found.isEmpty()) for (TextView tv : all) if (shown(tv).equalsIgnoreCase(text)) found.add(tv);
+            if (!found.isEmpty()) return onScreenFirst(found);
         }
         return null;
     }
@@ -326,9 +417,8 @@ public class StartRunner {
                 sb.append('\n');
             }
         }
-        String toast = ShadowToast.getTextOfLatestToast();
-        if (toast != null && !toast.equals(lastToast)) sb.append("  [toast] \"").append(toast).append("\"\n");
-        lastToast = toast;
+        if (ShadowToast.shownToastCount() != toastCount) sb.append("  [toast] \"").append(ShadowToast.getTextOfLatestToast()).append("\"\n");
+        toastCount = ShadowToast.shownToastCount();
 
         View decor = a.getWindow().getDecorView();
         int w = Math.max(1, decor.getWidth()), h = Math.max(1, decor.getHeight());

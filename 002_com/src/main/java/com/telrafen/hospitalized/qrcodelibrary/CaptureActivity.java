@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
+import com.telrafen.hospitalized.R;
 import com.telrafen.hospitalized.model.Rest;
 
 import java.util.HashMap;
@@ -29,6 +30,7 @@ public class CaptureActivity extends AppCompatActivity {
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
         etCode = new EditText(this);
+        etCode.setId(R.id.et_code);
         etCode.setHint("二维码内容");
         Button confirm = new Button(this);
         confirm.setText("确定");
