@@ -21,6 +21,7 @@ import com.telrafen.hospitalized.ui.LoginActivity;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.function.Predicate;
 import java.util.function.Supplier;
 
 import org.robolectric.Robolectric;
@@ -41,9 +42,7 @@ public final class TestApp {
                 "android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA",
                 "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
         Activity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
-        Intent next = waitFor(() -> shadowOf(launch).getNextStartedActivity());
-        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(LoginActivity.class, next).setup().get();
+        return Robolectric.buildActivity(LoginActivity.class, started(launch, LoginActivity.class)).setup().get();
     }
 
     /** Picks the seeded base on the login screen (its list loads from the server at start). */
@@ -66,7 +65,7 @@ public final class TestApp {
         ((EditText) login.findViewById(R.id.et_password)).setText("123456");
         ((CheckBox) login.findViewById(R.id.yesCbx)).setChecked(true);
         click(login.findViewById(R.id.btn_login));
-        return nextIntent(login);
+        return started(login, null);
     }
 
     /** Logs in with the account and shows the main screen that the login opened. */
@@ -83,15 +82,24 @@ public final class TestApp {
 
     /** Waits for the app's screen that the activity starts next (not a system one) and shows it. */
     public static <A extends Activity> A next(Activity from) throws Exception {
-        return start(nextIntent(from));
+        return start(started(from, null));
     }
 
-    /** The next intent that names one of the app's screens (system requests, such as the main screen's battery setting, are passed over). */
-    private static Intent nextIntent(Activity from) throws InterruptedException {
+    /** Waits for the screen of this class that the activity starts (it may start others first) and shows it. */
+    public static <A extends Activity> A next(Activity from, Class<A> screen) throws Exception {
+        return start(started(from, screen));
+    }
+
+    /**
+     * The intent that starts the screen (any of the app's screens where screen is null), once it
+     * comes. Started intents are kept app-wide, newest first; others (system requests, such as the
+     * main screen's battery setting, come at any time) are passed over.
+     */
+    public static Intent started(Activity from, Class<? extends Activity> screen) throws InterruptedException {
         return waitFor(() -> {
-            Intent i = shadowOf(from).getNextStartedActivity();
-            while (i != null && i.getComponent() == null) i = shadowOf(from).getNextStartedActivity();
-            return i;
+            for (Intent i = shadowOf(from).getNextStartedActivity(); i != null; i = shadowOf(from).getNextStartedActivity())
+                if (i.getComponent() != null && (screen == null || i.getComponent().getClassName().equals(screen.getName()))) return i;
+            return null;
         });
     }
 
@@ -102,24 +110,22 @@ public final class TestApp {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The first shown TextView in the tree whose text is text. */
+    /** The first TextView in the tree whose text is text (shown or not). */
     public static View find(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
+        return find(v, t -> text.equals(t.getText().toString()));
     }
 
     /** Like find, among the views that show. */
     public static View findShown(View v, String text) {
-        if (v instanceof TextView && v.isShown() && text.equals(((TextView) v).getText().toString())) return v;
+        return find(v, t -> t.isShown() && text.equals(t.getText().toString()));
+    }
+
+    /** The first TextView in the tree that passes the test. */
+    public static View find(View v, Predicate<TextView> which) {
+        if (v instanceof TextView && which.test((TextView) v)) return v;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = findShown(((ViewGroup) v).getChildAt(i), text);
+                View found = find(((ViewGroup) v).getChildAt(i), which);
                 if (found != null) return found;
             }
         }

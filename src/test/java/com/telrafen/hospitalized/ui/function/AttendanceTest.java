@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 1, attendance: the location sign-in loads the day's signs and questionnaire; signing needs an office. */
+/** Attendance: the location sign-in loads the day's signs and questionnaire; signing needs an office. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class AttendanceTest {

@@ -1,10 +1,10 @@
 package com.telrafen.hospitalized.ui.function;
 
+import static com.telrafen.hospitalized.TestApp.next;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.EditText;
 import android.widget.SeekBar;
 
@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 6, evaluate: pending evaluations with their history and detail, a student's own evaluation, Mini-CEX and DOPS scoring. */
+/** Evaluate: pending evaluations with their history and detail, a student's own evaluation, Mini-CEX and DOPS scoring. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class EvaluateTest {
@@ -29,7 +29,7 @@ public class EvaluateTest {
         Activity main = TestApp.loginToMain("teacher1");
         Screens.tap(main.findViewById(R.id.rd_function));
         Screens.tap(Screens.text(main, "评价任务"));
-        ActivityComment comment = started(main, ActivityComment.class);
+        ActivityComment comment = next(main, ActivityComment.class);
         Screens.text(comment, "被评价人：张学员");
         Screens.text(comment, "临床基本技能");
         TestApp.click(comment.findViewById(R.id.btn_submit));
@@ -47,9 +47,9 @@ public class EvaluateTest {
         Screens.text(comment, "待评价(0)");
 
         Screens.tap(Screens.text(comment, "历史评价"));
-        ActivityHistoryComment history = started(comment, ActivityHistoryComment.class);
+        ActivityHistoryComment history = next(comment, ActivityHistoryComment.class);
         Screens.tap(Screens.text(history, "心内科出科学员评价"));
-        ActivityCommentDetail detail = started(history, ActivityCommentDetail.class);
+        ActivityCommentDetail detail = next(history, ActivityCommentDetail.class);
         Screens.text(detail, "临床基本技能");
         Screens.text(detail, "操作规范，沟通良好");
     }
@@ -59,9 +59,9 @@ public class EvaluateTest {
         Activity main = TestApp.loginToMain("student1");
         Screens.tap(main.findViewById(R.id.rd_rain_student));
         Screens.tap(Screens.text(main, "自主评价"));
-        ActivityIndependentEvaluation list = started(main, ActivityIndependentEvaluation.class);
+        ActivityIndependentEvaluation list = next(main, ActivityIndependentEvaluation.class);
         Screens.tap(Screens.text(list, "去评价"));
-        ActivityIndependentComment comment = started(list, ActivityIndependentComment.class);
+        ActivityIndependentComment comment = next(list, ActivityIndependentComment.class);
         Screens.text(comment, "带教态度");
         SeekBar score = comment.findViewById(R.id.seekBar1);
         score.setProgress(8);
@@ -77,9 +77,9 @@ public class EvaluateTest {
         Activity main = TestApp.loginToMain("teacher1");
         Screens.tap(main.findViewById(R.id.rd_function));
         Screens.tap(Screens.text(main, "Mini-Cex"));
-        CexScoreListActivity students = started(main, CexScoreListActivity.class);
+        CexScoreListActivity students = next(main, CexScoreListActivity.class);
         Screens.tap(Screens.text(students, "张学员"));
-        CexAssessmentActivity cex = started(students, CexAssessmentActivity.class);
+        CexAssessmentActivity cex = next(students, CexAssessmentActivity.class);
         for (int page = 0; page < 9; page++) TestApp.click(cex.findViewById(R.id.btn_next));
         assertEquals("请完整填写病人信息", ShadowToast.getTextOfLatestToast());
         patient(cex, R.id.et_name, R.id.et_age, R.id.et_bilihao, R.id.et_zhengduan, R.id.et_caozuo);
@@ -87,9 +87,9 @@ public class EvaluateTest {
         TestApp.waitFor(cex::isFinishing);
 
         Screens.tap(Screens.text(main, "DOPS评分"));
-        students = started(main, CexScoreListActivity.class);
+        students = next(main, CexScoreListActivity.class);
         Screens.tap(Screens.text(students, "张学员"));
-        ActivityDopsDetail dops = started(students, ActivityDopsDetail.class);
+        ActivityDopsDetail dops = next(students, ActivityDopsDetail.class);
         Screens.text(dops, "胸腔穿刺术");
         TestApp.click(dops.findViewById(R.id.btn_next));
         assertEquals("请填写患者姓名！", ShadowToast.getTextOfLatestToast());
@@ -110,14 +110,5 @@ public class EvaluateTest {
         ((EditText) screen.findViewById(name)).setText("王病人");
         ((EditText) screen.findViewById(age)).setText("56");
         for (int id : rest) ((EditText) screen.findViewById(id)).setText("病房");
-    }
-
-    /** The screen of this class that the activity started, shown. */
-    private static <A extends Activity> A started(Activity from, Class<A> screen) throws Exception {
-        return TestApp.start(TestApp.waitFor(() -> {
-            for (Intent i = shadowOf(from).getNextStartedActivity(); i != null; i = shadowOf(from).getNextStartedActivity())
-                if (i.getComponent() != null && i.getComponent().getClassName().equals(screen.getName())) return i;
-            return null;
-        }));
     }
 }

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 3, take an exam: start the paper, pick an answer, submit; the server's result is shown. */
+/** Take an exam: start the paper, pick an answer, submit; the server's result is shown. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class ExamTakeTest {

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 8, leaving a department: the student writes the leaving summary and sees the results; the
+ * Leaving a department: the student writes the leaving summary and sees the results; the
  * director comments, the secretary comments and scores; the audit lists show each step.
  */
 @RunWith(RobolectricTestRunner.class)

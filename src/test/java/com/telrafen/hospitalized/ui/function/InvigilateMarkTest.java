@@ -1,5 +1,7 @@
 package com.telrafen.hospitalized.ui.function;
 
+import static com.telrafen.hospitalized.TestApp.next;
+import static com.telrafen.hospitalized.TestApp.started;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,7 +37,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 4, invigilate and mark. Invigilating: a teacher's tasks hold a past skills exam (it opens
+ * Invigilate and mark. Invigilating: a teacher's tasks hold a past skills exam (it opens
  * with his marks) and the exam that he invigilates; he sees its students and hands in the paper
  * of one who went offline, which is then among the handed-in papers. Marking: he releases an
  * immediate skills exam for a student, takes a point off one item, and the server scores it. His
@@ -51,13 +53,13 @@ public class InvigilateMarkTest {
         Activity main = TestApp.loginToMain("teacher1");
         Screens.tap(main.findViewById(R.id.rd_function));
         Screens.tap(Screens.text(main, "监考任务"));
-        Activity tasks = open(main, ActivityInvigilatorTask.class);
+        Activity tasks = next(main, ActivityInvigilatorTask.class);
         Screens.tap(Screens.text(tasks, "心肺复苏技能考核"));
-        Activity skills = open(tasks, ActivityHistorySkillsExamination.class);
+        Activity skills = next(tasks, ActivityHistorySkillsExamination.class);
         Screens.text(skills, "一:成人心肺复苏");
         Screens.text(skills, "55分");
         Screens.tap(Screens.text(tasks, "OSCE第一站评分"));
-        Activity osce = open(tasks, TaskExamActivity.class);
+        Activity osce = next(tasks, TaskExamActivity.class);
         Screens.text(osce, "张学员");
         Screens.tap(Screens.text(tasks, "心内科阶段理论考试"));
         ActivityController<ActivityToBeExamined> controller =
@@ -85,7 +87,7 @@ public class InvigilateMarkTest {
         TestApp.waitFor(() -> !confirm.isShowing());
 
         Screens.tap(exam.findViewById(R.id.tvsubper));
-        Activity handedIn = open(exam, ActivityPaperSubmitted.class);
+        Activity handedIn = next(exam, ActivityPaperSubmitted.class);
         Screens.text(handedIn, "已交卷 (1)");
         Screens.text(handedIn, "张学员");
         controller.pause().stop().destroy();
@@ -96,7 +98,7 @@ public class InvigilateMarkTest {
         Activity main = TestApp.loginToMain("teacher1");
         Screens.tap(main.findViewById(R.id.rd_function));
         Screens.tap(Screens.text(main, "现场考试"));
-        ActivityImmediateSkillsExamination release = open(main, ActivityImmediateSkillsExamination.class);
+        ActivityImmediateSkillsExamination release = next(main, ActivityImmediateSkillsExamination.class);
         ((EditText) release.findViewById(R.id.et_title)).setText("心肺复苏即刻考核");
         Screens.tap(release.findViewById(R.id.tvStudentAdd));
         Intent pickStudent = started(release, ActivityPersonnelSelection.class);
@@ -115,7 +117,7 @@ public class InvigilateMarkTest {
         shadowOf(release).receiveResult(pickPaper, shadowOf(papers).getResultCode(), shadowOf(papers).getResultIntent());
         Screens.tap(release.getRightView());
 
-        Activity marking = open(release, TaskExamActivity.class);
+        Activity marking = next(release, TaskExamActivity.class);
         View press = Screens.text(marking, "胸外按压");
         Screens.tap(TestApp.findShown((View) press.getParent(), "－"));
         Screens.tap(Screens.text(marking, "提交"));
@@ -129,27 +131,11 @@ public class InvigilateMarkTest {
     public void teacherOpensHisMarkingTaskFromTodaysTasks() throws Exception {
         Activity main = TestApp.loginToMain("teacher1");
         Screens.tap(Screens.text(main, "普外科出科理论考试阅卷"));
-        TaskExamActivity marking = open(main, TaskExamActivity.class);
+        TaskExamActivity marking = next(main, TaskExamActivity.class);
         Screens.text(marking, "普外科出科理论考试");
         ViewGroup row = (ViewGroup) Screens.text(marking, "张学员").getParent();
         assertEquals("未阅卷", ((TextView) row.getChildAt(1)).getText().toString());
         Screens.text(marking, "已阅卷");
-    }
-
-    /**
-     * The intent that starts the screen, once it comes. Started intents are kept app-wide, newest
-     * first; others (the main screen's battery setting request comes at any time) are passed over.
-     */
-    private static Intent started(Activity from, Class<? extends Activity> screen) throws InterruptedException {
-        return TestApp.waitFor(() -> {
-            for (Intent i = shadowOf(from).getNextStartedActivity(); i != null; i = shadowOf(from).getNextStartedActivity())
-                if (i.getComponent() != null && i.getComponent().getClassName().equals(screen.getName())) return i;
-            return null;
-        });
-    }
-
-    private static <A extends Activity> A open(Activity from, Class<A> screen) throws Exception {
-        return TestApp.start(started(from, screen));
     }
 
     private static Fragment fragment(ActivityToBeExamined exam, Class<? extends Fragment> type) {

@@ -1,10 +1,9 @@
 package com.telrafen.hospitalized.ui.function;
 
+import static com.telrafen.hospitalized.TestApp.next;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.TextView;
 
 import com.afollestad.materialdialogs.DialogAction;
@@ -19,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 5, practice questions: pick a chapter and a count, answer, hand in; the practice record shows the answers. */
+/** Practice questions: pick a chapter and a count, answer, hand in; the practice record shows the answers. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class PracticeTest {
@@ -29,36 +28,27 @@ public class PracticeTest {
         Activity main = TestApp.loginToMain("student1");
         Screens.tap(main.findViewById(R.id.rd_rain_student));
         Screens.tap(Screens.text(main, "题目练习"));
-        ActivityTestpaperExercises practice = started(main, ActivityTestpaperExercises.class);
+        ActivityTestpaperExercises practice = next(main, ActivityTestpaperExercises.class);
         Screens.tap(Screens.text(practice, "心血管系统"));
         TestApp.click(practice.findViewById(R.id.btn_next));
         Screens.tap(Screens.text(practice, "5题"));
         TestApp.click(practice.findViewById(R.id.btn_next));
 
-        QuestionActivity paper = started(practice, QuestionActivity.class);
+        QuestionActivity paper = next(practice, QuestionActivity.class);
         Screens.tap(Screens.text(paper, "硝普钠"));
         TestApp.click(paper.findViewById(R.id.commitExercises));
         MaterialDialog confirm = TestApp.waitFor(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog
                 ? (MaterialDialog) ShadowDialog.getLatestDialog() : null);
         assertEquals("提交练习", confirm.getTitleView().getText().toString());
         TestApp.click(confirm.getActionButton(DialogAction.POSITIVE));
-        Activity answers = started(paper, QuestionAnswerListActivity.class);
+        Activity answers = next(paper, QuestionAnswerListActivity.class);
         assertEquals("共道1题，答对1题，答错0题，错题显示在前", ((TextView) answers.findViewById(R.id.tvtopType)).getText().toString());
 
         Screens.tap(Screens.text(main, "练习记录"));
-        ActivityPracticeNotes notes = started(main, ActivityPracticeNotes.class);
+        ActivityPracticeNotes notes = next(main, ActivityPracticeNotes.class);
         Screens.tap(Screens.text(notes, "查看答案"));
-        Activity record = started(notes, QuestionAnswerListActivity.class);
+        Activity record = next(notes, QuestionAnswerListActivity.class);
         assertEquals("共道1题，答对1题，答错0题，错题显示在前", ((TextView) record.findViewById(R.id.tvtopType)).getText().toString());
         Screens.text(record, "高血压急症首选的静脉降压药是");
-    }
-
-    /** The screen of this class that the activity started (it may start others first), shown. */
-    private static <A extends Activity> A started(Activity from, Class<A> screen) throws Exception {
-        return TestApp.start(TestApp.waitFor(() -> {
-            for (Intent i = shadowOf(from).getNextStartedActivity(); i != null; i = shadowOf(from).getNextStartedActivity())
-                if (i.getComponent() != null && i.getComponent().getClassName().equals(screen.getName())) return i;
-            return null;
-        }));
     }
 }

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 6, tutors: the care records are listed with their student and situation; a new one asks for its student first. */
+/** Tutors: the care records are listed with their student and situation; a new one asks for its student first. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class RecordsCareForStudentTest {

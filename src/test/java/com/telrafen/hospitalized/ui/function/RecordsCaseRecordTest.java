@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 1, case records: a written record (office picked, fields filled) shows in the history. */
+/** Case records: a written record (office picked, fields filled) shows in the history. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class RecordsCaseRecordTest {

@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 4, disease declaration: the disease of the chosen type opens the patient form, which needs its rows filled; the sent declaration shows in the history, not in the audit records until audited. */
+/** Disease declaration: the disease of the chosen type opens the patient form, which needs its rows filled; the sent declaration shows in the history, not in the audit records until audited. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class RecordsDiseaseTest {

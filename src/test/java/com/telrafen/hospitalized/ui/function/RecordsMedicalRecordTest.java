@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 2, medical records: the list shows the student's records; a report needs its teacher first; the teacher's audit lists them, pending and audited apart. */
+/** Medical records: the list shows the student's records; a report needs its teacher first; the teacher's audit lists them, pending and audited apart. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class RecordsMedicalRecordTest {

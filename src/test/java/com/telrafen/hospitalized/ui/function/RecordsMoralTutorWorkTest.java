@@ -7,7 +7,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 6, tutors: the moral tutor's work records are listed with their content, place and students. */
+/** Tutors: the moral tutor's work records are listed with their content, place and students. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class RecordsMoralTutorWorkTest {

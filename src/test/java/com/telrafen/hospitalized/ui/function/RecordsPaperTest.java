@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 8, teaching records: the paper list shows the student's paper; a report gets the student's teacher and needs its title. */
+/** Teaching records: the paper list shows the student's paper; a report gets the student's teacher and needs its title. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class RecordsPaperTest {

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 3, operations and rescues: the rescue history lists the patients; a new record needs its office; the operation history lists the operations, a saved one too. */
+/** Operations and rescues: the rescue history lists the patients; a new record needs its office; the operation history lists the operations, a saved one too. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class RecordsRescueTest {

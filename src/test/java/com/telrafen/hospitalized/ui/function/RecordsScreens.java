@@ -1,34 +1,19 @@
 package com.telrafen.hospitalized.ui.function;
 
-import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.AdapterView;
-import android.widget.CheckBox;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import com.chanven.lib.cptr.recyclerview.RecyclerAdapterWithHF;
-import com.telrafen.hospitalized.R;
 import com.telrafen.hospitalized.TestApp;
-import com.telrafen.hospitalized.TestServer;
-import com.telrafen.hospitalized.ui.LaunchActivity;
-import com.telrafen.hospitalized.ui.LoginActivity;
-
-import java.time.Duration;
-import java.util.function.Supplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Steps of the record screens' tests: log in through the app's own screens, open a screen, wait for the server. */
+/** Steps of the record screens' tests besides TestApp: open a screen, find a text that contains a part, count rows. */
 final class RecordsScreens {
 
     /** Starts a screen the way MyUtils.startActivity passes its argument (a Bundle or a String under "value"). */
@@ -49,14 +34,7 @@ final class RecordsScreens {
     }
 
     static View find(View v, String part) {
-        if (v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().contains(part)) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), part);
-                if (found != null) return found;
-            }
-        }
-        return null;
+        return TestApp.find(v, t -> t.isShown() && t.getText().toString().contains(part));
     }
 
     /** Rows of the first list on the screen (without the load-more footer of a RecyclerAdapterWithHF). */

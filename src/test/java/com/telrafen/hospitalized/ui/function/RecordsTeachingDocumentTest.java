@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 8, teaching records: the teaching documents are listed; a new one asks for its time first. */
+/** Teaching records: the teaching documents are listed; a new one asks for its time first. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class RecordsTeachingDocumentTest {

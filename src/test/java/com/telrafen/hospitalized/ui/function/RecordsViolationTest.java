@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 9, other records: the trainees'\'' violations are listed; a new one asks for its student first. */
+/** Other records: the trainees' violations are listed; a new one asks for its student first. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class RecordsViolationTest {

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 7: a student answers a rotation assessment and a feedback sheet from the menu; reopened, each shows the answer. */
+/** A student answers a rotation assessment and a feedback sheet from the menu; reopened, each shows the answer. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class RotationAssessmentTest {

@@ -13,7 +13,6 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.telrafen.hospitalized.R;
 import com.telrafen.hospitalized.TestApp;
@@ -31,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** Job 9: a message sent in a team's chat room is kept, and the room and the conversation list show it; the room's header actions and settings. */
+/** A message sent in a team's chat room is kept, and the room and the conversation list show it; the room's header actions and settings. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class ChatRoomTest {
@@ -88,14 +87,6 @@ public class ChatRoomTest {
     }
 
     private static View containing(View v, String text) {
-        if (v instanceof TextView && !(v instanceof EditText) && v.isShown()
-                && ((TextView) v).getText().toString().contains(text)) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = containing(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
+        return TestApp.find(v, t -> !(t instanceof EditText) && t.isShown() && t.getText().toString().contains(text));
     }
 }

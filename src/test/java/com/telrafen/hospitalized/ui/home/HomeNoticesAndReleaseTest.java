@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 4: the messages of the home page; job 8: the release tab opens a training type to release. */
+/** The messages of the home page; the release tab opens a training type to release. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class HomeNoticesAndReleaseTest {

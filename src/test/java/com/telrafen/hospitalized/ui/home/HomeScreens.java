@@ -1,37 +1,21 @@
 package com.telrafen.hospitalized.ui.home;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.AdapterView;
-import android.widget.CheckBox;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import com.telrafen.hospitalized.R;
 import com.telrafen.hospitalized.TestApp;
-import com.telrafen.hospitalized.TestServer;
-import com.telrafen.hospitalized.ui.LaunchActivity;
-import com.telrafen.hospitalized.ui.LoginActivity;
 
 import java.time.Duration;
-import java.util.function.Supplier;
 
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-
-/** Shared steps of the main and home screens' tests: log in through the app's screens, open what they start, wait. */
+/** Shared steps of the main and home screens' tests besides TestApp: the page that the main screen shows, a text once shown. */
 final class HomeScreens {
 
-    /** Builds and shows the activity that the intent names. */
     /** The fragment that the main screen shows in its content area, once it is there. */
     static Fragment content(AppCompatActivity main, Class<? extends Fragment> expected) throws Exception {
         Fragment shown = TestApp.waitFor(() -> {

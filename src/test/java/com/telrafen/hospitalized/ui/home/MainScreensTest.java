@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 1: after log in the main screen of the user's role shows, and each bottom-bar tab opens its page. */
+/** After log in the main screen of the user's role shows, and each bottom-bar tab opens its page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class MainScreensTest {

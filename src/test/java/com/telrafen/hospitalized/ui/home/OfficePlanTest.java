@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 5: a team's room leads to its department's teaching plan, which lists the planned activities. */
+/** A team's room leads to its department's teaching plan, which lists the planned activities. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class OfficePlanTest {

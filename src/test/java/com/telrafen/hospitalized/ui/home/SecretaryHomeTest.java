@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 3: the secretary's home shows the office's summaries from the server, and its panel opens the summaries screen. */
+/** The secretary's home shows the office's summaries from the server, and its panel opens the summaries screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class SecretaryHomeTest {

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 6: the teacher's Mini-CEX list and my students open a student's evaluation; the history lists students taught before, and its search by name. */
+/** The teacher's Mini-CEX list and my students open a student's evaluation; the history lists students taught before, and its search by name. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class StudentEvaluationTest {

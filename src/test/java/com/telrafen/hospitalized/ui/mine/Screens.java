@@ -5,12 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.telrafen.hospitalized.TestApp;
 
@@ -65,13 +63,9 @@ public final class Screens {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Asserts that the app's screen that the activity starts next is of this class. */
     public static void assertStarted(Activity from, Class<? extends Activity> screen) throws InterruptedException {
-        Intent next = TestApp.waitFor(() -> {
-            Intent i = shadowOf(from).getNextStartedActivity();
-            while (i != null && i.getComponent() == null) i = shadowOf(from).getNextStartedActivity();
-            return i;
-        });
-        assertEquals(screen.getName(), next.getComponent().getClassName());
+        assertEquals(screen.getName(), TestApp.started(from, null).getComponent().getClassName());
     }
 
     /** Taps the confirm button of the dialog that is showing (the success and question dialogs). */

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 5, entry to a department: the office's arriving students; a picked one goes on to choosing a
+ * Entry to a department: the office's arriving students; a picked one goes on to choosing a
  * teacher, whose rows show each teacher's name and kind of students. A student entering picks a
  * teacher from the office's teachers with their titles.
  */

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 3, releasing a 360-degree evaluation: the month's leaving students, all picked, released after the confirmation. */
+/** Releasing a 360-degree evaluation: the month's leaving students, all picked, released after the confirmation. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class EvaluationReleaseTest {

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 2, releasing a theory exam: it needs its students; the paper is picked from the office's papers. */
+/** Releasing a theory exam: it needs its students; the paper is picked from the office's papers. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class ExamReleaseTest {

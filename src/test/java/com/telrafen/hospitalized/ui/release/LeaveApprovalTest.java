@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 4, approvals: a student's leave waits for approval; rejecting it needs a reason. */
+/** Approvals: a student's leave waits for approval; rejecting it needs a reason. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class LeaveApprovalTest {

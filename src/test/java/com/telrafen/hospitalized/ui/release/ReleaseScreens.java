@@ -1,32 +1,11 @@
 package com.telrafen.hospitalized.ui.release;
 
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
-import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.AdapterView;
-import android.widget.CheckBox;
-import android.widget.EditText;
-import android.widget.TextView;
 
-import com.telrafen.hospitalized.R;
 import com.telrafen.hospitalized.TestApp;
-import com.telrafen.hospitalized.TestServer;
-import com.telrafen.hospitalized.ui.LaunchActivity;
-import com.telrafen.hospitalized.ui.LoginActivity;
 
-import java.time.Duration;
-import java.util.function.Supplier;
-
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-
-/** Shared steps of the release screens' tests: log in through the app's own screens, wait for the server. */
+/** Shared steps of the release screens' tests besides TestApp: a text on the screen, the list row that holds a view. */
 final class ReleaseScreens {
 
     static View find(Activity a, String text) {

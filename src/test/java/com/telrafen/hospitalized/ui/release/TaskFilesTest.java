@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 7, files of a task: each attachment opens by its type; a picked file is uploaded to the activity. */
+/** Files of a task: each attachment opens by its type; a picked file is uploaded to the activity. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class TaskFilesTest {

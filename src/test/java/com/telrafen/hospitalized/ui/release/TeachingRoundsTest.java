@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 6, teaching rounds: a pending round opens from the list with its details; releasing needs a title. */
+/** Teaching rounds: a pending round opens from the list with its details; releasing needs a title. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class TeachingRoundsTest {
