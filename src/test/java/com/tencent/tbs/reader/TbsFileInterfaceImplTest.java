@@ -23,18 +23,14 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.sun.net.httpserver.HttpServer;
 import com.tencent.mtt.external.reader.resource.ReaderResource;
 import com.tencent.tbs.ug.component.business.RecentDocRecorder;
 import com.tencent.tbs.ug.component.business.ui.MenuItem2;
-import com.tencent.tbs.ug.component.service.license.LicenseChecker;
 import com.tencent.tbs.ug.component.service.license.LicenseCodes;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
-import java.lang.reflect.Field;
-import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -174,19 +170,10 @@ public class TbsFileInterfaceImplTest {
 
     @Test
     public void initEngineAnswersTheLicenceServersRefusal() throws Exception {
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext(LicenseRefusal.PATH, new LicenseRefusal());
-        server.start();
-        try {
-            Field url = LicenseChecker.class.getDeclaredField("verifyUrl");
-            url.setAccessible(true);
-            url.set(null, "http://127.0.0.1:" + server.getAddress().getPort() + LicenseRefusal.PATH);
-            TbsFileInterfaceImpl.setLicenseKey("no-such-key");
+        LicenseRefusal.start();
+        TbsFileInterfaceImpl.setLicenseKey("no-such-key");
 
-            assertEquals(LicenseCodes.ERR_RESPONSE_STATUS, TbsFileInterfaceImpl.initEngine(activity));
-        } finally {
-            server.stop(0);
-        }
+        assertEquals(LicenseCodes.ERR_RESPONSE_STATUS, TbsFileInterfaceImpl.initEngine(activity));
     }
 
     private Bundle fileBundle(File file, String ext) {

@@ -5,6 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -17,8 +20,10 @@ import com.tencent.tbs.reader.service.HostServiceProvider;
 import com.tencent.tbs.reader.service.HostX5WebView;
 import com.tencent.tbs.tbsshell.partner.ug.ITbsService;
 import com.tencent.tbs.ug.core.TbsUg;
+import com.tencent.tbs.ug.core.log.ProxyKeys;
 import com.tencent.tbs.ug.core.tbsenv.FileFooterConfig;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
@@ -28,6 +33,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
 
 import org.apache.poi.xwpf.usermodel.XWPFDocument;
 import org.json.JSONArray;
@@ -126,6 +133,8 @@ public class ShellExample {
         print("getCrashExtraInfo before init", ug.getCrashExtraInfo());
         ug.init(shell);
         print("getCrashExtraInfo after init", ug.getCrashExtraInfo());
+        // the UG log recording: started here, stopped and uploaded after the entry calls
+        ug.uploadUgLog();
 
         File doc = new File(app.getCacheDir(), "示例文档.docx");
         try (XWPFDocument word = new XWPFDocument(); FileOutputStream out = new FileOutputStream(doc)) {
@@ -164,6 +173,13 @@ public class ShellExample {
             }
         }, "10101", extra, result));
         settle();
+        // an installed viewer for the file, which the "other ways" page lists
+        ComponentName viewer = new ComponentName("org.example.office", "org.example.office.ViewActivity");
+        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataScheme("file");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(viewer);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(viewer, filter);
         print("showUgDialog 10144", ug.showUgDialog(activity, "10144", extra, result));
         settle();
         printDialog();
@@ -182,6 +198,7 @@ public class ShellExample {
         page.put("context", activity);
         print("ugJsApiExec test", ug.ugJsApiExec("test", null, new JSONObject().put("a", 1), "https://page.example/", page));
         print("ugJsApiExec getGuid", ug.ugJsApiExec("getGuid", null, new JSONObject(), "https://page.example/", page));
+        print("ugJsApiExec getGuid again", ug.ugJsApiExec("getGuid", null, new JSONObject(), "https://page.example/", page));
         print("ugJsApiExec isPkgInstalled", ug.ugJsApiExec("isPkgInstalled", null,
                 new JSONObject().put("pkgName", app.getPackageName()), "https://page.example/", page));
 
@@ -203,12 +220,19 @@ public class ShellExample {
         print("getDownloadFileInfo", ug.getDownloadFileInfo(null));
 
         ug.uploadUgLog();
-        ug.uploadUgLog();
         for (int i = 0; i < 100 && server.logUploads().isEmpty(); i++) {
             idle();
             Thread.sleep(50);
         }
         print("uploadUgLog: uploads received", server.logUploads().size());
+        for (UgServer.Upload upload : server.logUploads()) {
+            print("  upload " + upload.body.length + " bytes, guid", upload.headers.get(ProxyKeys.Q_GUID_HEADER));
+            ZipInputStream zip = new ZipInputStream(new ByteArrayInputStream(upload.body));
+            for (ZipEntry entry = zip.getNextEntry(); entry != null; entry = zip.getNextEntry()) {
+                String[] lines = new String(zip.readAllBytes(), StandardCharsets.UTF_8).split("\n");
+                print("  entry " + entry.getName() + ", " + lines.length + " lines, the first", lines[0]);
+            }
+        }
         print("beacon reports received", server.reports().size());
     }
 

@@ -9,6 +9,9 @@ package com.tencent.tbs.reader.service;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.webkit.URLUtil;
@@ -24,6 +27,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
@@ -120,12 +124,28 @@ public class HostServiceProvider extends ReaderService.ServiceProvider {
             return appContext;
         }
 
+        /** The installed apps whose activities take the intent: package name to icon. */
         public HashMap<String, Drawable> getBrowserListIcons(Context context, Intent intent, Object component) {
-            return new HashMap<>();
+            HashMap<String, Drawable> icons = new HashMap<>();
+            if (intent == null) {
+                return icons;
+            }
+            PackageManager pm = context.getPackageManager();
+            for (ResolveInfo info : pm.queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY)) {
+                icons.put(info.activityInfo.packageName, info.loadIcon(pm));
+            }
+            return icons;
         }
 
-        public String getGUID() {
-            return "";
+        /** The host's id of this install: made on first use and kept in its preferences. */
+        public synchronized String getGUID() {
+            SharedPreferences prefs = appContext.getSharedPreferences("tbs_host", Context.MODE_PRIVATE);
+            String guid = prefs.getString("guid", null);
+            if (guid == null) {
+                guid = UUID.randomUUID().toString().replace("-", "");
+                prefs.edit().putString("guid", guid).commit();
+            }
+            return guid;
         }
 
         public String getHistoryItemUrl(Object historyItem, int n) {

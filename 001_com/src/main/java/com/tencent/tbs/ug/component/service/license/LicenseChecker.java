@@ -23,7 +23,8 @@ public class LicenseChecker implements LicenseCallback {
     private static final String LOG_TAG = "LCM";
     private static final long ONE_DAY_MS = 24 * 60 * 60 * 1000;
     private static final String TEST_VERIFY_URL = "https://verify-test.example/docenginecloud/verifylicense";
-    private static String verifyUrl = "https://verify.example/docenginecloud/verifylicense";
+    // the system property tbsug.license.url points the check at another licence server
+    private static String verifyUrl = System.getProperty("tbsug.license.url", "https://verify.example/docenginecloud/verifylicense");
     private Context context = null;
     private LicenseStatus status = null;
     private CucReporter cucReporter = null;
