@@ -1,8 +1,14 @@
 package com.telrafen.hospitalized.ui.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
 
 import com.telrafen.hospitalized.R;
 import com.telrafen.hospitalized.TestApp;
@@ -10,9 +16,11 @@ import com.telrafen.hospitalized.TestApp;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
-/** The mine tab: a teacher's certificates, and the way to upload one. */
+/** The mine tab: a teacher's certificates, the way to upload and edit one, the teacher's QR code and payroll. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class MineTest {
@@ -27,5 +35,39 @@ public class MineTest {
         certificates.findViewById(R.id.base_right).performClick();
         Activity upload = TestApp.next(certificates);
         assertEquals(UploadCertificateActivity.class, upload.getClass());
+        // the names come from the server; the first-pass choice shows only for a name that needs it
+        Screens.tap(upload.findViewById(R.id.iv_choose));
+        View names = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        Screens.tap(TestApp.waitFor(() -> TestApp.find(names, "心肺复苏培训合格证")));
+        assertEquals(View.GONE, upload.findViewById(R.id.rg00).getVisibility());
+        upload.finish();
+
+        // an edit changes the certificate, it adds no copy
+        Screens.tap(Screens.text(certificates, "编辑"));
+        Activity edit = TestApp.next(certificates);
+        TestApp.waitFor(() -> edit.findViewById(R.id.rg00).isShown());
+        ((EditText) edit.findViewById(R.id.etTitle)).setText("执业医师资格证书（换证）");
+        Screens.tap(edit.findViewById(R.id.tv_end_year));
+        Screens.tap(TestApp.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        Screens.tap(edit.findViewById(R.id.btn_add));
+        TestApp.waitFor(edit::isFinishing);
+        Activity again = TestApp.start(new Intent(main, MyCertificateActivity.class));
+        Screens.text(again, "执业医师资格证书（换证）");
+        assertFalse(Screens.shows(again, "执业医师资格证书"));
+    }
+
+    @Test
+    public void aTeacherSeesTheQrCodeAndThePayroll() throws Exception {
+        Activity main = TestApp.loginToMain("teacher1");
+        Screens.tap(main.findViewById(R.id.rd_me));
+        Screens.tap(TestApp.waitFor(() -> main.findViewById(R.id.myQrCodeTop)));
+        Activity qr = TestApp.next(main);
+        TestApp.waitFor(() -> ((ImageView) qr.findViewById(R.id.ivqr)).getDrawable());
+
+        Activity payroll = TestApp.start(new Intent(main, ActivityPayroll.class));
+        Screens.text(payroll, "8750.00");
+        Screens.tap(payroll.findViewById(R.id.rlayout));
+        Activity detail = TestApp.next(payroll);
+        Screens.text(detail, "带教补贴");
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.telrafen.hospitalized.R;
 import com.telrafen.hospitalized.TestApp;
@@ -13,8 +14,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Profile: a teacher opens it from the mine tab, changes the e-mail, submits, and finds it kept on the server. */
+/** Profile: a teacher opens it from the mine tab, changes the e-mail and the title picked from the server's list, submits, and finds them kept. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class ProfileTest {
@@ -29,6 +31,10 @@ public class ProfileTest {
         EditText name = self.findViewById(R.id.etName);
         TestApp.waitFor(() -> "李老师".equals(name.getText().toString()));
         ((EditText) self.findViewById(R.id.etEmail)).setText("profile-test@example.com");
+        // the pickers' lists come from the server (their names replace the profile's ids)
+        TestApp.waitFor(() -> "否".equals(((TextView) self.findViewById(R.id.tvAllObject)).getText().toString()));
+        Screens.tap(self.findViewById(R.id.tvTeacherProTitle));
+        Screens.tap(TestApp.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
         Screens.tap(Screens.text(self, "提交"));
         TestApp.waitFor(self::isFinishing);
 
@@ -37,5 +43,6 @@ public class ProfileTest {
         EditText email = again.findViewById(R.id.etEmail);
         TestApp.waitFor(() -> "profile-test@example.com".equals(email.getText().toString()));
         assertTrue(Screens.shows(again, "李老师"));
+        TestApp.waitFor(() -> "讲师".equals(((TextView) again.findViewById(R.id.tvTeacherProTitle)).getText().toString()));
     }
 }

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Questionnaires: a student answers the open questionnaire and hands it in. */
+/** Questionnaires: a student finds the open questionnaire with its creator, answers it and hands it in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class QuestionnaireTest {
@@ -26,6 +26,7 @@ public class QuestionnaireTest {
         Screens.tap(main.findViewById(R.id.rd_rain_student));
         Screens.tap(Screens.text(main, "调查问卷"));
         Activity list = TestApp.next(main);
+        Screens.text(list, "王秘书");
         Screens.tap(Screens.text(list, "轮转满意度"));
         Activity answer = TestApp.next(list);
         assertEquals(ParticipationQuestionnaireActivity.class, answer.getClass());

@@ -26,7 +26,8 @@ public class SettingsTest {
         Screens.tap(TestApp.waitFor(() -> main.findViewById(R.id.settingItem)));
         Activity settings = TestApp.next(main);
         assertEquals(SettingActivtiy.class, settings.getClass());
-        settings.findViewById(R.id.password).performClick();
+        Screens.text(settings, "退出登录");
+        Screens.tap(Screens.text(settings, "修改密码"));
         Activity password = TestApp.next(settings);
         assertEquals("修改密码", ((android.widget.TextView) password.findViewById(R.id.base_title)).getText().toString());
         ((EditText) password.findViewById(R.id.et_send)).setText("654321");

@@ -8,6 +8,8 @@ import android.widget.EditText;
 import com.telrafen.hospitalized.R;
 import com.telrafen.hospitalized.TestApp;
 
+import java.time.LocalDate;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,6 +31,8 @@ public class WhisperTest {
         ((EditText) mailbox.findViewById(R.id.et_send_whisper)).setText("食堂开饭时间能否延长");
         mailbox.findViewById(R.id.btn_send_whisper).performClick();
         Screens.text(mailbox, "食堂开饭时间能否延长");
+        // the new letter shows when it was written, today
+        TestApp.waitFor(() -> TestApp.find(mailbox.getWindow().getDecorView(), t -> t.getText().toString().startsWith(LocalDate.now().toString())));
         Screens.tap(Screens.text(mailbox, "希望增加技能培训的次数"));
         Activity detail = TestApp.next(mailbox);
         Screens.text(detail, "已安排每周三下午增加一次技能培训");
