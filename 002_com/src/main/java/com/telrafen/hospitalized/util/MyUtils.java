@@ -72,13 +72,12 @@ public class MyUtils {
 
     /**
      * Starts cls with the argument under "value" (a String or a Serializable) or, for a Bundle,
-     * its entries; a requestCode other than 0 starts it for a result.
+     * its entries, for a result with requestCode (0 included).
      */
     public static void startActivity(Activity activity, Class<?> cls, int requestCode, Object param) {
         Intent intent = new Intent(activity, cls);
         putParam(intent, param);
-        if (requestCode == 0) activity.startActivity(intent);
-        else activity.startActivityForResult(intent, requestCode);
+        activity.startActivityForResult(intent, requestCode);
     }
 
     private static void putParam(Intent intent, Object param) {

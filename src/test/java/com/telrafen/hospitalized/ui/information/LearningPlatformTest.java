@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.telrafen.hospitalized.R;
@@ -16,8 +17,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
-/** The learning platform: the information tab's channels, a channel's catalogue, a resource opened, a sub-folder. */
+/** The learning platform: the information tab's channels, a channel's catalogue, a resource opened and collected, a sub-folder. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class LearningPlatformTest {
@@ -34,6 +36,12 @@ public class LearningPlatformTest {
         assertEquals(ActivityTencentWebView.class.getName(), open.getComponent().getClassName());
         LearningStudyBean bean = (LearningStudyBean) open.getExtras().getSerializable("studyBean");
         assertEquals(33, bean.getResourcesid());
+        View row = Screens.text(catalogue, "换药操作.pptx");
+        while (row.findViewById(R.id.lyCollection) == null) row = (View) row.getParent();
+        Screens.tap(row.findViewById(R.id.lyCollection));
+        Screens.confirm();
+        TestApp.waitFor(() -> ShadowDialog.getShownDialogs().stream()
+                .anyMatch(d -> TestApp.find(d.getWindow().getDecorView(), "收藏成功") != null));
 
         // a sub-folder in the catalogue's grid opens its own files and shows as the chosen one
         Screens.tap(Screens.text(catalogue, "外科基本操作"));

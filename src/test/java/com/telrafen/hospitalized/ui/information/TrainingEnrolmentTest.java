@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.TextView;
 
 import com.telrafen.hospitalized.R;
 import com.telrafen.hospitalized.TestApp;
@@ -14,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Training enrolment: a student joins a training from the menu and finds it in the history. */
+/** Training enrolment: the office filter gets the offices; a student joins a training from the menu and finds it in the history. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class TrainingEnrolmentTest {
@@ -26,6 +27,8 @@ public class TrainingEnrolmentTest {
         Screens.tap(Screens.text(main, "培训报名"));
         Activity enrolment = TestApp.next(main);
         assertEquals(ActivityTrainingEnrolment.class, enrolment.getClass());
+        TextView office = enrolment.findViewById(R.id.tvoffice);
+        TestApp.waitFor(() -> "全部".equals(office.getText().toString()));
         View row = Screens.text(enrolment, "心肺复苏规范培训");
         while (row.findViewById(R.id.btnJoin) == null) row = (View) row.getParent();
         row.findViewById(R.id.btnJoin).performClick();

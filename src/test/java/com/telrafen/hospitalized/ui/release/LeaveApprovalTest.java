@@ -15,13 +15,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 4, approvals: a student's leave waits for approval; rejecting it needs a reason. */
+/** Job 4, approvals: a student's leave waits for approval; rejecting it needs a reason; approving reloads the list. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class LeaveApprovalTest {
 
     @Test
-    public void pendingLeaveIsListedAndARejectionNeedsAReason() throws Exception {
+    public void pendingLeaveIsListedARejectionNeedsAReasonAndAnApprovalReloads() throws Exception {
         TestApp.login("teacher1");
         ActivityLeaveExaminationApproval approval = Robolectric.buildActivity(ActivityLeaveExaminationApproval.class).setup().get();
         View leave = ReleaseScreens.rowOf(TestApp.waitFor(() -> ReleaseScreens.find(approval, "张学员")));
@@ -30,5 +30,7 @@ public class LeaveApprovalTest {
                 approval.getSupportFragmentManager().getFragments().get(0);
         TestApp.click(pending.edPv.getChildView(R.id.btn_confirm));
         assertEquals("请填写驳回原因！", ShadowToast.getTextOfLatestToast());
+        TestApp.click(leave.findViewById(R.id.rlgo));
+        TestApp.waitFor(() -> !leave.isAttachedToWindow());
     }
 }

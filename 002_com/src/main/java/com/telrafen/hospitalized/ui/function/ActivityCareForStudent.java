@@ -482,7 +482,7 @@ public class ActivityCareForStudent extends BaseActivity {
         final String[] files = fileStrings.toArray(new String[fileStrings.size()]);
 
 
-        new Rest<String>()
+        new Rest<Object>()
                 .setGoResult(true)
                 .setContext(this)
                 .ip(Rest.IP.IP2)

@@ -175,7 +175,7 @@ public class ActivityDiseaseDeclaration extends BaseActivity {
             }
 
             String[] finalStr = str;
-            new Rest<DiseaseResult>()
+            new Rest<Object>()
                     .setGoResult(true)
                     .setContext(this)
                     .setCancelable(false)

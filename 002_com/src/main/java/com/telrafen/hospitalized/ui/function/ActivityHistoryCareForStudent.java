@@ -184,7 +184,7 @@ public class ActivityHistoryCareForStudent extends BaseActivity {
                     dialog.dismissWithAnimation();
                     Map<String, Object> params = new HashMap<>();
                     params.put("id", item.getId());
-                    new Rest<String>()
+                    new Rest<Object>()
                             .setGoResult(true)
                             .setContext(this)
                             .ip(Rest.IP.IP2)

@@ -258,7 +258,7 @@ public class ActivityHistoryLeaveReport extends BaseActivity {
         // is sent to revokeLeave.
         Map<String, Object> map = gson.fromJson(JSONValue.toJSONString(data), new TypeToken<Map<String, Object>>() {
         }.getType());
-        Rest<String> rest = new Rest<String>();
+        Rest<Object> rest = new Rest<Object>();
         rest.setGoResult(true)
                 .setContext(this)
                 .ip(Rest.IP.IP2)

@@ -441,7 +441,7 @@ public class ActivityMedicalRecordAdd extends BaseActivity {
             }
         }
         String[] img = urls.toArray(new String[urls.size()]);
-        new Rest<MedicalRecordResult>().setGoResult(true).setContext(this).ip(Rest.IP.IP2).setInvoker((service, generater)
+        new Rest<Object>().setGoResult(true).setContext(this).ip(Rest.IP.IP2).setInvoker((service, generater)
                 -> service.addMedicalRecord(generater.generatePartParams(parms), generater.getFileList(img))
 
         ).success("发布成功!").go((x, m) -> finish());
@@ -470,7 +470,7 @@ public class ActivityMedicalRecordAdd extends BaseActivity {
         parms.put("review", pingyu);//评语
         parms.put("score", defen);//评分
         parms.put("istypical", istypical);
-        new Rest<MedicalRecordResult>().setGoResult(true).setContext(this).ip(Rest.IP.IP2).setInvoker((service, generater)
+        new Rest<Object>().setGoResult(true).setContext(this).ip(Rest.IP.IP2).setInvoker((service, generater)
                 -> service.updateMedicalRecord(generater.generateParams(parms))
         ).success("提交成功").go((x, m) -> finish());
     }

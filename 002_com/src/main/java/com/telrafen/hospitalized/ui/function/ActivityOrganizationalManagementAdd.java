@@ -166,7 +166,7 @@ public class ActivityOrganizationalManagementAdd extends BaseActivity {
         // An empty array is still sent when no file was added, so the form fields are posted
         // without files.
         final String[] strings = list.toArray(new String[list.size()]);
-        new Rest<String>()
+        new Rest<Object>()
                 .setGoResult(true)
                 .setContext(ActivityOrganizationalManagementAdd.this)
                 .ip(Rest.IP.IP2)

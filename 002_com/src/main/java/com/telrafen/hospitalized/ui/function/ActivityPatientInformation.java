@@ -471,7 +471,7 @@ public class ActivityPatientInformation extends BaseActivity {
         }
         String[] files = pathPhoto.toArray(new String[pathPhoto.size()]);
         MyUtils.log("saveOutlineReport--->" + JSONValue.toJSONString(map));
-        new Rest<OutReportResult>()
+        new Rest<Object>()
                 .setGoResult(true)
                 .setContext(ActivityPatientInformation.this)
                 .setCancelable(false)

@@ -250,7 +250,7 @@ public class ActivitySuervisionInspectionList extends BaseActivity {
         Map map = new HashMap<>();
         map.put("sheetid", sheetid);
 
-        new Rest<DudaoResult>()
+        new Rest<Object>()
                 .setGoResult(true)
                 .setContext(this)
                 .ip(Rest.IP.IP2)

@@ -484,7 +484,7 @@ public class ActivitySupervisionInspectionAdd extends BaseActivity {
             // An empty list yields an empty array, so a submit with no new files still goes
             // through the same multipart call.
             String[] uriStrings = uriStringList.toArray(new String[uriStringList.size()]);
-            new Rest<DudaoResult>().setGoResult(true).setContext(this).ip(Rest.IP.IP2).setInvoker((service, generater) -> {
+            new Rest<Object>().setGoResult(true).setContext(this).ip(Rest.IP.IP2).setInvoker((service, generater) -> {
                 if (dudaoBean == null) {
                     return service.uploaddudaofile(generater.generatePartParams(map), generater.getFileList(uriStrings));
                 } else {

@@ -48,7 +48,7 @@ public class ActivityTeacherApplication extends BaseActivity {
         Map params = new HashMap<>();
 
 
-        new Rest<OpenApiService>()
+        new Rest<Object>()
                 .setGoResult(true)
                 .setContext(this)
                 .ip(Rest.IP.IP2)
@@ -131,7 +131,7 @@ public class ActivityTeacherApplication extends BaseActivity {
         //申请指导老师资格：type：（0：申请指导老师，1：申请教学秘书）
         Map params = new HashMap<>();
         params.put("type", type);
-        new Rest<OpenApiService>()
+        new Rest<Object>()
                 .setGoResult(true)
                 .setContext(this)
                 .ip(Rest.IP.IP2)

@@ -52,7 +52,7 @@ public class ActivityTeacherLookInfo extends BaseActivity {
         bean = (DivisionStudentResult.StudentlistBean) MyUtils.getBundleValue(this, true);
 
         Map params = new HashMap<>();
-        new Rest<OpenApiService>()
+        new Rest<Object>()
                 .setGoResult(true)
                 .setContext(this)
                 .ip(Rest.IP.IP2)
@@ -131,7 +131,7 @@ public class ActivityTeacherLookInfo extends BaseActivity {
         //	signimgurl	签名Url	String		签名url
         params.put("signimgurl", imgurl);
 
-        new Rest<OpenApiService>()
+        new Rest<Object>()
                 .setGoResult(true)
                 .setContext(this)
                 .ip(Rest.IP.IP2)

@@ -313,7 +313,7 @@ public class ActivityTrainingUpdateDetail extends BaseActivity {
         map.put("teacherlist", studentlist);
         map.put("title", newtitle);
 
-        new Rest<String>().setGoResult(true).setContext(ActivityTrainingUpdateDetail.this).ip(Rest.IP.IP2).setInvoker((service, generater) ->
+        new Rest<Object>().setGoResult(true).setContext(ActivityTrainingUpdateDetail.this).ip(Rest.IP.IP2).setInvoker((service, generater) ->
                 service.savethetrainmessage(generater.generateParams(map))
         ).success("提交成功!").go((rest, result) -> {
             finish();

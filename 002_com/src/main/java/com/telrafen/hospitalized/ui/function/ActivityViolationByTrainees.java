@@ -161,7 +161,7 @@ public class ActivityViolationByTrainees extends BaseActivity {
                 }
             }
             // On success a message is shown and the screen closes.
-            new Rest<GetDataBean>()
+            new Rest<Object>()
                     .setGoResult(true)
                     .setContext(this)
                     .ip(Rest.IP.IP2)

@@ -495,7 +495,7 @@ public class HomeFragment extends BaseFragment implements RadioGroup.OnCheckedCh
         map.put("imteamid", chatInfo.getId());
         map.put("teampersonid", user);
         map.put("personid", MyUtils.getPersonId(getActivity()));
-        new Rest<String>()
+        new Rest<Object>()
                 .setGoResult(true)
                 .setContext(getActivity())
                 .ip(Rest.IP.IP2)

@@ -176,7 +176,7 @@ public class ActivityLearningDetail extends BaseActivity {
         } else {
             Map<String, Object> param = new HashMap<>();
             param.put("teachingmaterialid", "" + learningBean.getTeachingmaterialid());
-            new Rest<String>().setContext(this).setShowLoading(false).ip(Rest.IP.IP2).setInvoker((apiService, paramsGenerater) -> apiService.updateteachingdownloadtimes(paramsGenerater.generateParams(param))).go((rest, res) -> {
+            new Rest<Object>().setContext(this).setShowLoading(false).ip(Rest.IP.IP2).setInvoker((apiService, paramsGenerater) -> apiService.updateteachingdownloadtimes(paramsGenerater.generateParams(param))).go((rest, res) -> {
             });
             loadMoreUtil.clickPlay(learningBean.getIndexName() - 1, "" + learningBean.getReffilename(), learningBean.getUrl());
         }
@@ -194,7 +194,7 @@ public class ActivityLearningDetail extends BaseActivity {
         } else {
             Map<String, Object> param = new HashMap<>();
             param.put("teachingmaterialid", "" + learningBean.getTeachingmaterialid());
-            new Rest<String>().setContext(this).setShowLoading(false).ip(Rest.IP.IP2).setInvoker((apiService, paramsGenerater) -> apiService.updateteachingdownloadtimes(paramsGenerater.generateParams(param))).go((rest, res) -> {
+            new Rest<Object>().setContext(this).setShowLoading(false).ip(Rest.IP.IP2).setInvoker((apiService, paramsGenerater) -> apiService.updateteachingdownloadtimes(paramsGenerater.generateParams(param))).go((rest, res) -> {
             });
 
             Bundle bundle = new Bundle();

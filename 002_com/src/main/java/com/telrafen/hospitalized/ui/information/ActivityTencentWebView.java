@@ -324,7 +324,7 @@ public class ActivityTencentWebView extends BaseActivity implements TbsReaderVie
             params.put("leanchannelid", studyBean.getLeanchannelid());
             params.put("personid", MyUtils.getPersonId(this));
             params.put("personname", MyUtils.getPersonName(this));
-            new Rest<OpenApiService>()
+            new Rest<Object>()
                     .setGoResult(true)
                     .setShowLoading(false)
                     .setContext(this)

@@ -117,7 +117,7 @@ public class ActivityFaceImgList extends BaseActivity {
         map.put("personid", person.getId());
         map.put("face_token", bean.getFace_token());
         map.put("jobnum", person.getJobnum());
-        new Rest<GetDataBean>().setGoResult(true).setContext(this).ip(Rest.IP.IP2)
+        new Rest<Object>().setGoResult(true).setContext(this).ip(Rest.IP.IP2)
                 .setInvoker((OpenApiService service, ParamsGenerater generater) ->
                         service.deleteStudentFaces(generater.generateParams(map))
                 ).go((rest, bean1) -> {

@@ -88,7 +88,7 @@ public class ActivityProfessionalPrivacy extends BaseActivity {
                     sweetAlertDialog.dismissWithAnimation();
                     Map<String, Object> map = new HashMap<>();
                     map.put("sheetid", v.getSheetid());
-                    new Rest<ProfessionalRecordResult>().setGoResult(true).setContext(ActivityProfessionalPrivacy.this).ip(Rest.IP.IP2)
+                    new Rest<Object>().setGoResult(true).setContext(ActivityProfessionalPrivacy.this).ip(Rest.IP.IP2)
                             .setInvoker((OpenApiService service, ParamsGenerater generater) ->
                                     service.deletemysickrecord(generater.generateParams(map))
                             ).go((rest, data) -> {

@@ -42,7 +42,7 @@ public class ActivityProfessionalPrivacyAdd extends BaseActivity {
         Map<String, Object> map = new HashMap<>();
         map.put("note", note);
 
-        new Rest<GetDataBean>().setGoResult(true).setContext(ActivityProfessionalPrivacyAdd.this).ip(Rest.IP.IP2).setInvoker((OpenApiService service, ParamsGenerater generater) ->
+        new Rest<Object>().setGoResult(true).setContext(ActivityProfessionalPrivacyAdd.this).ip(Rest.IP.IP2).setInvoker((OpenApiService service, ParamsGenerater generater) ->
                 service.insertmysickrecord(generater.generateParams(map))
         ).go((rest, data) -> {
             // Closes only after the insert succeeds, so a failed request keeps the typed note.

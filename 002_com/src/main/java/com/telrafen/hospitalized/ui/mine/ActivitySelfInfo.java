@@ -309,7 +309,7 @@ public class ActivitySelfInfo extends BaseActivity {
         param.put("persondata", fdata);
         param.put("educationdata", edata);
 
-        new Rest<String>().setGoResult(true)
+        new Rest<Object>().setGoResult(true)
                 .setContext(ActivitySelfInfo.this)
                 .ip(Rest.IP.IP2)
                 .setInvoker((os, or) -> os.addPersonBasic(or.generateParams(param)))
@@ -540,7 +540,7 @@ public class ActivitySelfInfo extends BaseActivity {
         // The education string read from the cached selection goes to the server with the
         // collected levels.
         param.put("edstr", edstr);
-        new Rest<String>().setGoResult(true)
+        new Rest<Object>().setGoResult(true)
                 .setContext(ActivitySelfInfo.this)
                 .ip(Rest.IP.IP2)
                 .setInvoker((os, or) -> os.addEducationData(or.generateParams(param)))
@@ -658,7 +658,7 @@ public class ActivitySelfInfo extends BaseActivity {
         }.getType());
         param.put("recruitmassagedata", fdata);
 
-        new Rest<String>().setGoResult(true)
+        new Rest<Object>().setGoResult(true)
                 .setContext(ActivitySelfInfo.this)
                 .ip(Rest.IP.IP2)
                 .setInvoker((os, or) -> os.addRecruitMassage(or.generateParams(param)))

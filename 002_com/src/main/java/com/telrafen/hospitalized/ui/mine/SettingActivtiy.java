@@ -69,7 +69,7 @@ public class SettingActivtiy extends BaseActivity{
         Map<String, Object> data = new HashMap<>();
         data.put("sign_state", "0");
         data.put("qrcode", qrcode);
-        new Rest<String>()
+        new Rest<Object>()
                 .setContext(SettingActivtiy.this)
                 .ip(Rest.IP.IP2)
                 .setInvoker((service, gene) -> service.sign(data))

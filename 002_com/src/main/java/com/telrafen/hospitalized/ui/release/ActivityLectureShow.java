@@ -796,7 +796,7 @@ public class ActivityLectureShow extends BaseActivity {
         Map<String, Object> params = new HashMap<>();
         params.put("trainid", task.getTrainid());
         params.put("personid", personId);
-        new Rest<TrainResult>()
+        new Rest<Object>()
                 .setContext(this)
                 .setGoResult(true)
                 .ip(Rest.IP.IP2)
@@ -825,7 +825,7 @@ public class ActivityLectureShow extends BaseActivity {
         params.put("trainid", task.getTrainid());
         params.put("personid", personId);
         params.put("state", state);
-        new Rest<TrainResult>()
+        new Rest<Object>()
                 .setContext(this)
                 .setGoResult(true)
                 .ip(Rest.IP.IP2)
@@ -841,7 +841,7 @@ public class ActivityLectureShow extends BaseActivity {
         if (!content.equals("确认参加")) {
             params.put("answerreason", content);
         }
-        new Rest<TrainResult>()
+        new Rest<Object>()
                 .setContext(this)
                 .setGoResult(true)
                 .ip(Rest.IP.IP2)

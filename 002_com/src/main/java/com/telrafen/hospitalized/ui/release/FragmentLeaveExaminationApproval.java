@@ -295,11 +295,11 @@ public class FragmentLeaveExaminationApproval extends BaseFragment {
         map.put("id", reportPersonBean.getId());
         map.put("reason", reason);
 
-        new Rest<ReportPersonBean>()
+        new Rest<Object>()
                 .setContext(getActivity())
                 .setGoResult(true)
                 .ip(Rest.IP.IP2)
-                .setInvoker((Rest.Invoker<ReportPersonBean>) (service, generater) -> service.updateAppLeavePerson(generater.generateParams(map)))
+                .setInvoker((Rest.Invoker<Object>) (service, generater) -> service.updateAppLeavePerson(generater.generateParams(map)))
                 .go((rest, result) -> load());
     }
     void insert() {
@@ -312,11 +312,11 @@ public class FragmentLeaveExaminationApproval extends BaseFragment {
         // The server expects studentlist as a JSON string holding a list, here with one entry.
         map.put("studentlist",JSONValue.toJSONString(list));
 
-        new Rest<GetDataBean>()
+        new Rest<Object>()
                 .setContext(getActivity())
                 .setGoResult(true)
                 .ip(Rest.IP.IP2)
-                .setInvoker((Rest.Invoker<GetDataBean>) (service, generater) -> service.insertLeaveReportStudents(generater.generateParams(map)))
+                .setInvoker((Rest.Invoker<Object>) (service, generater) -> service.insertLeaveReportStudents(generater.generateParams(map)))
                 .go((rest, result) -> load());
     }
     void insertApproval(String s) {
@@ -330,11 +330,11 @@ public class FragmentLeaveExaminationApproval extends BaseFragment {
         list.add(map1);
         map.put("studentlist",JSONValue.toJSONString(list));
 
-        new Rest<GetDataBean>()
+        new Rest<Object>()
                 .setContext(getActivity())
                 .setGoResult(true)
                 .ip(Rest.IP.IP2)
-                .setInvoker((Rest.Invoker<GetDataBean>) (service, generater) -> service.insertApproval(generater.generateParams(map)))
+                .setInvoker((Rest.Invoker<Object>) (service, generater) -> service.insertApproval(generater.generateParams(map)))
                 .go((rest, result) -> load());
     }
 }

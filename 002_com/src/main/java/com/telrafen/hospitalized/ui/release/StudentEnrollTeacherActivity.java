@@ -200,7 +200,7 @@ public class StudentEnrollTeacherActivity extends BaseActivity {
             map.put("nursename", nurseBean.getPersonname());
         }
 
-        new Rest<String>().setGoResult(true).setContext(this)
+        new Rest<Object>().setGoResult(true).setContext(this)
                 .ip(Rest.IP.IP2).setInvoker((service, generater) -> {
             return service.selfapplication(generater.generateParams(map));
         }).success("提交成功！").go((rest, response) -> {
