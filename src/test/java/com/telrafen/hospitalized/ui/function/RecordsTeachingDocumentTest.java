@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 8, teaching records: the teaching documents are listed; a new one asks for its time first and shows in the list on return. */
+/** Teaching records: the teaching documents are listed; a new one asks for its time first and shows in the list on return. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class RecordsTeachingDocumentTest {
