@@ -24,6 +24,10 @@ class Handlers {
         this.req = req;
         this.route = route;
         this.p = req.params;
+        // a screen that has no office at hand sends officeid -1, 0 or empty: the caller's office
+        Object office = p.get("officeid");
+        if (p.containsKey("officeid") && req.user != null && (empty(office) || Store.same(office, -1) || Store.same(office, 0)))
+            p.put("officeid", req.user.get("officeid"));
     }
 
     Map<String, Object> answer() throws Exception {
@@ -55,6 +59,8 @@ class Handlers {
             case "form": return form();
             case "evaluate": return evaluate();
             case "cancelevaluate": return cancelEvaluate();
+            case "studentdetails": return studentDetails();
+            case "releasetrain": return releaseTrain();
             default: throw new IllegalStateException("kind " + route.kind);
         }
     }
@@ -144,6 +150,14 @@ class Handlers {
             if (me.equals(Store.text(r.get("teacherid"))) && today.compareTo(String.valueOf(r.get("starttime"))) >= 0
                     && today.compareTo(String.valueOf(r.get("endtime"))) <= 0) students.add(r);
         m.put("teachingstudentlist", students);
+        if ("teacher".equals(route.collection)) {
+            // this month's Mini-CEX / DOPS: the counts due are seeded per teacher, the done ones are the teacher's records
+            Map<String, Object> due = first(store.list("teacherhome"), "personid", me);
+            m.put("minixpcs", due == null ? 0 : due.get("minixpcs"));
+            m.put("dopsxpcs", due == null ? 0 : due.get("dopsxpcs"));
+            m.put("miniypcs", thisMonth("minicex", me));
+            m.put("dopsypcs", thisMonth("dopsresult", me));
+        }
         if ("secretary".equals(route.collection)) {
             // the office's summaries, seeded per office; Mini-CEX/DOPS counts are of this month and the last
             Map<String, Object> office = first(store.list("secretaryhome"), "officeid", req.user.get("officeid"));
@@ -166,6 +180,85 @@ class Handlers {
             m.put("requirednum", required);
             m.put("outlinevesionlist", store.list("outlinevesionlist"));
             m.put("outlineversion", Store.text(req.user.get("outlineversion")));
+            // the question counts of the cloud bank and the practising-doctor bank (rlayoutone / rlayouttwo)
+            Map<String, Object> cloud = first(store.list("questionbanks"), "qsource", "云题库"), doctor = first(store.list("questionbanks"), "qsource", "执医题库");
+            m.put("qsum", cloud == null ? "0" : Store.text(cloud.get("questionsum")));
+            m.put("zysum", doctor == null ? "0" : Store.text(doctor.get("questionsum")));
+        }
+        return m;
+    }
+
+    /** How many records of the collection the person made this month. */
+    private int thisMonth(String collection, String me) {
+        String month = LocalDate.now().toString().substring(0, 7);
+        int n = 0;
+        for (Map<String, Object> r : store.list(collection))
+            if (me.equals(Store.text(r.get("personid"))) && String.valueOf(r.get("createtime")).startsWith(month)) n++;
+        return n;
+    }
+
+    /**
+     * A student's page for the teacher: the route's lists, the overview of the student's record in
+     * nowstudentdetails at the top level, and epastate from the student's EPA records (eparecord:
+     * 0 none rated, 99 some, 100 all; a rated EPA has its createtime).
+     */
+    private Map<String, Object> studentDetails() {
+        Map<String, Object> m = lists();
+        List<Map<String, Object>> details = select("nowstudentdetails");
+        if (!details.isEmpty()) m.putAll(details.get(0));
+        int all = 0, rated = 0;
+        for (Map<String, Object> epa : store.list("eparecord"))
+            if (Store.same(epa.get("personid"), p.get("personid"))) {
+                all++;
+                if (!empty(epa.get("createtime"))) rated++;
+            }
+        m.put("epastate", rated == 0 ? 0 : rated < all ? 99 : 100);
+        return m;
+    }
+
+    /**
+     * A released training (upload into the route's collection; an edit sends its trainid) reaches the
+     * lists that show trainings: the office's plan (officetrain), the release tab's months of the
+     * releaser (3/6/12monthtasklist), its detail (traindetail) and a task per trainee (tasks, butype 教学活动).
+     */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> releaseTrain() throws Exception {
+        Map<String, Object> m = upload();
+        Object trainid = empty(p.get("trainid")) ? store.list(route.collection).get(store.list(route.collection).size() - 1).get("trainid") : p.get("trainid");
+        Map<String, Object> train = first(store.list(route.collection), "trainid", trainid);
+        Map<String, Object> type = first(store.list("traintypelist"), "traintypeid", train.get("traintype"));
+        List<String> names = new ArrayList<>();
+        for (Object t : listOf(train.get("teacherlist"))) names.add(String.valueOf(((Map<String, Object>) t).get("personname")));
+        Map<String, Object> row = new LinkedHashMap<>();
+        row.put("trainid", trainid);
+        row.put("buid", Store.text(trainid));
+        row.put("title", train.get("title"));
+        row.put("traintype", type == null ? null : type.get("traintypename"));
+        row.put("traintypename", row.get("traintype"));
+        row.put("butype", "教学活动");
+        row.put("teachers", names.isEmpty() ? req.user.get("personname") : String.join(",", names));
+        row.put("teachername", row.get("teachers"));
+        row.put("creater", req.user.get("personname"));
+        row.put("addressname", train.get("address"));
+        row.put("officeid", train.get("officeid"));
+        row.put("starttime", train.get("starttime"));
+        row.put("endtime", train.get("endtime"));
+        row.put("state", 1);
+        for (String c : List.of("officetrain", "3monthtasklist", "6monthtasklist", "12monthtasklist", "traindetail", "tasks"))
+            store.list(c).removeIf(r -> Store.same(r.get("trainid"), trainid));
+        for (String c : List.of("officetrain", "traindetail")) store.list(c).add(new LinkedHashMap<>(row));
+        for (String c : List.of("3monthtasklist", "6monthtasklist", "12monthtasklist")) {
+            Map<String, Object> mine = new LinkedHashMap<>(row);
+            mine.put("taskid", store.newId());
+            mine.put("personid", req.user.get("personid"));
+            store.list(c).add(mine);
+        }
+        for (Object s : listOf(train.get("studentlist"))) {
+            Map<String, Object> task = new LinkedHashMap<>(row);
+            task.put("taskid", store.newId());
+            task.put("personid", ((Map<String, Object>) s).get("personid"));
+            task.put("state", 0);
+            store.list("tasks").add(task);
         }
         return m;
     }
@@ -562,10 +655,11 @@ class Handlers {
 
     private Map<String, Object> update() {
         List<Map<String, Object>> rows = targets(route.collection);
+        if (rows.isEmpty() && route.me != null) return TrainServer.ok(); // none of the caller's to change
         if (rows.isEmpty()) return TrainServer.error("参数错误:记录不存在");
         for (Map<String, Object> row : rows) {
             for (Map.Entry<String, Object> e : p.entrySet())
-                if (!TrainServer.SYSTEM_KEYS.contains(e.getKey()) && !e.getKey().equals(route.id)) row.put(e.getKey(), e.getValue());
+                if (!TrainServer.SYSTEM_KEYS.contains(e.getKey()) && !e.getKey().equals(route.id) && !route.ignore.contains(e.getKey())) row.put(e.getKey(), e.getValue());
             for (Map.Entry<String, Object> e : route.set.entrySet()) row.put(e.getKey(), "now".equals(e.getValue()) ? TrainServer.now() : e.getValue());
             fill(row);
             row.put("modifytime", TrainServer.now());
@@ -648,7 +742,7 @@ class Handlers {
     /** The records that an update means: one, or every one found when id=F comes as a list of ids (e.g. an audit of all ticked records). */
     private List<Map<String, Object>> targets(String collection) {
         Object want = route.id != null ? p.get(route.id) : null;
-        boolean all = route.me == null && want instanceof List;
+        boolean all = route.me != null || want instanceof List;
         List<Map<String, Object>> rows = new ArrayList<>();
         for (Map<String, Object> row : store.list(collection)) {
             if (!means(row, want)) continue;
@@ -702,9 +796,12 @@ class Handlers {
         return rows;
     }
 
-    private static Map<String, Object> withoutPassword(Map<String, Object> row) {
+    /** A person as the route's model reads it: without the password, bool= fields as booleans (1 is true). */
+    private Map<String, Object> withoutPassword(Map<String, Object> row) {
         Map<String, Object> copy = new LinkedHashMap<>(row);
         copy.remove("password");
+        for (String b : route.bool)
+            if (copy.get(b) != null) copy.put(b, Store.same(copy.get(b), 1) || "true".equals(Store.text(copy.get(b))));
         return copy;
     }
 

@@ -8,29 +8,30 @@ import java.util.Map;
 
 /**
  * The routes table. A line is: path kind collection [key=K] [me=F] [id=F] [mark=C] [need=a,b] [ignore=a,b] [codes=F:w=c/c,..]
- * [copy=a:b,..] [files=F] [fill=k:C.f,..] [search=P:F] [open] [anyof=F,..] [audit=P].
+ * [copy=a:b,..] [files=F] [fill=k:C.f,..] [search=P:F] [open] [anyof=F,..] [audit=P] [bool=F,..].
  * <ul>
  * <li>kind list: the collection's records whose fields equal the params they share, under "data"
  * (or key=K, a top-level key of the app's XxxResult); one: the first such record; lists: several
  * collections (comma list), each under its own name (or name=collection); add / update / delete: a record (update and
  * delete find it by id=F, else by the *id params that it shares); upload: multipart files kept, their url in a new record
  * (or, given id=F and an F param, in the record that it names).</li>
- * <li>me=F keeps only records whose field F is the caller's personid (update: changes the caller's own); need= lists params that must
- * be there; ignore= lists params that select nothing; mark=C (add) sets state 1 on the record of
+ * <li>me=F keeps only records whose field F is the caller's personid (update: changes every one of the caller's own); need= lists params that must
+ * be there; ignore= lists params that select nothing (update: nor are stored); mark=C (add) sets state 1 on the record of
  * collection C that the *id params name; set=k:v,... (update) also puts these values (now: the time); codes=F:word=c/c,... selects
  * by param F's word the records whose F is one of its codes; copy=a:b,... (add, upload) also keeps param a (upload: or its file's field, e.g. filename) as field b;
  * files=F (upload) also keeps the files as a list of {reffilename, url} under F; fill=k:C.f,... (add, upload, update) sets field f
  * from the record of collection C whose k is the record's k (a name by its id); search=P:F (list) keeps the records whose field F
  * holds param P's text (all if it is empty); update by id=F also takes F as a list of ids (every one found; delete, upload: the first); open: no token needed;
  * anyof=F,... (list) takes param F as a comma list (e.g. every office, "3,8"): records whose F is any of them; audit=P (list): when
- * param P is sent (an auditor's list), only the pending records (auditstatus 1), or with history=1 the audited ones (any other).</li>
+ * param P is sent (an auditor's list), only the pending records (auditstatus 1), or with history=1 the audited ones (any other);
+ * bool=F,... (users) answers field F as a boolean (1 is true), for a model that reads it so.</li>
  * <li>Other kinds are own rules in {@link Handlers}.</li>
  * </ul>
  */
 class Routes {
     static class Route {
         String kind, collection, key = "data", me, id, mark, audit;
-        List<String> need = List.of(), ignore = List.of(), anyof = List.of();
+        List<String> need = List.of(), ignore = List.of(), anyof = List.of(), bool = List.of();
         Map<String, Object> set = new HashMap<>();
         Map<String, List<String>> codes = new HashMap<>();
         Map<String, String> copy = new HashMap<>();
@@ -53,15 +54,15 @@ class Routes {
             doctor_train/rest/app/studenthomedata.do home student
             doctor_train/rest/exercises/theoryCommitPaper.do theoryexam - need=exercisesid
             doctor_train/rest/taskExercisesResult/commitPaper.do skillexam - need=taskid
-            doctor_train/rest/personStudent/query.do one users me=personid
-            doctor_train/rest/personTeacher/query.do one users me=personid
+            doctor_train/rest/personStudent/query.do one users me=personid bool=sex
+            doctor_train/rest/personTeacher/query.do one users me=personid bool=sex
             doctor_train/rest/app/getMyTask.do list tasks me=personid
             doctor_train/rest/app/getMyRoundHistory.do list rotations me=personid
             doctor_train/rest/app/getMyRoundPlan.do list rotations me=personid
             doctor_train/rest/app/getTeamList.do list teams me=personid
             doctor_train/rest/app/getTheoryExercisesDetail.do list theoryexercisesdetail need=exercisesid
             doctor_train/rest/app/querymydailymessage.do list messages me=personid
-            doctor_train/rest/app/havereadmessage.do update messages id=messageid need=messageid
+            doctor_train/rest/app/havereadmessage.do update messages me=personid set=isread:1
             doctor_train/rest/questionnaire/queryAllQuestionnaire.do list questionnaires me=personid
             doctor_train/rest/questionnaire/getAQuestionnaire.do one questionnaireitems ignore=personid
             doctor_train/rest/questionnaire/HandInQuestionnaire.do add questionnaireanswers mark=questionnaires need=sheetid
@@ -74,7 +75,7 @@ class Routes {
             doctor_train/rest/personStudent/query.do one personstudent
             doctor_train/rest/personTeacher/query.do one personteacher
             doctor_train/rest/questionnaire/queryAllQuestionnaire.do list allquestionnaire
-            doctor_train/rest/app/queryTeacheringStudent.do list teacheringstudent
+            doctor_train/rest/app/queryTeacheringStudent.do list teacheringstudent me=teacherid
             doctor_train/rest/dops/queryTeacheringStudent.do list teacheringstudent
             doctor_train/rest/proposalchannel/addproposal.do add gjwhisper id=whisperid
             doctor_train/rest/proposalchannel/addreplyproposal.do whisperreply gjwhisper need=whisperid
@@ -84,8 +85,8 @@ class Routes {
             doctor_train/rest/app/querySkillquestionsitem.do list skillquestionsitem
             doctor_train/rest/questions/queryExercisesQuestionsTask.do list exercisesquestionstask
             doctor_train/rest/personTeacher/querythestudentevaluatesheetanditem.do list thestudentevaluatesheetanditem key=questions
-            doctor_train/rest/app/querynowstudentdetails.do lists nowofficestudenttrainbasiclist,dimensionevaluatelist,xcxlist,studentbasiclist,studenttrainbasiclist,studenttrainlist
-            doctor_train/rest/app/querynowstudentdetails_group.do lists nowofficestudenttrainbasiclist,dimensionevaluatelist,xcxlist,studentbasiclist,studenttrainbasiclist,studenttrainlist
+            doctor_train/rest/app/querynowstudentdetails.do studentdetails nowofficestudenttrainbasiclist,dimensionevaluatelist,xcxlist,studentbasiclist,studenttrainbasiclist,studenttrainlist
+            doctor_train/rest/app/querynowstudentdetails_group.do studentdetails nowofficestudenttrainbasiclist,dimensionevaluatelist,xcxlist,studentbasiclist,studenttrainbasiclist,studenttrainlist
             doctor_train/rest/log/receive.action add receive
             doctor_train/rest/app/addActivityRecord.do upload activityrecord
             doctor_train/rest/app/queryMaterialRecord.do one materialrecord key=*
@@ -126,7 +127,7 @@ class Routes {
             doctor_train/rest/app/releaseTheoryExam.do upload theoryexam
             doctor_train/rest/app/onceSkillExam.do add onceskillexam id=taskid key=*
             doctor_train/rest/app/releaseSkillExam.do upload skillexam
-            doctor_train/rest/app/train/releaseTrain.do upload train
+            doctor_train/rest/app/train/releaseTrain.do releasetrain train id=trainid
             doctor_train/rest/app/studyCommit.do one studycommit key=*
             doctor_train/rest/app/getJNExamInfo.do one jnexaminfo
             doctor_train/rest/app/getExamInfoByStudent.do one examinfobystudent
@@ -212,7 +213,7 @@ class Routes {
             doctor_train/rest/app/getTeamList.do one teamlist key=*
             doctor_train/rest/app/addteamperson.do add teamperson
             doctor_train/rest/app/queryTeamNotice.do list teamnotice
-            doctor_train/rest/app/addTeamNotice.do add teamnotice
+            doctor_train/rest/app/addTeamNotice.do add teamnotice copy=msg:noticemsg,personname:createloginname
             doctor_train/rest/app/modifyteampersondata.do update teampersondata
             doctor_train/rest/taskSignResult/recordTaskSignResult.do list recordtasksignresult
             doctor_train/rest/app/getPersonLabel.do list personlabel
@@ -230,7 +231,7 @@ class Routes {
             doctor_train/rest/person/deleteStudentFaces.do delete studentfaces
             doctor_train/rest/person/tx_uploadStudentPhoto.do upload uploadstudentphoto
             doctor_train/rest/app/release360evaluate.do add 360evaluate
-            doctor_train/rest/app/getinofficestudenttomonth.do list inofficestudenttomonth
+            doctor_train/rest/app/getinofficestudenttomonth.do list inofficestudenttomonth key=studentlist
             doctor_train/rest/app/basedirectorgetmymanengerofficeofficelist.do list officelist key=officelist
             doctor_train/rest/app/basedirectorgetmymanengerofficestudent.do one roundcomments key=*
             doctor_train/rest/app/basedirectorgetmyroundcommentrecordlist.do list roundcomments key=thestudentrecord ignore=starttime,endtime
@@ -315,7 +316,6 @@ class Routes {
             doctor_train/rest/app/initteacheruploadsupervisorfilerecord.do list communicationperson key=personlist
             doctor_train/rest/app/initappteachermessage.do lists dudaodetaillist,professionaltitlelist,majorlist
             doctor_train/rest/app/saveteachermessage.do update users me=personid
-            doctor_train/rest/app/havereadmessage.do update readmessage
             doctor_train/rest/app/findSomeoneByIdcardOrJobnum.do one users key=persondata me=personid
             doctor_train/rest/app/getthecompletequesitonnariitem.do one thecompletequesitonnariitem
             doctor_train/rest/app/queryLearnChannelData.do one learnchanneldata key=*
@@ -343,7 +343,7 @@ class Routes {
             doctor_train/rest/teachingMaterial/queryMine.do list teachingmaterial_mine
             doctor_portal/rest/app/query.action one app
             doctor_train/rest/leavereport/insertApproval.do add approval
-            doctor_train/rest/epa/insertEpaRecord.do add eparecord
+            doctor_train/rest/epa/insertEpaRecord.do update eparecord ignore=epalevels
             doctor_train/rest/feedback/insertFeedbackDetail.do update feedback id=buid set=state:100
             doctor_train/rest/leavereport/insertLeaveReportStudents.do add leavereportstudents
             doctor_train/rest/persondirector/queryAppPersonSkill.do list apppersonskill key=datalist
@@ -359,7 +359,7 @@ class Routes {
             doctor_train/rest/leavereport/queryLeaveType.do list leavetype
             doctor_train/rest/app/queryMyEvaluete.do list myevaluete me=personid
             doctor_train/rest/leavereport/queryOffice.do list office
-            doctor_train/rest/app/queryOfficeHistoryTrain.do list officehistorytrain
+            doctor_train/rest/app/queryOfficeHistoryTrain.do list officehistorytrain ignore=begintime,endtime search=title:title
             doctor_train/rest/plan/queryOfficeTeacher.do lists officeNurseData,officeteacherdata
             doctor_train/rest/app/queryOfficeTrain.do list officetrain
             doctor_train/rest/app/queryOndutyRecord.do list ondutyrecord
@@ -439,6 +439,7 @@ class Routes {
                     case "open": r.open = true; break;
                     case "anyof": r.anyof = List.of(kv[1].split(",")); break;
                     case "audit": r.audit = kv[1]; break;
+                    case "bool": r.bool = List.of(kv[1].split(",")); break;
                     default: throw new IllegalArgumentException(line);
                 }
             }

@@ -108,7 +108,7 @@ public class ActivityMessage extends BaseActivity {
         Map<String, Object> params = new HashMap<>();
         params.put("personid", MyUtils.getPersonId(this));
         ActivityMessage activity = this;
-        new Rest<GetDataBean>().setGoResult(true)
+        new Rest<Object>().setGoResult(true)
                 .setContext(activity).ip(Rest.IP.IP2)
                 .setInvoker((OpenApiService service, ParamsGenerater generater) -> service.havereadmessage(generater.generateParams(params)))
                 .go((rest, result) -> {
