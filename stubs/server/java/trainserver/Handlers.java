@@ -239,10 +239,11 @@ class Handlers {
         row.put("teachers", names.isEmpty() ? req.user.get("personname") : String.join(",", names));
         row.put("teachername", row.get("teachers"));
         row.put("creater", req.user.get("personname"));
-        row.put("addressname", train.get("address"));
+        row.put("addressname", train.getOrDefault("address", ""));
         row.put("officeid", train.get("officeid"));
-        row.put("starttime", train.get("starttime"));
-        row.put("endtime", train.get("endtime"));
+        // the release screen sends minutes (yyyy-MM-dd HH:mm); the lists read the server's yyyy-MM-dd HH:mm:ss
+        row.put("starttime", train.get("starttime") + (Store.text(train.get("starttime")).length() == 16 ? ":00" : ""));
+        row.put("endtime", train.get("endtime") + (Store.text(train.get("endtime")).length() == 16 ? ":00" : ""));
         row.put("state", 1);
         for (String c : List.of("officetrain", "3monthtasklist", "6monthtasklist", "12monthtasklist", "traindetail", "tasks"))
             store.list(c).removeIf(r -> Store.same(r.get("trainid"), trainid));
