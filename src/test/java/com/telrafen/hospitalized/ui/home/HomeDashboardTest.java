@@ -27,5 +27,6 @@ public class HomeDashboardTest {
         shows(home.getView(), "带教学员（1）");
         shows(home.getView(), "今天（2）");
         shows(home.getView(), "后三天（1）");
+        shows(home.getView(), java.time.LocalDate.now().getMonthValue() + "月Mini-CEX（应评 / 已评）");
     }
 }

@@ -3,6 +3,7 @@ package com.telrafen.hospitalized.ui.home;
 import com.telrafen.hospitalized.TestApp;
 
 import static com.telrafen.hospitalized.ui.home.HomeScreens.content;
+import static com.telrafen.hospitalized.ui.home.HomeScreens.shows;
 import static com.telrafen.hospitalized.TestApp.loginToMain;
 import static org.junit.Assert.assertEquals;
 
@@ -38,7 +39,8 @@ public class MainScreensTest {
         main.findViewById(R.id.rd_information).performClick();
         content(main, InformationFragment.class);
         main.findViewById(R.id.rd_me).performClick();
-        content(main, MineFragment.class);
+        // the profile reads the person's sex as a boolean and shows the job number
+        shows(content(main, MineFragment.class).getView(), "（工号：T0201）");
         main.findViewById(R.id.rd_home).performClick();
         content(main, HomeFragmentTwo.class);
     }
@@ -47,7 +49,8 @@ public class MainScreensTest {
     public void aStudentGetsTheStudentMainScreenWithItsTabs() throws Exception {
         AppCompatActivity main = loginToMain("student1");
         assertEquals(MainStudentActivity.class, main.getClass());
-        content(main, HomeStudentFragmentTwo.class);
+        // the cloud bank's question count (qsum) heads the student's home
+        shows(content(main, HomeStudentFragmentTwo.class).getView(), "1260");
         main.findViewById(R.id.rd_rain_student).performClick();
         content(main, FunctionStudentFragment.class);
         main.findViewById(R.id.rd_rotation_student).performClick();

@@ -31,6 +31,7 @@ public class OfficePlanTest {
         // what the team's row in the home list does when tapped
         home.onClickToChatRoom(team);
         ActivityChatRoomTwo room = next(main);
+        shows(room.getWindow().getDecorView(), "发布人：王秘书");
 
         click(waitFor(() -> room.findViewById(R.id.tvMoreTwo)));
         Activity plan = next(room);
