@@ -740,7 +740,7 @@ class Handlers {
         return rows.isEmpty() ? null : rows.get(0);
     }
 
-    /** The records that an update means: one, or every one found when id=F comes as a list of ids (e.g. an audit of all ticked records). */
+    /** The records that an update means: one, or every one found when id=F comes as a list of ids (e.g. an audit of all ticked records) or the route's are the caller's own (me=F). */
     private List<Map<String, Object>> targets(String collection) {
         Object want = route.id != null ? p.get(route.id) : null;
         boolean all = route.me != null || want instanceof List;
