@@ -55,6 +55,9 @@ class Handlers {
             case "form": return form();
             case "evaluate": return evaluate();
             case "cancelevaluate": return cancelEvaluate();
+            case "read": return read();
+            case "percentage": return percentage();
+            case "apply": return apply();
             default: throw new IllegalStateException("kind " + route.kind);
         }
     }
@@ -511,6 +514,56 @@ class Handlers {
         return t.isEmpty() ? t : t.charAt(0) + "*".repeat(t.length() - 1);
     }
 
+    /**
+     * A material read to its end (the task whose buid is the taskid, in mark=): the task is done and
+     * becomes a row of the caller's reading history (the route's collection); ispractice 1 says it counts.
+     */
+    private Map<String, Object> read() {
+        Map<String, Object> task = null;
+        for (Map<String, Object> t : store.list(route.mark))
+            if (Store.same(t.get("buid"), p.get("taskid")) && Store.same(t.get("personid"), req.user.get("personid"))) task = t;
+        if (task == null) return TrainServer.error("参数错误:任务不存在");
+        task.put("state", 1);
+        Map<String, Object> row = new LinkedHashMap<>(task);
+        row.put("readtime", TrainServer.now());
+        store.list(route.collection).add(row);
+        Map<String, Object> m = TrainServer.ok();
+        m.put("ispractice", "1");
+        return m;
+    }
+
+    /**
+     * The share of the outline's required cases (the collection's requirednum by requiredname) that the
+     * caller's passed declarations (outlinereportv2, auditstatus 100) fill, as "n%".
+     */
+    private Map<String, Object> percentage() {
+        double required = 0, done = 0;
+        for (Map<String, Object> d : store.list(route.collection)) {
+            int passed = 0;
+            for (Map<String, Object> r : store.list("outlinereportv2"))
+                if (Store.same(r.get("personid"), req.user.get("personid")) && Store.same(r.get("diseasename"), d.get("requiredname"))
+                        && Store.same(r.get("auditstatus"), 100)) passed++;
+            required += num(d.get("requirednum"));
+            done += Math.min(passed, num(d.get("requirednum")));
+        }
+        Map<String, Object> m = TrainServer.ok();
+        m.put("percentage", (required == 0 ? 0 : Math.round(done * 100 / required)) + "%");
+        return m;
+    }
+
+    /** An application for a role (type 0 teacher, 1 teaching secretary): the caller's state there goes from 0 to 2 (applied). */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> apply() {
+        Map<String, Object> mine = first(store.list(route.collection), "personid", req.user.get("personid"));
+        if (mine == null) return TrainServer.error("参数错误:记录不存在");
+        Map<String, Object> state = (Map<String, Object>) mine.get(Store.same(p.get("type"), 1) ? "supervisor" : "teacher");
+        if (!Store.same(state.get("state"), 0)) return TrainServer.error("已申请或已是");
+        state.put("state", 2);
+        state.put("note", "申请已提交，等待审核");
+        state.put("submittime", TrainServer.now());
+        return TrainServer.ok();
+    }
+
     // ---------------------------------------------------------------- generic kinds
 
     /** Records of the collection whose fields equal the params that they have, paged by pageindex/pagesize. */
@@ -550,7 +603,7 @@ class Handlers {
         if (route.mark != null && done == null) return TrainServer.error("参数错误:记录不存在");
         if (done != null) done.put("state", 1);
         Map<String, Object> row = record();
-        store.list(route.collection).add(row);
+        store.list(route.collection).add(route.newest ? 0 : store.list(route.collection).size(), row);
         if (route.key.equals("*")) {
             // the app's XxxResult reads the new record's fields at the top level
             Map<String, Object> m = TrainServer.ok();
@@ -587,17 +640,15 @@ class Handlers {
         for (int i = 0; i < req.fileBodies.size(); i++)
             urls.add(server.keepFile(req.fileNames.get(i)[1], req.fileBodies.get(i)));
         Map<String, Object> row = record();
+        List<Map<String, Object>> files = new ArrayList<>();
         if (!urls.isEmpty()) {
             row.put("url", urls.get(0));
             row.put("filename", req.fileNames.get(0)[1]);
             row.put("urls", urls);
-            if (route.files != null) {
-                List<Map<String, Object>> files = new ArrayList<>();
-                for (int i = 0; i < urls.size(); i++)
-                    files.add(new LinkedHashMap<>(Map.of("reffilename", req.fileNames.get(i)[1], "url", urls.get(i))));
-                row.put(route.files, files);
-            }
-            for (Map.Entry<String, String> c : route.copy.entrySet()) row.put(c.getValue(), row.get(c.getKey()));
+            for (int i = 0; i < urls.size(); i++)
+                files.add(new LinkedHashMap<>(Map.of("reffilename", req.fileNames.get(i)[1], "url", urls.get(i))));
+            if (route.files != null) row.put(route.files, files);
+            copy(row);
         }
         // an edit sends the record's id=F: it changes that record instead of adding another
         Map<String, Object> old = route.id != null && !empty(p.get(route.id)) ? target(route.collection) : null;
@@ -605,7 +656,10 @@ class Handlers {
             row.remove("id");
             row.remove("createtime");
             old.putAll(row);
-        } else store.list(route.collection).add(row);
+        } else {
+            if (route.files != null) row.putIfAbsent(route.files, files);
+            store.list(route.collection).add(route.newest ? 0 : store.list(route.collection).size(), row);
+        }
         Map<String, Object> m = TrainServer.ok();
         m.put("data", urls.isEmpty() ? row : urls.get(0));
         m.put("url", urls.isEmpty() ? null : urls.get(0));
@@ -626,16 +680,24 @@ class Handlers {
         row.put("state", 0);
         for (Map.Entry<String, Object> e : p.entrySet())
             if (!TrainServer.SYSTEM_KEYS.contains(e.getKey()) && !empty(e.getValue())) row.put(e.getKey(), e.getValue());
-        for (Map.Entry<String, String> c : route.copy.entrySet()) row.put(c.getValue(), row.get(c.getKey()));
+        for (Map.Entry<String, Object> e : route.set.entrySet()) row.put(e.getKey(), "now".equals(e.getValue()) ? TrainServer.now() : e.getValue());
+        copy(row);
         fill(row);
         return row;
+    }
+
+    /** Keeps the fields that the route's copy= names under their other names too. */
+    private void copy(Map<String, Object> row) {
+        for (Map.Entry<String, String> c : route.copy.entrySet())
+            for (String to : c.getValue().split("/")) row.put(to, row.get(c.getKey()));
     }
 
     /** Puts the names that the route's fill= takes from seeded lists (e.g. typename by typeid). */
     private void fill(Map<String, Object> row) {
         for (Map.Entry<String, String[]> f : route.fill.entrySet()) {
             Map<String, Object> from = first(store.list(f.getValue()[0]), f.getKey(), row.get(f.getKey()));
-            if (from != null) row.put(f.getValue()[1], from.get(f.getValue()[1]));
+            if (from != null)
+                for (String field : f.getValue()[1].split("/")) row.put(field, from.get(field));
         }
     }
 
@@ -697,6 +759,8 @@ class Handlers {
             }
             if (route.audit != null && !empty(p.get(route.audit)))
                 keep &= Store.same(row.get("auditstatus"), 1) != Store.same(p.get("history"), 1);
+            if (route.ended != null)
+                keep &= String.valueOf(row.get("endtime")).compareTo(LocalDate.now().toString()) < 0 == route.ended.equals("yes");
             if (keep) rows.add(route.collection.equals("users") ? withoutPassword(row) : row);
         }
         return rows;

@@ -8,7 +8,7 @@ import java.util.Map;
 
 /**
  * The routes table. A line is: path kind collection [key=K] [me=F] [id=F] [mark=C] [need=a,b] [ignore=a,b] [codes=F:w=c/c,..]
- * [copy=a:b,..] [files=F] [fill=k:C.f,..] [search=P:F] [open] [anyof=F,..] [audit=P].
+ * [copy=a:b,..] [files=F] [fill=k:C.f,..] [search=P:F] [open] [anyof=F,..] [audit=P] [ended=yes|no] [newest].
  * <ul>
  * <li>kind list: the collection's records whose fields equal the params they share, under "data"
  * (or key=K, a top-level key of the app's XxxResult); one: the first such record; lists: several
@@ -17,19 +17,20 @@ import java.util.Map;
  * (or, given id=F and an F param, in the record that it names).</li>
  * <li>me=F keeps only records whose field F is the caller's personid (update: changes the caller's own); need= lists params that must
  * be there; ignore= lists params that select nothing; mark=C (add) sets state 1 on the record of
- * collection C that the *id params name; set=k:v,... (update) also puts these values (now: the time); codes=F:word=c/c,... selects
- * by param F's word the records whose F is one of its codes; copy=a:b,... (add, upload) also keeps param a (upload: or its file's field, e.g. filename) as field b;
- * files=F (upload) also keeps the files as a list of {reffilename, url} under F; fill=k:C.f,... (add, upload, update) sets field f
+ * collection C that the *id params name; set=k:v,... (update; add, upload: a new record's own) also puts these values (now: the time); codes=F:word=c/c,... selects
+ * by param F's word the records whose F is one of its codes; copy=a:b,... (add, upload) also keeps param a (upload: or its file's field, e.g. filename) as field b (or b/c/..: as each);
+ * files=F (upload) also keeps the files as a list of {reffilename, url} under F (a new record without files: an empty list); fill=k:C.f,... (add, upload, update) sets field f (or f/g/..: each)
  * from the record of collection C whose k is the record's k (a name by its id); search=P:F (list) keeps the records whose field F
  * holds param P's text (all if it is empty); update by id=F also takes F as a list of ids (every one found; delete, upload: the first); open: no token needed;
  * anyof=F,... (list) takes param F as a comma list (e.g. every office, "3,8"): records whose F is any of them; audit=P (list): when
- * param P is sent (an auditor's list), only the pending records (auditstatus 1), or with history=1 the audited ones (any other).</li>
+ * param P is sent (an auditor's list), only the pending records (auditstatus 1), or with history=1 the audited ones (any other);
+ * ended=yes (list) keeps the records whose endtime is before today, ended=no the others; newest (add, upload): the new record goes first, as its list shows the latest on top.</li>
  * <li>Other kinds are own rules in {@link Handlers}.</li>
  * </ul>
  */
 class Routes {
     static class Route {
-        String kind, collection, key = "data", me, id, mark, audit;
+        String kind, collection, key = "data", me, id, mark, audit, ended;
         List<String> need = List.of(), ignore = List.of(), anyof = List.of();
         Map<String, Object> set = new HashMap<>();
         Map<String, List<String>> codes = new HashMap<>();
@@ -37,7 +38,7 @@ class Routes {
         String files;
         Map<String, String[]> fill = new HashMap<>();
         Map<String, String> search = new HashMap<>();
-        boolean open;
+        boolean open, newest;
     }
 
     static final String TABLE = """
@@ -56,8 +57,8 @@ class Routes {
             doctor_train/rest/personStudent/query.do one users me=personid
             doctor_train/rest/personTeacher/query.do one users me=personid
             doctor_train/rest/app/getMyTask.do list tasks me=personid
-            doctor_train/rest/app/getMyRoundHistory.do list rotations me=personid
-            doctor_train/rest/app/getMyRoundPlan.do list rotations me=personid
+            doctor_train/rest/app/getMyRoundHistory.do list rotations me=personid ended=yes
+            doctor_train/rest/app/getMyRoundPlan.do list rotations me=personid ended=no
             doctor_train/rest/app/getTeamList.do list teams me=personid
             doctor_train/rest/app/getTheoryExercisesDetail.do list theoryexercisesdetail need=exercisesid
             doctor_train/rest/app/querymydailymessage.do list messages me=personid
@@ -127,7 +128,7 @@ class Routes {
             doctor_train/rest/app/onceSkillExam.do add onceskillexam id=taskid key=*
             doctor_train/rest/app/releaseSkillExam.do upload skillexam
             doctor_train/rest/app/train/releaseTrain.do upload train
-            doctor_train/rest/app/studyCommit.do one studycommit key=*
+            doctor_train/rest/app/studyCommit.do read historytask mark=tasks
             doctor_train/rest/app/getJNExamInfo.do one jnexaminfo
             doctor_train/rest/app/getExamInfoByStudent.do one examinfobystudent
             doctor_train/rest/app/getExamInfoByTeacher.do one examinfobyteacher
@@ -190,7 +191,7 @@ class Routes {
             doctor_train/rest/app/insertlearncollect.do add learncollect
             doctor_train/rest/app/dellearncollect.do delete learncollect
             doctor_train/rest/app/querylearnchannelfile.do list learnchannelfile
-            doctor_train/rest/app/queryHistorytask.do list historytask
+            doctor_train/rest/app/queryHistorytask.do list historytask me=personid
             doctor_train/rest/app/getHomeInfo.do lists secretarypanel,teacherpanel
             doctor_train/rest/dops/querystudentdetail.do list studentdetail key=studentdetail
             doctor_train/rest/app/getRoundStudentNowInfo.do one roundstudentnowinfo key=*
@@ -219,7 +220,7 @@ class Routes {
             doctor_train/rest/app/setPersonLabel.do list setpersonlabel
             doctor_train/rest/app/cancelPersonLabel.do update personlabel
             doctor_train/rest/teacheroutmeeting/queryteacheroutrecords.do list teacheroutrecords
-            doctor_train/rest/app/addOndutyRecord.do upload ondutyrecord
+            doctor_train/rest/app/addOndutyRecord.do upload ondutyrecord id=id files=filelist set=realstate:待审核 copy=personid:studentid fill=officeid:myoffices.officename,teacherid:teacherbyofficeid.teachername newest
             doctor_train/rest/epa/queryTeachingHistory.do list teachinghistory me=teacherid ignore=personid search=searchvalue:personname
             doctor_train/rest/epa/queryEpaRecord.do list eparecord
             doctor_train/rest/person/updateMyPhoto.do upload myphoto
@@ -247,7 +248,7 @@ class Routes {
             doctor_train/rest/app/teachermessageinit.do lists medicinetypelist,professorshiplist,subjecttypelist,highestdegreelist,isgeneralfillingdepartmentlist,nationlist
             doctor_train/rest/app/submitwrongquestion.do add wrongquestion
             doctor_train/rest/app/quickexercise.do list quickexercise
-            doctor_train/rest/app/getteachertrainconfig.do one teachertrainconfig key=*
+            doctor_train/rest/app/getteachertrainconfig.do one teachertrainconfig key=* me=personid
             doctor_train/rest/app/queryhistorydailysignlocal.do list historydailysignlocal
             doctor_train/rest/app/queryOutlineReportV1.do list outlinereportv1 key=OutlineReportList anyof=officeid,personid audit=port
             doctor_train/rest/app/queryOutlineReportDetail.do list outlinereportdetail key=OutlineReportList
@@ -268,7 +269,7 @@ class Routes {
             doctor_train/rest/diseasecompletion/queryOutlineDetail.do list outlinedetail key=outlinedetaillist
             doctor_train/rest/questions/addstudentpwdlog.do add studentpwdlog
             doctor_train/rest/supervisor/querysupervisorduty.do list supervisorduty
-            doctor_train/rest/app/selfapplication.do list selfapplication
+            doctor_train/rest/app/selfapplication.do update rotations id=roundokpeopleresultid
             doctor_train/rest/ningboschedule/getInitData.do list initdata key=signlist me=personid
             doctor_train/rest/ningboschedule/signstudent.do add initdata
             doctor_train/rest/app/supervisor/querySolarTerm.do list solarterm
@@ -285,21 +286,21 @@ class Routes {
             doctor_train/rest/app/supervisor/updateMedicalCaseAuditStatus.do update medicalcase id=supervisormedicalcaseid set=audittime:now
             doctor_train/rest/app/supervisor/updateExperienceAuditStatus.do update experience id=supervisorexperienceid set=audittime:now
             doctor_train/rest/app/supervisor/queryMedicalRecord.do list medicalrecord key=medicalrecordlist codes=auditstatus:待审核=1,已审核=2/100
-            doctor_train/rest/app/supervisor/addMedicalRecord.do upload medicalrecord
+            doctor_train/rest/app/supervisor/addMedicalRecord.do upload medicalrecord files=filelist copy=personid:studentid,personname:studentname newest
             doctor_train/rest/app/supervisor/updateMedicalRecord.do update medicalrecord set=audittime:now
-            doctor_train/rest/app/queryRescuePatientsRecords.do list rescuepatientsrecords
-            doctor_train/rest/app/addRescuePatientsRecords.do add rescuepatientsrecords
+            doctor_train/rest/app/queryRescuePatientsRecords.do list rescuepatientsrecords ignore=starttime,endtime
+            doctor_train/rest/app/addRescuePatientsRecords.do add rescuepatientsrecords copy=realdate:starttime fill=officeid:myoffices.officename,teacherid:teacherbyofficeid.teachername newest
             doctor_train/rest/app/queryDropDownData.do lists marriagelist,nationalitylist,nationlist,englishlevellist,senioritytypelist,specialitylist,culturetypelist,sourcetypelist,majorlist,majorhospitallist,foreignexamtypelist,provincelist,certificateslist,schoollist,senioritylevellist,graduatelist,degreelist,degreetypelist
             doctor_train/rest/app/supervisor/querySupervisorStudent.do list supervisorstudent key=studentlist
             doctor_train/rest/app/supervisor/deyu/queryType.do lists recordtypelist,caretypelist
-            doctor_train/rest/app/supervisor/queryMyteacher.do list myteacher
+            doctor_train/rest/app/supervisor/queryMyteacher.do list myteacher key=teacherlist me=studentid
             doctor_train/rest/app/supervisor/deyu/queryCare.do list care key=carelist
             doctor_train/rest/app/supervisor/deyu/deleteCare.do delete care
             doctor_train/rest/app/supervisor/deyu/addCare.do upload care
             doctor_train/rest/app/supervisor/deyu/addRecord.do upload record
             doctor_train/rest/app/supervisor/deyu/queryRecord.do list record key=recordlist
             doctor_train/rest/app/supervisor/deyu/deleteRecord.do delete record
-            doctor_train/rest/app/supervisor/addPaper.do upload paper id=supervisorpaperid copy=personname:studentname,personid:studentpersonid
+            doctor_train/rest/app/supervisor/addPaper.do upload paper id=supervisorpaperid copy=personname:studentname,personid:studentpersonid files=filelist
             doctor_train/rest/app/supervisor/updatePaperAuditStatus.do update paper id=supervisorpaperid set=audittime:now
             doctor_train/rest/app/supervisor/deletePaper.do delete paper
             doctor_train/rest/app/supervisor/queryPaper.do list paper key=paperlist codes=auditstatus:待审核=1,已审核=2/100
@@ -333,7 +334,7 @@ class Routes {
             doctor_train/rest/app/supervisor/addSupervisorSignRequest.do add supervisorsign id=supervisorsignid key=*
             doctor_train/rest/app/addTaskMaterialRecord.do add taskmaterialrecord
             doctor_train/rest/teacheroutmeeting/addteacheroutrecords.do upload teacheroutrecords
-            doctor_train/rest/app/addteachingdocument.do upload teachingdocument
+            doctor_train/rest/app/addteachingdocument.do upload teachingdocument files=resources copy=personname:teachername/creatername,personid:teacherid/creater fill=personid:users.officeid/officename newest
             doctor_train/rest/app/appuploadsocialactive.do upload mysocialactivesubmitrecord files=filelist
             doctor_train/rest/train/checkstudentistrain.do one studentistrain key=*
             doctor_train/rest/leavereport/destroyLeave.do upload leave
@@ -348,7 +349,7 @@ class Routes {
             doctor_train/rest/leavereport/insertLeaveReportStudents.do add leavereportstudents
             doctor_train/rest/persondirector/queryAppPersonSkill.do list apppersonskill key=datalist
             doctor_train/rest/persondirector/queryAppPersonSkillLeft.do one apppersonskillleft key=*
-            doctor_train/rest/app/queryCompletePercentage.do list completepercentage
+            doctor_train/rest/app/queryCompletePercentage.do percentage disease
             doctor_train/rest/app/queryEvaluationtableItem.do lists evaluateShortTitleList,evaluateSubjectiveList
             doctor_train/rest/feedback/queryFeedbackDetail.do one feedback me=personid
             doctor_train/rest/feedback/queryFeedbackHistory.do list feedback me=personid
@@ -383,7 +384,7 @@ class Routes {
             doctor_train/rest/app/querymysocialactivesubmitrecord.do list mysocialactivesubmitrecord key=resultlist me=personid
             doctor_train/rest/app/querymystayreleasetrain.do list mystayreleasetrain key=trainlist me=personid
             doctor_train/rest/app/querymystayreleasetraindetails.do lists steeringlist,studentlist,taskaddress,teacherlist,files,evaluatelist,traindata
-            doctor_train/rest/teacherListCount/querymysubmitright.do list mysubmitright
+            doctor_train/rest/teacherListCount/querymysubmitright.do one mysubmitright key=* me=personid
             doctor_train/rest/app/queryofficelist.do list officelist key=officelist
             doctor_train/rest/personTeacher/queryselfmenageofficestudentlist.do lists completestudnetlist,notcompletestudnetlist me=personid
             doctor_train/rest/app/querystudentroundRecord.do list studentroundrecord key=studentofficelist
@@ -394,7 +395,7 @@ class Routes {
             doctor_portal/rest/sendCode.do add code
             doctor_train/rest/train/studenttrainingenrolment.do add trainingenrolment
             doctor_train/rest/app/subMiniCEX.do add minicex need=studentid
-            doctor_train/rest/teacherListCount/submitbeteacher.do add beteacher
+            doctor_train/rest/teacherListCount/submitbeteacher.do apply mysubmitright need=type
             doctor_train/rest/personTeacher/submitmyquestionnairanswer.do answers thestudentevaluatesheetanditem mark=notcompletestudnetlist
             doctor_train/rest/app/submitsimulationtask.do practice myexamhistory
             doctor_train/rest/app/TrainImgAdd.do upload imgadd
@@ -437,8 +438,10 @@ class Routes {
                     case "fill": for (String s : kv[1].split(",")) r.fill.put(s.split(":")[0], s.split(":")[1].split("\\.")); break;
                     case "search": r.search.put(kv[1].split(":")[0], kv[1].split(":")[1]); break;
                     case "open": r.open = true; break;
+                    case "newest": r.newest = true; break;
                     case "anyof": r.anyof = List.of(kv[1].split(",")); break;
                     case "audit": r.audit = kv[1]; break;
+                    case "ended": r.ended = kv[1]; break;
                     default: throw new IllegalArgumentException(line);
                 }
             }

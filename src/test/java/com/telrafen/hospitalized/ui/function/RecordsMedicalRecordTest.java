@@ -10,19 +10,23 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Medical records: the list shows the student's records; a report needs its teacher first; the teacher's audit lists them, pending and audited apart. */
+/** Medical records: the list shows the student's records (a seeded one opens); a report comes with the student's tutor chosen and needs its title; the teacher's audit lists them, pending and audited apart. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class RecordsMedicalRecordTest {
 
     @Test
-    public void listShowsRecordsAndAddAsksForTheTeacher() throws Exception {
+    public void listShowsRecordsAndAddComesWithTheTutor() throws Exception {
         TestApp.login("student1");
         ActivityMedicalRecordList list = RecordsScreens.open(ActivityMedicalRecordList.class, null);
         TestApp.waitFor(() -> RecordsScreens.shows(list, "高血压病历"));
+        TestApp.click(list.findViewById(com.telrafen.hospitalized.R.id.rlayout));
+        ActivityMedicalRecordAdd seeded = RecordsScreens.open(org.robolectric.Shadows.shadowOf(list).getNextStartedActivity(), ActivityMedicalRecordAdd.class);
+        TestApp.waitFor(() -> RecordsScreens.shows(seeded, "头晕三天"));
         ActivityMedicalRecordAdd add = RecordsScreens.open(ActivityMedicalRecordAdd.class, null);
+        TestApp.waitFor(() -> RecordsScreens.shows(add, "李老师"));
         add.findViewById(com.telrafen.hospitalized.R.id.btn_add).performClick();
-        assertEquals("请选择老师！", ShadowToast.getTextOfLatestToast());
+        assertEquals("请填写标题！", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
