@@ -51,6 +51,8 @@ public class RecordsDiseaseTest {
         history.putString("title", "历史查询");
         ActivityHistoryDisease shown = RecordsScreens.open(ActivityHistoryDisease.class, history);
         TestApp.waitFor(() -> RecordsScreens.shows(shown, "申***"));
+        // the student's history has no audit bar
+        org.junit.Assert.assertFalse(RecordsScreens.shows(shown, "确定"));
         // still pending, it is not in the audit records, which over every office ("全部") ask by a comma list
         Bundle audited = new Bundle();
         audited.putString("title", "审核记录");

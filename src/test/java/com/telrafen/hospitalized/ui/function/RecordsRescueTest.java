@@ -20,6 +20,7 @@ public class RecordsRescueTest {
         TestApp.login("student1");
         ActivityHistoryRescueRecord history = RecordsScreens.open(ActivityHistoryRescueRecord.class, null);
         TestApp.waitFor(() -> RecordsScreens.shows(history, "刘病人"));
+        org.junit.Assert.assertFalse(RecordsScreens.shows(history, "null")); // the rescue's time
         ActivityRescueRecord add = RecordsScreens.open(ActivityRescueRecord.class, null);
         add.btnSubmit.performClick();
         assertEquals("请选择科室", ShadowToast.getTextOfLatestToast());
