@@ -658,7 +658,19 @@ class Handlers {
             old.putAll(row);
         } else {
             if (route.files != null) row.putIfAbsent(route.files, files);
-            store.list(route.collection).add(route.newest ? 0 : store.list(route.collection).size(), row);
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Object o : route.students == null ? List.of() : listOf(p.get(route.students))) {
+                @SuppressWarnings("unchecked") Map<String, Object> student = (Map<String, Object>) o;
+                Map<String, Object> one = new LinkedHashMap<>(row);
+                one.put("id", store.newId());
+                one.put("studentid", student.get("personid"));
+                one.put("studentname", student.get("personname"));
+                one.put("officeid", student.get("officeid"));
+                fill(one);
+                rows.add(one);
+            }
+            if (route.students == null) rows.add(row);
+            for (Map<String, Object> one : rows) store.list(route.collection).add(route.newest ? 0 : store.list(route.collection).size(), one);
         }
         Map<String, Object> m = TrainServer.ok();
         m.put("data", urls.isEmpty() ? row : urls.get(0));

@@ -8,7 +8,7 @@ import java.util.Map;
 
 /**
  * The routes table. A line is: path kind collection [key=K] [me=F] [id=F] [mark=C] [need=a,b] [ignore=a,b] [codes=F:w=c/c,..]
- * [copy=a:b,..] [files=F] [fill=k:C.f,..] [search=P:F] [open] [anyof=F,..] [audit=P] [ended=yes|no] [newest].
+ * [copy=a:b,..] [files=F] [fill=k:C.f,..] [search=P:F] [open] [anyof=F,..] [audit=P] [ended=yes|no] [newest] [students=F].
  * <ul>
  * <li>kind list: the collection's records whose fields equal the params they share, under "data"
  * (or key=K, a top-level key of the app's XxxResult); one: the first such record; lists: several
@@ -24,13 +24,14 @@ import java.util.Map;
  * holds param P's text (all if it is empty); update by id=F also takes F as a list of ids (every one found; delete, upload: the first); open: no token needed;
  * anyof=F,... (list) takes param F as a comma list (e.g. every office, "3,8"): records whose F is any of them; audit=P (list): when
  * param P is sent (an auditor's list), only the pending records (auditstatus 1), or with history=1 the audited ones (any other);
- * ended=yes (list) keeps the records whose endtime is before today, ended=no the others; newest (add, upload): the new record goes first, as its list shows the latest on top.</li>
+ * ended=yes (list) keeps the records whose endtime is before today, ended=no the others; newest (add, upload): the new record goes first, as its list shows the latest on top;
+ * students=F (upload): one record for each student of list param F (its personid, personname, officeid as studentid, studentname, officeid).</li>
  * <li>Other kinds are own rules in {@link Handlers}.</li>
  * </ul>
  */
 class Routes {
     static class Route {
-        String kind, collection, key = "data", me, id, mark, audit, ended;
+        String kind, collection, key = "data", me, id, mark, audit, ended, students;
         List<String> need = List.of(), ignore = List.of(), anyof = List.of();
         Map<String, Object> set = new HashMap<>();
         Map<String, List<String>> codes = new HashMap<>();
@@ -173,7 +174,7 @@ class Routes {
             doctor_train/rest/app/uploadpersonfile.do upload personfile
             doctor_train/rest/app/querypersonfile.do list personfile me=personid
             doctor_train/rest/app/deletepersonfile.do delete personfile
-            doctor_train/rest/app/uploadpersonhealthfile.do upload personhealthfile
+            doctor_train/rest/app/uploadpersonhealthfile.do upload personhealthfile newest
             doctor_train/rest/app/querypersonhealthfile.do list personhealthfile key=recordlist
             doctor_train/rest/app/deletepersonhealthfile.do delete personhealthfile
             doctor_train/rest/app/querymysickrecord.do list mysickrecord key=recordlist me=personid
@@ -226,7 +227,7 @@ class Routes {
             doctor_train/rest/person/updateMyPhoto.do upload myphoto
             doctor_train/rest/app/queryReviewTaskDetail.do one reviewtaskdetail key=*
             doctor_train/rest/app/querystudentviolations.do list studentviolations
-            doctor_train/rest/app/addstudentviolations.do upload studentviolations
+            doctor_train/rest/app/addstudentviolations.do upload studentviolations copy=option:optionitem,recordtime:date,personid:creater fill=officeid:myoffices.officename students=studentlist newest
             doctor_train/rest/person/queryStudentFaces.do list studentfaces
             doctor_train/rest/person/deleteStudentFaces.do delete studentfaces
             doctor_train/rest/person/tx_uploadStudentPhoto.do upload uploadstudentphoto
@@ -296,15 +297,15 @@ class Routes {
             doctor_train/rest/app/supervisor/queryMyteacher.do list myteacher key=teacherlist me=studentid
             doctor_train/rest/app/supervisor/deyu/queryCare.do list care key=carelist
             doctor_train/rest/app/supervisor/deyu/deleteCare.do delete care
-            doctor_train/rest/app/supervisor/deyu/addCare.do upload care
-            doctor_train/rest/app/supervisor/deyu/addRecord.do upload record
+            doctor_train/rest/app/supervisor/deyu/addCare.do upload care id=id copy=discoverytime:discoverytimeshow fill=category:caretypelist.typename,studentid:myteacher.studentname newest
+            doctor_train/rest/app/supervisor/deyu/addRecord.do upload record copy=starttime:starttimeshow,endtime:endtimeshow fill=type:recordtypelist.typename newest
             doctor_train/rest/app/supervisor/deyu/queryRecord.do list record key=recordlist
             doctor_train/rest/app/supervisor/deyu/deleteRecord.do delete record
-            doctor_train/rest/app/supervisor/addPaper.do upload paper id=supervisorpaperid copy=personname:studentname,personid:studentpersonid files=filelist
+            doctor_train/rest/app/supervisor/addPaper.do upload paper id=supervisorpaperid copy=personname:studentname,personid:studentpersonid files=filelist newest
             doctor_train/rest/app/supervisor/updatePaperAuditStatus.do update paper id=supervisorpaperid set=audittime:now
             doctor_train/rest/app/supervisor/deletePaper.do delete paper
             doctor_train/rest/app/supervisor/queryPaper.do list paper key=paperlist codes=auditstatus:待审核=1,已审核=2/100
-            doctor_train/rest/app/supervisor/addRecord.do upload record
+            doctor_train/rest/app/supervisor/addRecord.do upload record copy=starttime:starttimeshow,endtime:endtimeshow newest
             doctor_train/rest/app/supervisor/deleteSign.do delete supervisorsign id=supervisorsignid
             doctor_train/rest/app/submitdailyquestionnair.do add dailyquestionnairanswer
             doctor_train/rest/app/queryarea.do list area
@@ -442,6 +443,7 @@ class Routes {
                     case "anyof": r.anyof = List.of(kv[1].split(",")); break;
                     case "audit": r.audit = kv[1]; break;
                     case "ended": r.ended = kv[1]; break;
+                    case "students": r.students = kv[1]; break;
                     default: throw new IllegalArgumentException(line);
                 }
             }
