@@ -24,6 +24,10 @@ class Handlers {
         this.req = req;
         this.route = route;
         this.p = req.params;
+        // a screen that has no office at hand sends officeid -1, 0 or empty: the caller's office
+        Object office = p.get("officeid");
+        if (p.containsKey("officeid") && req.user != null && (empty(office) || Store.same(office, -1) || Store.same(office, 0)))
+            p.put("officeid", req.user.get("officeid"));
     }
 
     Map<String, Object> answer() throws Exception {
@@ -55,6 +59,10 @@ class Handlers {
             case "form": return form();
             case "evaluate": return evaluate();
             case "cancelevaluate": return cancelEvaluate();
+            case "releaseexam": return releaseExam();
+            case "release360": return release360();
+            case "joinoffice": return joinOffice();
+            case "attach": return attach();
             default: throw new IllegalStateException("kind " + route.kind);
         }
     }
@@ -456,6 +464,128 @@ class Handlers {
         store.list(route.collection).remove(task);
         task.put("cancellog", p.get("cancellog"));
         return data(task);
+    }
+
+    /**
+     * A released exam (upload into the route's collection, theoryexam or skillexam) reaches a task per
+     * picked student (tasks, butype 理论考试 / 技能考试) and the release tab's months of the releaser (3/6/12monthtasklist).
+     */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> releaseExam() throws Exception {
+        Map<String, Object> m = upload();
+        List<Map<String, Object>> kept = store.list(route.collection);
+        Map<String, Object> exam = kept.get(kept.size() - 1);
+        boolean theory = "theoryexam".equals(route.collection);
+        List<String> names = new ArrayList<>();
+        for (Object t : listOf(exam.get("teacherlist"))) names.add(String.valueOf(((Map<String, Object>) t).get("personname")));
+        List<?> students = listOf(exam.get("studentlist"));
+        Map<String, Object> row = new LinkedHashMap<>();
+        row.put("tasktype", theory ? "1" : "3");
+        row.put("butype", theory ? "理论考试" : "技能考试");
+        row.put("title", exam.get("examname"));
+        row.put("buid", exam.get("id"));
+        row.put("exercisesid", exam.get("exercisesid"));
+        row.put("starttime", exam.get("starttime"));
+        row.put("endtime", exam.get("endtime"));
+        row.put("addressname", exam.get("name"));
+        row.put("teachername", names.isEmpty() ? req.user.get("personname") : String.join(",", names));
+        row.put("allsize", students.size());
+        row.put("state", 0);
+        for (Object s : students) {
+            Map<String, Object> task = new LinkedHashMap<>(row);
+            task.put("taskid", store.newId());
+            task.put("personid", ((Map<String, Object>) s).get("personid"));
+            store.list("tasks").add(task);
+        }
+        for (String c : List.of("3monthtasklist", "6monthtasklist", "12monthtasklist")) {
+            Map<String, Object> mine = new LinkedHashMap<>(row);
+            mine.put("taskid", store.newId());
+            mine.put("personid", req.user.get("personid"));
+            store.list(c).add(mine);
+        }
+        return m;
+    }
+
+    /**
+     * A 360-degree release (kept in the route's collection): each picked student (studentlist) gets an
+     * evaluation task (myevaluatetask) at each of its evaluators (teacherlist, secretarylist, directorlist,
+     * nurselist, classmatelist) on the table that the release names for them (TeacherEvStudent, ...),
+     * and the student one on each of its teachers, secretaries and directors (StudentEvTeacher, ...).
+     */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> release360() {
+        Map<String, Object> m = add();
+        String[][] ways = {{"teacherlist", "TeacherEvStudent"}, {"secretarylist", "SecretaryEvStudent"}, {"directorlist", "DirectorEvStudent"},
+                {"nurselist", "NurseEvStudent"}, {"classmatelist", "ClassmateEvStudent"}};
+        for (Object o : listOf(p.get("studentlist"))) {
+            Map<String, Object> student = (Map<String, Object>) o;
+            for (String[] way : ways)
+                for (Object e : listOf(student.get(way[0]))) {
+                    Map<String, Object> other = (Map<String, Object>) e;
+                    evaluationTask(other.get("personid"), student.get("personname"), student, p.get(way[1]));
+                    String back = way[1].replace("EvStudent", "");
+                    if (p.get("StudentEv" + back) != null)
+                        evaluationTask(student.get("personid"), other.get("personname"), student, p.get("StudentEv" + back));
+                }
+        }
+        return m;
+    }
+
+    /** A pending 360 evaluation of the object (a person's name) on the table, for the evaluator, first in the list. */
+    @SuppressWarnings("unchecked")
+    private void evaluationTask(Object evaluator, Object object, Map<String, Object> student, Object table) {
+        if (!(table instanceof Map)) return;
+        Map<String, Object> t = (Map<String, Object>) table;
+        Map<String, Object> task = new LinkedHashMap<>();
+        String id = store.newId();
+        task.put("personid", evaluator);
+        task.put("buid", id);
+        task.put("taskid", id);
+        task.put("tasktype", "360评价");
+        task.put("butype", "360评价");
+        task.put("evaluationid", t.get("evaluationtableid"));
+        task.put("evaluatename", t.get("evaluationtablename"));
+        task.put("objectname", object);
+        task.put("content1", "被评价人：" + object);
+        task.put("content2", "科室：" + student.get("officename"));
+        task.put("content3", "评价表：" + t.get("evaluationtablename"));
+        task.put("content4", "轮转：" + student.get("starttime") + " 至 " + student.get("endtime"));
+        task.put("content5", student.get("endtime"));
+        task.put("content6", "");
+        task.put("content7", "");
+        task.put("evaluationdescribe", "请根据被评价人本次轮转中的表现评分");
+        task.put("starttime", LocalDate.now().toString());
+        task.put("endtime", student.get("endtime"));
+        store.list("myevaluatetask").add(0, task); // newest first
+    }
+
+    /** Students entered into an office (kept as sent) leave its waiting list (joinofficeperson): each studentid of studentlist. */
+    private Map<String, Object> joinOffice() {
+        Map<String, Object> m = add();
+        // the screen sends studentlist as the text of its list of maps ({studentid=101, ...}), or as JSON
+        java.util.regex.Matcher ids = java.util.regex.Pattern.compile("studentid\"?[=:]\\s*\"?(\\d+)").matcher(String.valueOf(p.get("studentlist")));
+        while (ids.find()) {
+            String id = ids.group(1);
+            store.list("joinofficeperson").removeIf(r -> Store.same(r.get("personid"), id) && Store.same(r.get("officeid"), p.get("officeid")));
+        }
+        return m;
+    }
+
+    /** Files uploaded to a task (upload) are also listed in its detail (traindetail of the trainid) under the route's files=F. */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> attach() throws Exception {
+        Map<String, Object> m = upload();
+        Map<String, Object> detail = first(store.list("traindetail"), "trainid", p.get("trainid"));
+        if (detail == null) return m;
+        List<Object> files = (List<Object>) detail.computeIfAbsent(route.files, k -> new ArrayList<>());
+        List<Map<String, Object>> kept = store.list(route.collection);
+        for (Object f : listOf(kept.get(kept.size() - 1).get(route.files))) {
+            Map<String, Object> file = new LinkedHashMap<>((Map<String, Object>) f);
+            file.put("createname", req.user.get("personname"));
+            file.put("createtime", TrainServer.now());
+            files.add(file);
+        }
+        return m;
     }
 
     /**

@@ -87,7 +87,7 @@ class Routes {
             doctor_train/rest/app/querynowstudentdetails.do lists nowofficestudenttrainbasiclist,dimensionevaluatelist,xcxlist,studentbasiclist,studenttrainbasiclist,studenttrainlist
             doctor_train/rest/app/querynowstudentdetails_group.do lists nowofficestudenttrainbasiclist,dimensionevaluatelist,xcxlist,studentbasiclist,studenttrainbasiclist,studenttrainlist
             doctor_train/rest/log/receive.action add receive
-            doctor_train/rest/app/addActivityRecord.do upload activityrecord
+            doctor_train/rest/app/addActivityRecord.do attach activityrecord files=activityrecordfile
             doctor_train/rest/app/queryMaterialRecord.do one materialrecord key=*
             doctor_train/rest/task/queryTaskAllPerson.do list taskallperson
             doctor_train/rest/app/getOfficePerson.do one officeperson key=*
@@ -101,7 +101,7 @@ class Routes {
             doctor_train/rest/app/modifyIsAssistant.do update isassistant
             doctor_train/rest/app/addEducationData.do add educationdata
             doctor_train/rest/app/queryEducationData.do one educationdata key=*
-            doctor_train/rest/app/addTrainAttachments.do upload trainattachments
+            doctor_train/rest/app/addTrainAttachments.do attach trainattachments files=trainfile
             doctor_train/rest/app/queryCertificateName.do one certificatename key=*
             doctor_train/rest/app/queryDisease.do list disease key=disease
             doctor_train/rest/app/queryPersonBasic.do one personbasic key=*
@@ -123,9 +123,9 @@ class Routes {
             doctor_train/rest/app/queryPersonTrain.do list persontrain
             doctor_train/rest/app/queryAutonomyTrain.do list autonomytrain ignore=officeid
             doctor_train/rest/app/queryAutonomyTrainJoined.do list autonomytrainjoined me=personid ignore=officeid
-            doctor_train/rest/app/releaseTheoryExam.do upload theoryexam
+            doctor_train/rest/app/releaseTheoryExam.do releaseexam theoryexam
             doctor_train/rest/app/onceSkillExam.do add onceskillexam id=taskid key=*
-            doctor_train/rest/app/releaseSkillExam.do upload skillexam
+            doctor_train/rest/app/releaseSkillExam.do releaseexam skillexam
             doctor_train/rest/app/train/releaseTrain.do upload train
             doctor_train/rest/app/studyCommit.do one studycommit key=*
             doctor_train/rest/app/getJNExamInfo.do one jnexaminfo
@@ -229,7 +229,7 @@ class Routes {
             doctor_train/rest/person/queryStudentFaces.do list studentfaces
             doctor_train/rest/person/deleteStudentFaces.do delete studentfaces
             doctor_train/rest/person/tx_uploadStudentPhoto.do upload uploadstudentphoto
-            doctor_train/rest/app/release360evaluate.do add 360evaluate
+            doctor_train/rest/app/release360evaluate.do release360 360evaluate
             doctor_train/rest/app/getinofficestudenttomonth.do list inofficestudenttomonth
             doctor_train/rest/app/basedirectorgetmymanengerofficeofficelist.do list officelist key=officelist
             doctor_train/rest/app/basedirectorgetmymanengerofficestudent.do one roundcomments key=*
@@ -320,7 +320,7 @@ class Routes {
             doctor_train/rest/app/getthecompletequesitonnariitem.do one thecompletequesitonnariitem
             doctor_train/rest/app/queryLearnChannelData.do one learnchanneldata key=*
             doctor_train/rest/app/queryLearnSubdirectories.do children learnsubdirectories key=cataloghierarchy id=leanchannelid
-            doctor_train/rest/app/studentJoinOffice.do add joinoffice
+            doctor_train/rest/app/studentJoinOffice.do joinoffice joinoffice
             doctor_train/rest/app/queryJoinOfficePerson.do list joinofficeperson
             doctor_train/rest/officehome/getAppStudentFinishScore.do lists theorylist,skilllist,evaluateiteminfo
             doctor_train/rest/app/ExamImgAdd.do upload examimgadd

@@ -32,6 +32,7 @@ class SampleFiles {
         Files.write(dir.resolve("guide.pdf"), pdf("Clinical skills guide: CPR 30:2"));
         Files.write(dir.resolve("certificate110000201.pdf"), pdf("Medical practitioner certificate 110000201"));
         Files.write(dir.resolve("photo.png"), png());
+        Files.write(dir.resolve("demo.mp4"), new byte[]{0, 0, 0, 16, 'f', 't', 'y', 'p', 'i', 's', 'o', 'm', 0, 0, 0, 0}); // a placeholder video
     }
 
     static byte[] docx(String text) throws IOException {

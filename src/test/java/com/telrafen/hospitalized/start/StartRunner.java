@@ -50,6 +50,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -68,11 +69,12 @@ import org.robolectric.shadows.ShadowToast;
  * After each step it prints the activity on top, the texts of every window that shows (the
  * activity, dialogs, pop-ups) and the latest toast, and writes a PNG of the screen to target/run/.
  * A finished activity's result reaches the activity that started it for a result; every
- * permission that the manifest requests is granted, as the device's user does.
+ * permission that the manifest requests is granted, as the device's user does; a started activity
+ * gets its own copy of the intent ({@link DeviceIntents}).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+@Config(qualifiers = "w360dp-h640dp-xxhdpi", shadows = DeviceIntents.class)
 public class StartRunner {
 
     static final String STEPS_PROPERTY = "steps";
@@ -291,7 +293,7 @@ public class StartRunner {
     /** The request code that the activity was started with, -1 for a plain start. */
     private static int requestCodeOf(Intent intent) throws ReflectiveOperationException {
         Object instrumentation = Shadow.extract(((ActivityThread) RuntimeEnvironment.getActivityThread()).getInstrumentation());
-        Method m = instrumentation.getClass().getDeclaredMethod("getTargetAndRequestCodeForIntent", Intent.class);
+        Method m = ShadowInstrumentation.class.getDeclaredMethod("getTargetAndRequestCodeForIntent", Intent.class);
         m.setAccessible(true);
         Object targetAndCode = m.invoke(instrumentation, intent);
         Field code = targetAndCode.getClass().getDeclaredField("requestCode");

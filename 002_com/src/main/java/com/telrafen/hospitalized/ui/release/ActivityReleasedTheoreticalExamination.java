@@ -214,7 +214,7 @@ public class ActivityReleasedTheoreticalExamination extends BaseActivity {
         inputMap.put("officeid", officeId);//科室id
         inputMap.put("month", time);//月
         inputMap.put("fortype", "exam");
-        new Rest<List<ExitOfficePersonTwoBean>>().setGoResult(true).setContext(this).ip(Rest.IP.IP2)
+        new Rest<Object>().setGoResult(true).setContext(this).ip(Rest.IP.IP2)
                 .setInvoker((s, p) -> s.getPreExitOfficePersonTrain(p.generateParams(inputMap)))
                 .go((rest, list) -> {
                     // The server result is serialized back to JSON and parsed again to get typed

@@ -323,7 +323,7 @@ public class ActivityTheoreticalExamination extends BaseActivity implements Radi
 
         // The Rest builder shows the success toast and closes this screen only after the release
         // succeeds.
-        new Rest<String>()
+        new Rest<Object>()
                 .setGoResult(true)
                 .setContext(this)
                 .ip(Rest.IP.IP2)
