@@ -571,7 +571,7 @@ class Handlers {
         return m;
     }
 
-    /** Files uploaded to a task (upload) are also listed in its detail (traindetail of the trainid) under the route's files=F. */
+    /** Files uploaded to a task (upload) are also listed in its detail (traindetail of the trainid) under the route's files=F, newest first. */
     @SuppressWarnings("unchecked")
     private Map<String, Object> attach() throws Exception {
         Map<String, Object> m = upload();
@@ -579,11 +579,12 @@ class Handlers {
         if (detail == null) return m;
         List<Object> files = (List<Object>) detail.computeIfAbsent(route.files, k -> new ArrayList<>());
         List<Map<String, Object>> kept = store.list(route.collection);
+        int at = 0;
         for (Object f : listOf(kept.get(kept.size() - 1).get(route.files))) {
             Map<String, Object> file = new LinkedHashMap<>((Map<String, Object>) f);
             file.put("createname", req.user.get("personname"));
             file.put("createtime", TrainServer.now());
-            files.add(file);
+            files.add(at++, file);
         }
         return m;
     }
