@@ -63,6 +63,7 @@ class Handlers {
             case "release360": return release360();
             case "joinoffice": return joinOffice();
             case "attach": return attach();
+            case "join": return join();
             default: throw new IllegalStateException("kind " + route.kind);
         }
     }
@@ -589,6 +590,16 @@ class Handlers {
         return m;
     }
 
+    /** A sign-up (add) answered with the caller's records of the collection, the list that the app's model reads. */
+    private Map<String, Object> join() {
+        Map<String, Object> m = add();
+        List<Map<String, Object>> mine = new ArrayList<>();
+        for (Map<String, Object> row : store.list(route.collection))
+            if (Store.same(row.get("personid"), req.user.get("personid"))) mine.add(row);
+        m.put("data", mine);
+        return m;
+    }
+
     /**
      * A disease declaration kept as sent (upload), and as the history's rows (outlinereportv2): one
      * per patient register of each disease, sent per disease or once for all, pending (auditstatus 1), newest first.
@@ -766,7 +777,8 @@ class Handlers {
     private void fill(Map<String, Object> row) {
         for (Map.Entry<String, String[]> f : route.fill.entrySet()) {
             Map<String, Object> from = first(store.list(f.getValue()[0]), f.getKey(), row.get(f.getKey()));
-            if (from != null) row.put(f.getValue()[1], from.get(f.getValue()[1]));
+            if (from != null)
+                for (String field : f.getValue()[1].split("/")) row.put(field, from.get(field));
         }
     }
 

@@ -19,7 +19,7 @@ import java.util.Map;
  * be there; ignore= lists params that select nothing; mark=C (add) sets state 1 on the record of
  * collection C that the *id params name; set=k:v,... (update) also puts these values (now: the time); codes=F:word=c/c,... selects
  * by param F's word the records whose F is one of its codes; copy=a:b,... (add, upload) also keeps param a (upload: or its file's field, e.g. filename) as field b;
- * files=F (upload) also keeps the files as a list of {reffilename, url} under F; fill=k:C.f,... (add, upload, update) sets field f
+ * files=F (upload) also keeps the files as a list of {reffilename, url} under F; fill=k:C.f,... (add, upload, update) sets field f (or f/g/...)
  * from the record of collection C whose k is the record's k (a name by its id); search=P:F (list) keeps the records whose field F
  * holds param P's text (all if it is empty); update by id=F also takes F as a list of ids (every one found; delete, upload: the first); open: no token needed;
  * anyof=F,... (list) takes param F as a comma list (e.g. every office, "3,8"): records whose F is any of them; audit=P (list): when
@@ -121,8 +121,8 @@ class Routes {
             doctor_train/rest/app/getPreExitOfficePerson.do one preexitofficeperson key=*
             doctor_train/rest/app/getPreExitOfficePersonTrain.do list preexitofficepersontrain
             doctor_train/rest/app/queryPersonTrain.do list persontrain
-            doctor_train/rest/app/queryAutonomyTrain.do list autonomytrain ignore=officeid
-            doctor_train/rest/app/queryAutonomyTrainJoined.do list autonomytrainjoined me=personid ignore=officeid
+            doctor_train/rest/app/queryAutonomyTrain.do list autonomytrain ignore=officeid search=title:title
+            doctor_train/rest/app/queryAutonomyTrainJoined.do list autonomytrainjoined me=personid ignore=officeid search=title:title
             doctor_train/rest/app/releaseTheoryExam.do releaseexam theoryexam
             doctor_train/rest/app/onceSkillExam.do add onceskillexam id=taskid key=*
             doctor_train/rest/app/releaseSkillExam.do releaseexam skillexam
@@ -186,10 +186,10 @@ class Routes {
             doctor_train/rest/app/insertlearnmark.do add learnmark
             doctor_train/rest/app/dellearnmark.do delete learnmark
             doctor_train/rest/app/querylearnmark.do list learnmark
-            doctor_train/rest/app/querylearncollect.do list learncollect
-            doctor_train/rest/app/insertlearncollect.do add learncollect
+            doctor_train/rest/app/querylearncollect.do list learncollect codes=filetype:全部=WORD/EXCEL/PDF/PPT/视频
+            doctor_train/rest/app/insertlearncollect.do add learncollect fill=resourcesid:learnchannelfile.reffilename/url/createname/filetype
             doctor_train/rest/app/dellearncollect.do delete learncollect
-            doctor_train/rest/app/querylearnchannelfile.do list learnchannelfile
+            doctor_train/rest/app/querylearnchannelfile.do list learnchannelfile codes=filetype:全部=WORD/EXCEL/PDF/PPT/视频
             doctor_train/rest/app/queryHistorytask.do list historytask
             doctor_train/rest/app/getHomeInfo.do lists secretarypanel,teacherpanel
             doctor_train/rest/dops/querystudentdetail.do list studentdetail key=studentdetail
@@ -247,7 +247,7 @@ class Routes {
             doctor_train/rest/app/teachermessageinit.do lists medicinetypelist,professorshiplist,subjecttypelist,highestdegreelist,isgeneralfillingdepartmentlist,nationlist
             doctor_train/rest/app/submitwrongquestion.do add wrongquestion
             doctor_train/rest/app/quickexercise.do list quickexercise
-            doctor_train/rest/app/getteachertrainconfig.do one teachertrainconfig key=*
+            doctor_train/rest/app/getteachertrainconfig.do one users key=* me=personid
             doctor_train/rest/app/queryhistorydailysignlocal.do list historydailysignlocal
             doctor_train/rest/app/queryOutlineReportV1.do list outlinereportv1 key=OutlineReportList anyof=officeid,personid audit=port
             doctor_train/rest/app/queryOutlineReportDetail.do list outlinereportdetail key=OutlineReportList
@@ -375,7 +375,7 @@ class Routes {
             doctor_train/rest/app/querydailyquestionnair.do list dailyquestionnair key=questions
             doctor_train/rest/teachingMaterial/querydeptteachingmaterial.do list deptteachingmaterial
             doctor_train/rest/app/queryevaluatecancel.do list evaluatecancel key=cancelreason
-            doctor_train/rest/app/querylearntimeinit.do list learntimeinit
+            doctor_train/rest/app/querylearntimeinit.do list learntimeinit key=typelist
             doctor_train/rest/app/querylearntimescoreofmytrainrecord.do list learntimescoreofmytrainrecord key=planlist
             doctor_train/rest/app/querymyalltask.do list myalltask key=alltasklist me=personid
             doctor_train/rest/app/querymyexamhistory.do list myexamhistory key=examlist me=personid
@@ -399,7 +399,7 @@ class Routes {
             doctor_train/rest/app/submitsimulationtask.do practice myexamhistory
             doctor_train/rest/app/TrainImgAdd.do upload imgadd
             doctor_train/rest/dops/tx_insertdopsresult.do add dopsresult
-            doctor_train/rest/app/txaddAutonomyTrain.do add autonomytrainjoined
+            doctor_train/rest/app/txaddAutonomyTrain.do join autonomytrainjoined fill=trainid:autonomytrain.iscurriculum
             doctor_train/rest/app/txteamfileAdd.do upload teamfile copy=filename:reffilename,personname:createname
             doctor_train/rest/leavereport/updateAppLeavePerson.do update leavereportpersonsapp
             doctor_train/rest/app/updateOperationRecord.do update operationrecord id=operationrecordid fill=typeid:outlinereportlist.typename,officeid:studentofficelist.officename

@@ -172,7 +172,7 @@ public class TrainingEnrolmentFragment extends BaseFragment {
         // parameters.
         Map<String, Object> trainMap = gson.fromJson(JSONValue.toJSONString(autonomyTrain), new TypeToken<Map<String, Object>>() {
         }.getType());
-        new Rest<Map<String, Object>>()
+        new Rest<Object>()
                 .setGoResult(true)
                 .setContext(getActivity())
                 .ip(Rest.IP.IP2)

@@ -84,7 +84,7 @@ public class ActivityTrainingEnrolment extends BaseActivity {
         // officenameList created there.
         initView();
         Map<String, Object> params = new HashMap<>();
-        new Rest<OpenApiService>()
+        new Rest<Object>()
                 .setGoResult(true)
                 .ip(Rest.IP.IP2)
                 .setContext(this)

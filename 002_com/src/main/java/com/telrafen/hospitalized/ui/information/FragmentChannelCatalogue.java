@@ -282,7 +282,7 @@ public class FragmentChannelCatalogue extends BaseFragment {
         hashMap.put("leanchannelid", bean.getLeanchannelid());
         hashMap.put("personid", MyUtils.getPersonId(getActivity()));
         hashMap.put("personname", MyUtils.getPersonName(getActivity()));
-        new Rest<List<Object>>()
+        new Rest<Object>()
                 .setGoResult(true)
                 .setContext(getActivity())
                 .ip(Rest.IP.IP2)
