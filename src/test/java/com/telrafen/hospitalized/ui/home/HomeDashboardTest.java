@@ -23,9 +23,9 @@ public class HomeDashboardTest {
     public void theTeacherHomeShowsTheCountsOfTheServer() throws Exception {
         AppCompatActivity main = loginToMain("teacher1");
         Fragment home = content(main, HomeFragmentTwo.class);
-        shows(home.getView(), "更多（3）");
+        shows(home.getView(), "更多（4）");
         shows(home.getView(), "带教学员（1）");
         shows(home.getView(), "今天（2）");
-        shows(home.getView(), "后三天（1）");
+        shows(home.getView(), "后三天（2）");
     }
 }

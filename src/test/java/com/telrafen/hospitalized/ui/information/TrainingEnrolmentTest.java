@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Training enrolment: a student joins a training from the menu and finds it in the history. */
 @RunWith(RobolectricTestRunner.class)
@@ -29,6 +30,8 @@ public class TrainingEnrolmentTest {
         View row = Screens.text(enrolment, "心肺复苏规范培训");
         while (row.findViewById(R.id.btnJoin) == null) row = (View) row.getParent();
         row.findViewById(R.id.btnJoin).performClick();
+        TestApp.waitFor(() -> ShadowDialog.getLatestDialog() != null
+                ? TestApp.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "参加成功") : null);
         Screens.settle();
         enrolment.findViewById(R.id.base_right).performClick();
         Activity history = TestApp.next(enrolment);

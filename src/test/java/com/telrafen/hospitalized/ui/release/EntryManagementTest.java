@@ -4,6 +4,7 @@ import com.telrafen.hospitalized.TestApp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import android.widget.CheckBox;
 import com.telrafen.hospitalized.R;
 import com.telrafen.hospitalized.model.Office;
 import com.telrafen.hospitalized.model.StudentRotationItem;
+import com.telrafen.hospitalized.start.DeviceIntents;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,11 +27,12 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Entry to a department: the office's arriving students; a picked one goes on to choosing a
- * teacher, whose rows show each teacher's name and kind of students. A student entering picks a
- * teacher from the office's teachers with their titles.
+ * teacher, whose rows show each teacher's name and kind of students; entered, the student leaves
+ * the office's arriving ones. A student entering picks a teacher from the office's teachers with
+ * their titles.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+@Config(qualifiers = "w360dp-h640dp-xxhdpi", shadows = DeviceIntents.class)
 public class EntryManagementTest {
 
     @Test
@@ -50,6 +53,13 @@ public class EntryManagementTest {
         EnrollTeacherActivity teachers = TestApp.start(next);
         View teacher = ReleaseScreens.rowOf(TestApp.waitFor(() -> ReleaseScreens.find(teachers, "李老师")));
         assertNotNull(TestApp.find(teacher, "规培生带教"));
+
+        TestApp.click(teacher.findViewById(R.id.itemTeacher));
+        TestApp.click(teachers.getRightView());
+        TestApp.waitFor(teachers::isFinishing);
+        ActivityEntryManagement after = Robolectric.buildActivity(ActivityEntryManagement.class, start).setup().get();
+        TestApp.waitFor(() -> ReleaseScreens.find(after, "赵学员" + entry.getString(R.string.zuoxiaokuohao) + "住院医师" + entry.getString(R.string.youxiaokuohao)));
+        assertNull(ReleaseScreens.find(after, name));
     }
 
     @Test

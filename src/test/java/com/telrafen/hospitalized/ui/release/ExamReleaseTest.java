@@ -6,10 +6,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
 import com.telrafen.hospitalized.R;
+import com.telrafen.hospitalized.ui.home.ActivityPendingWork;
+import com.telrafen.hospitalized.util.Constant;
+import com.telrafen.hospitalized.util.MyPref;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,9 +21,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Releasing a theory exam: it needs its students; the paper is picked from the office's papers. */
+/**
+ * Releasing a theory exam: it needs its students; the paper is picked from the office's papers;
+ * released, it is among the picked student's tasks.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class ExamReleaseTest {
@@ -48,5 +56,27 @@ public class ExamReleaseTest {
         assertTrue(selection.isFinishing());
         shadowOf(exam).receiveResult(pick, shadowOf(selection).getResultCode(), shadowOf(selection).getResultIntent());
         assertEquals("心内科出科理论考试", exam.tvTestPaperTitle.getText().toString());
+
+        // the student, the invigilator and the room as their pickers hand them back, the start as the time picker's
+        pickResult(exam, R.id.tvStudentAdd, 888888, new Intent().putExtra("data", "[{\"personid\":102,\"personname\":\"赵学员\"}]"));
+        pickResult(exam, R.id.tvTeacher, 888888, new Intent().putExtra("data", "[{\"personid\":201,\"personname\":\"李老师\"}]"));
+        pickResult(exam, R.id.tv_address, 2019, new Intent().putExtra("name", "示教室一"));
+        TestApp.click(exam.findViewById(R.id.tv_start_year));
+        Dialog time = ShadowDialog.getLatestDialog();
+        TestApp.click(TestApp.find(time.getWindow().getDecorView(), "确定"));
+        TestApp.click(exam.getRightView());
+        TestApp.waitFor(exam::isFinishing);
+
+        // the teacher logs out (as 设置 → 退出登录 does) and the student logs in
+        Constant.TOKEN = "";
+        MyPref.putString("token.key", Constant.TOKEN, exam);
+        TestApp.login("student2");
+        ActivityPendingWork tasks = Robolectric.buildActivity(ActivityPendingWork.class).setup().get();
+        TestApp.waitFor(() -> ReleaseScreens.find(tasks, "心内科出科理论考试（三月）"));
+    }
+
+    private static void pickResult(ActivityTheoreticalExamination exam, int field, int code, Intent result) {
+        TestApp.click(exam.findViewById(field));
+        shadowOf(exam).receiveResult(shadowOf(exam).getNextStartedActivityForResult().intent, code, result);
     }
 }

@@ -15,6 +15,7 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.telrafen.hospitalized.R;
 import com.telrafen.hospitalized.model.Accessories;
+import com.telrafen.hospitalized.model.Task;
 import com.telrafen.hospitalized.ui.information.ActivityTencentWebView;
 
 import java.io.File;
@@ -29,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Files of a task: each attachment opens by its type; a picked file is uploaded to the activity. */
+/** Files of a task: each attachment opens by its type; a picked file is uploaded to the activity and listed among its files. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class TaskFilesTest {
@@ -58,7 +59,7 @@ public class TaskFilesTest {
     public void uploadNeedsAFileAndSendsThePickedOne() throws Exception {
         TestApp.login("teacher1");
         Intent start = new Intent(RuntimeEnvironment.getApplication(), TaskUploadFileActivity.class)
-                .putExtra("argument3", 501).putExtra("uploadtitle", "讲课素材上传");
+                .putExtra("argument3", 91).putExtra("uploadtitle", "讲课素材上传");
         TaskUploadFileActivity upload = Robolectric.buildActivity(TaskUploadFileActivity.class, start).setup().get();
         TestApp.click(upload.findViewById(R.id.btn_confirm));
         assertEquals("请选择需要上传的文件", ((cn.pedant.SweetAlert.SweetAlertDialog) ShadowDialog.getLatestDialog()).getTitleText());
@@ -72,6 +73,14 @@ public class TaskFilesTest {
         TestApp.click(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE));
         TestApp.waitFor(() -> ShadowDialog.getLatestDialog() instanceof cn.pedant.SweetAlert.SweetAlertDialog
                 && TestApp.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "上传成功") != null);
+
+        Task task = new Task();
+        task.setTrainid(91);
+        ActivityLectureShow show = TestApp.start(new Intent(RuntimeEnvironment.getApplication(), ActivityLectureShow.class).putExtra("value", task));
+        TestApp.waitFor(() -> ReleaseScreens.find(show, "心电图判读小讲课"));
+        TestApp.click(show.findViewById(R.id.ly_leacture));
+        TaskCenterDetailAnnexListActivity files = TestApp.next(show, TaskCenterDetailAnnexListActivity.class);
+        TestApp.waitFor(() -> ReleaseScreens.find(files, "ecg-notes.pdf"));
     }
 
     private static Accessories file(String url, String type) {
