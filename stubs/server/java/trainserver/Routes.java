@@ -90,7 +90,7 @@ class Routes {
             doctor_train/rest/app/querynowstudentdetails.do studentdetails nowofficestudenttrainbasiclist,dimensionevaluatelist,xcxlist,studentbasiclist,studenttrainbasiclist,studenttrainlist
             doctor_train/rest/app/querynowstudentdetails_group.do studentdetails nowofficestudenttrainbasiclist,dimensionevaluatelist,xcxlist,studentbasiclist,studenttrainbasiclist,studenttrainlist
             doctor_train/rest/log/receive.action add receive
-            doctor_train/rest/app/addActivityRecord.do upload activityrecord
+            doctor_train/rest/app/addActivityRecord.do attach activityrecord files=activityrecordfile
             doctor_train/rest/app/queryMaterialRecord.do one materialrecord key=*
             doctor_train/rest/task/queryTaskAllPerson.do list taskallperson
             doctor_train/rest/app/getOfficePerson.do one officeperson key=*
@@ -104,7 +104,7 @@ class Routes {
             doctor_train/rest/app/modifyIsAssistant.do update isassistant
             doctor_train/rest/app/addEducationData.do add educationdata
             doctor_train/rest/app/queryEducationData.do one educationdata key=*
-            doctor_train/rest/app/addTrainAttachments.do upload trainattachments
+            doctor_train/rest/app/addTrainAttachments.do attach trainattachments files=trainfile
             doctor_train/rest/app/queryCertificateName.do one certificatename key=*
             doctor_train/rest/app/queryDisease.do list disease key=disease
             doctor_train/rest/app/queryPersonBasic.do one personbasic key=*
@@ -124,11 +124,11 @@ class Routes {
             doctor_train/rest/app/getPreExitOfficePerson.do one preexitofficeperson key=*
             doctor_train/rest/app/getPreExitOfficePersonTrain.do list preexitofficepersontrain
             doctor_train/rest/app/queryPersonTrain.do list persontrain
-            doctor_train/rest/app/queryAutonomyTrain.do list autonomytrain ignore=officeid
-            doctor_train/rest/app/queryAutonomyTrainJoined.do list autonomytrainjoined me=personid ignore=officeid
-            doctor_train/rest/app/releaseTheoryExam.do upload theoryexam
+            doctor_train/rest/app/queryAutonomyTrain.do list autonomytrain ignore=officeid search=title:title
+            doctor_train/rest/app/queryAutonomyTrainJoined.do list autonomytrainjoined me=personid ignore=officeid search=title:title
+            doctor_train/rest/app/releaseTheoryExam.do releaseexam theoryexam
             doctor_train/rest/app/onceSkillExam.do add onceskillexam id=taskid key=*
-            doctor_train/rest/app/releaseSkillExam.do upload skillexam
+            doctor_train/rest/app/releaseSkillExam.do releaseexam skillexam
             doctor_train/rest/app/train/releaseTrain.do releasetrain train id=trainid
             doctor_train/rest/app/studyCommit.do read historytask mark=tasks
             doctor_train/rest/app/getJNExamInfo.do one jnexaminfo
@@ -189,10 +189,10 @@ class Routes {
             doctor_train/rest/app/insertlearnmark.do add learnmark
             doctor_train/rest/app/dellearnmark.do delete learnmark
             doctor_train/rest/app/querylearnmark.do list learnmark
-            doctor_train/rest/app/querylearncollect.do list learncollect
-            doctor_train/rest/app/insertlearncollect.do add learncollect
+            doctor_train/rest/app/querylearncollect.do list learncollect codes=filetype:全部=WORD/EXCEL/PDF/PPT/视频
+            doctor_train/rest/app/insertlearncollect.do add learncollect fill=resourcesid:learnchannelfile.reffilename/url/createname/filetype
             doctor_train/rest/app/dellearncollect.do delete learncollect
-            doctor_train/rest/app/querylearnchannelfile.do list learnchannelfile
+            doctor_train/rest/app/querylearnchannelfile.do list learnchannelfile codes=filetype:全部=WORD/EXCEL/PDF/PPT/视频
             doctor_train/rest/app/queryHistorytask.do list historytask me=personid
             doctor_train/rest/app/getHomeInfo.do lists secretarypanel,teacherpanel
             doctor_train/rest/dops/querystudentdetail.do list studentdetail key=studentdetail
@@ -232,7 +232,7 @@ class Routes {
             doctor_train/rest/person/queryStudentFaces.do list studentfaces
             doctor_train/rest/person/deleteStudentFaces.do delete studentfaces
             doctor_train/rest/person/tx_uploadStudentPhoto.do upload uploadstudentphoto
-            doctor_train/rest/app/release360evaluate.do add 360evaluate
+            doctor_train/rest/app/release360evaluate.do release360 360evaluate
             doctor_train/rest/app/getinofficestudenttomonth.do list inofficestudenttomonth key=studentlist
             doctor_train/rest/app/basedirectorgetmymanengerofficeofficelist.do list officelist key=officelist
             doctor_train/rest/app/basedirectorgetmymanengerofficestudent.do one roundcomments key=*
@@ -322,7 +322,7 @@ class Routes {
             doctor_train/rest/app/getthecompletequesitonnariitem.do one thecompletequesitonnariitem
             doctor_train/rest/app/queryLearnChannelData.do one learnchanneldata key=*
             doctor_train/rest/app/queryLearnSubdirectories.do children learnsubdirectories key=cataloghierarchy id=leanchannelid
-            doctor_train/rest/app/studentJoinOffice.do add joinoffice
+            doctor_train/rest/app/studentJoinOffice.do joinoffice joinoffice
             doctor_train/rest/app/queryJoinOfficePerson.do list joinofficeperson
             doctor_train/rest/officehome/getAppStudentFinishScore.do lists theorylist,skilllist,evaluateiteminfo
             doctor_train/rest/app/ExamImgAdd.do upload examimgadd
@@ -377,7 +377,7 @@ class Routes {
             doctor_train/rest/app/querydailyquestionnair.do list dailyquestionnair key=questions
             doctor_train/rest/teachingMaterial/querydeptteachingmaterial.do list deptteachingmaterial
             doctor_train/rest/app/queryevaluatecancel.do list evaluatecancel key=cancelreason
-            doctor_train/rest/app/querylearntimeinit.do list learntimeinit
+            doctor_train/rest/app/querylearntimeinit.do list learntimeinit key=typelist
             doctor_train/rest/app/querylearntimescoreofmytrainrecord.do list learntimescoreofmytrainrecord key=planlist
             doctor_train/rest/app/querymyalltask.do list myalltask key=alltasklist me=personid
             doctor_train/rest/app/querymyexamhistory.do list myexamhistory key=examlist me=personid
@@ -401,7 +401,7 @@ class Routes {
             doctor_train/rest/app/submitsimulationtask.do practice myexamhistory
             doctor_train/rest/app/TrainImgAdd.do upload imgadd
             doctor_train/rest/dops/tx_insertdopsresult.do add dopsresult
-            doctor_train/rest/app/txaddAutonomyTrain.do add autonomytrainjoined
+            doctor_train/rest/app/txaddAutonomyTrain.do join autonomytrainjoined fill=trainid:autonomytrain.iscurriculum
             doctor_train/rest/app/txteamfileAdd.do upload teamfile copy=filename:reffilename,personname:createname
             doctor_train/rest/leavereport/updateAppLeavePerson.do update leavereportpersonsapp
             doctor_train/rest/app/updateOperationRecord.do update operationrecord id=operationrecordid fill=typeid:outlinereportlist.typename,officeid:studentofficelist.officename
