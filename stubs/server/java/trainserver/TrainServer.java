@@ -51,12 +51,17 @@ public class TrainServer {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         InetSocketAddress address = http.getAddress();
         hostPort = "127.0.0.1:" + address.getPort();
-        store = new Store(Paths.get(System.getProperty("trainserver.seed", "stubs/server/seed.json")), hostPort);
+        reseed();
         fileDir = Files.createTempDirectory("trainserver-files");
         SampleFiles.write(fileDir);
         http.createContext("/", this::handle);
         http.start();
         return address;
+    }
+
+    /** Starts the store again from the seed; the files kept so far stay. */
+    public void reseed() throws IOException {
+        store = new Store(Paths.get(System.getProperty("trainserver.seed", "stubs/server/seed.json")), hostPort);
     }
 
     public void stop() {

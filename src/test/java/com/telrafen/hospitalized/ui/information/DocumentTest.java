@@ -35,9 +35,7 @@ public class DocumentTest {
         Screens.tap(Screens.text(main, "我的证书"));
         Activity certificates = TestApp.next(main);
         assertEquals(MyCertificateActivity.class, certificates.getClass());
-        // the mine tab's test may have renamed it (执业医师资格证书（换证）): the server is one for all tests
-        View row = TestApp.waitFor(() -> TestApp.find(certificates.getWindow().getDecorView(),
-                tv -> tv.isShown() && tv.getText().toString().startsWith("执业医师资格证书")));
+        View row = Screens.text(certificates, "执业医师资格证书");
         while (row.findViewById(R.id.tvLook) == null) row = (View) row.getParent();
         row.findViewById(R.id.tvLook).performClick();
         Activity document = TestApp.next(certificates);
