@@ -55,6 +55,13 @@ class Handlers {
             case "form": return form();
             case "evaluate": return evaluate();
             case "cancelevaluate": return cancelEvaluate();
+            case "approve": return approve();
+            case "selfevaluate": return selfEvaluate();
+            case "examstate": return examState();
+            case "qrcode": return qrcode();
+            case "paper": return paper();
+            case "signin": return signIn();
+            case "attendance": return attendance();
             default: throw new IllegalStateException("kind " + route.kind);
         }
     }
@@ -144,6 +151,16 @@ class Handlers {
             if (me.equals(Store.text(r.get("teacherid"))) && today.compareTo(String.valueOf(r.get("starttime"))) >= 0
                     && today.compareTo(String.valueOf(r.get("endtime"))) <= 0) students.add(r);
         m.put("teachingstudentlist", students);
+        if ("teacher".equals(route.collection)) {
+            // the Mini-CEX and DOPS evaluations that the teacher saved this month
+            int mini = 0, dops = 0;
+            for (Map<String, Object> r : store.list("minicex"))
+                if (me.equals(Store.text(r.get("personid"))) && String.valueOf(r.get("createtime")).startsWith(today.substring(0, 7))) mini++;
+            for (Map<String, Object> r : store.list("dopsresult"))
+                if (me.equals(Store.text(r.get("personid"))) && String.valueOf(r.get("createtime")).startsWith(today.substring(0, 7))) dops++;
+            m.put("miniypcs", mini);
+            m.put("dopsypcs", dops);
+        }
         if ("secretary".equals(route.collection)) {
             // the office's summaries, seeded per office; Mini-CEX/DOPS counts are of this month and the last
             Map<String, Object> office = first(store.list("secretaryhome"), "officeid", req.user.get("officeid"));
@@ -206,6 +223,15 @@ class Handlers {
         result.put("createtime", TrainServer.now());
         result.put("answers", answers);
         store.list("examresults").add(result);
+        // the sitting student's paper reaches the invigilator's handed-in ones, with its score
+        for (Map<String, Object> row : new ArrayList<>(store.list("yesexamdatastudent")))
+            if (Store.same(row.get("personid"), req.user.get("personid")) && Store.same(row.get("exercisesid"), paper.get("exercisesid"))) {
+                store.list("yesexamdatastudent").remove(row);
+                row.put("score", Store.text(score));
+                store.list("studentscorelist").add(row);
+                Map<String, Object> exam = first(store.list("examdata"), "examroomid", row.get("examroomid"));
+                if (exam != null) exam.put("statesum", (int) num(exam.get("statesum")) + 1);
+            }
         Map<String, Object> m = TrainServer.ok();
         m.putAll(result);
         m.remove("answers");
@@ -337,6 +363,112 @@ class Handlers {
         return TrainServer.ok();
     }
 
+    /** A paper's questions (list) with the paper's settings (exercises: checkanswer shows the score at hand-in) at the top level. */
+    private Map<String, Object> paper() {
+        Map<String, Object> m = list();
+        Map<String, Object> paper = first(store.list("exercises"), "exercisesid", p.get("exercisesid"));
+        if (paper != null && paper.containsKey("checkanswer")) m.put("checkanswer", paper.get("checkanswer"));
+        return m;
+    }
+
+    /** A sign-in code of the caller (kept as issued): the type param (else the route's collection) names where a sign-in with it goes. */
+    private Map<String, Object> qrcode() {
+        String type = empty(p.get("type")) ? route.collection : Store.text(p.get("type"));
+        String code = type + "-" + Store.text(req.user.get("personid"));
+        if (first(store.list("qrcodes"), "qrcode", code) == null) {
+            Map<String, Object> row = new LinkedHashMap<>(p);
+            row.put("qrcode", code);
+            row.put("type", type);
+            row.put("personid", req.user.get("personid"));
+            row.put("personname", req.user.get("personname"));
+            store.list("qrcodes").add(row);
+        }
+        Map<String, Object> m = TrainServer.ok();
+        m.put("qrcode", code);
+        return m;
+    }
+
+    /**
+     * A sign-in, stamped with its time and day as the sign lists read them. With a code (qrcode) only one that
+     * a QR screen issued: kept where the code's type says, with its issuer as the supervisor (else supervisorid's).
+     */
+    private Map<String, Object> signIn() {
+        Map<String, Object> code = null;
+        if (p.containsKey("qrcode")) {
+            code = first(store.list("qrcodes"), "qrcode", p.get("qrcode"));
+            if (code == null) return TrainServer.error("二维码无效");
+        }
+        Map<String, Object> row = record();
+        String now = TrainServer.now();
+        row.put("signtime", now);
+        row.put("signtimenow", now);
+        row.put("time", now.substring(0, 10));
+        row.put("issign", 1);
+        row.put("signstate", "已签到");
+        row.put("state", "已签到");
+        Object supervisor = code != null ? code.get("personid") : p.get("supervisorid");
+        if (supervisor != null) {
+            Map<String, Object> teacher = first(store.list("users"), "personid", supervisor);
+            row.put("supervisorsignid", row.get("id"));
+            row.put("studentpersonid", row.get("personid"));
+            row.put("studentname", row.get("personname"));
+            row.put("supervisorpersonid", supervisor);
+            row.put("supervisorname", teacher == null ? null : teacher.get("personname"));
+            row.putIfAbsent("localname", code != null ? "扫码签到" : "跟师签到");
+        }
+        store.list(code == null ? route.collection : Store.text(code.get("type"))).add(row);
+        Map<String, Object> m = data(Map.of("signtime", now, "signstr", "签到成功"));
+        if (route.id != null) m.put(route.id, row.get(route.id)); // the new record's id, as the add screens read it
+        return m;
+    }
+
+    /**
+     * A person's attendance (personid) by month of the year, newest first: the work days (Monday to Friday, up to
+     * today), the days with a sign-in in the route's collections, and the work days without one.
+     */
+    private Map<String, Object> attendance() {
+        java.util.Set<String> days = new java.util.HashSet<>();
+        for (String c : route.collection.split(","))
+            for (Map<String, Object> row : store.list(c))
+                if (Store.same(row.get("personid"), p.get("personid")) && row.get("createtime") != null) days.add(Store.text(row.get("createtime")).substring(0, 10));
+        LocalDate today = LocalDate.now();
+        int year = empty(p.get("year")) ? today.getYear() : (int) num(p.get("year"));
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (LocalDate first = LocalDate.of(year, 1, 1); first.getYear() == year && !first.isAfter(today); first = first.plusMonths(1)) {
+            LocalDate last = first.plusMonths(1).minusDays(1);
+            int all = 0, actual = 0;
+            for (LocalDate d = first; !d.isAfter(last) && !d.isAfter(today); d = d.plusDays(1)) {
+                if (d.getDayOfWeek().getValue() <= 5) all++;
+                if (days.contains(d.toString())) actual++;
+            }
+            Map<String, Object> month = new LinkedHashMap<>();
+            month.put("sheetid", first.getMonthValue());
+            month.put("year", Store.text(year));
+            month.put("month", Store.text(first.getMonthValue()));
+            month.put("starttime", first.toString());
+            month.put("endtime", last.toString());
+            month.put("allwork", all);
+            month.put("actualwork", actual);
+            month.put("noworksdays", Math.max(all - actual, 0));
+            rows.add(0, month);
+        }
+        return data(rows);
+    }
+
+    /** An approval of the listed records (studentlist, each with its id): each takes the route's set= values and the approver. */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> approve() {
+        int n = 0;
+        for (Object o : listOf(p.get("studentlist"))) {
+            Map<String, Object> row = first(store.list(route.collection), "id", ((Map<String, Object>) o).get("id"));
+            if (row == null) continue;
+            row.putAll(route.set);
+            row.put("approvelist", List.of(Map.of("personname", req.user.get("personname"), "state", row.get("statename"), "datetime", TrainServer.now())));
+            n++;
+        }
+        return n == 0 ? TrainServer.error("参数错误:记录不存在") : TrainServer.ok();
+    }
+
     /**
      * The invigilator hands in the papers of the listed students (studentlist): each leaves the
      * exam room's students in the exam (the route's collection) for its handed-in ones
@@ -360,6 +492,42 @@ class Handlers {
         Map<String, Object> exam = first(store.list("examdata"), "examroomid", p.get("examroomid"));
         if (exam != null) exam.put("statesum", (int) num(exam.get("statesum")) + n);
         return TrainServer.ok();
+    }
+
+    /**
+     * The exam screen's report while a student sits the exam: the student is in the exam room's
+     * sitting students (the route's collection; from noexamdatastudent at the first report) with
+     * the time of this report (lasexamtime) and the answered count; issubmit tells a handed-in paper.
+     */
+    private Map<String, Object> examState() {
+        Map<String, Object> key = new LinkedHashMap<>();
+        key.put("examroomid", p.get("examroomid"));
+        key.put("personid", req.user.get("personid"));
+        Map<String, Object> row = firstOf(route.collection, key), waiting = firstOf("noexamdatastudent", key);
+        if (row == null && waiting != null) {
+            store.list("noexamdatastudent").remove(waiting);
+            store.list(route.collection).add(row = waiting);
+        }
+        Map<String, Object> state = new LinkedHashMap<>();
+        state.put("issubmit", row == null && firstOf("studentscorelist", key) != null ? 1 : 0);
+        state.put("lasexamtime", System.currentTimeMillis());
+        if (row != null) {
+            row.put("lasexamtime", state.get("lasexamtime"));
+            if (p.get("questionslist") != null) row.put("questionssum", listOf(p.get("questionslist")).size());
+        }
+        Map<String, Object> m = TrainServer.ok();
+        m.put("questiondata", state);
+        return m;
+    }
+
+    /** The first record of the collection whose fields equal all the given ones. */
+    private Map<String, Object> firstOf(String collection, Map<String, Object> fields) {
+        for (Map<String, Object> row : store.list(collection)) {
+            boolean all = true;
+            for (Map.Entry<String, Object> f : fields.entrySet()) all &= Store.same(row.get(f.getKey()), f.getValue());
+            if (all) return row;
+        }
+        return null;
     }
 
     /**
@@ -417,11 +585,51 @@ class Handlers {
         Object id = p.get("evaluateid");
         Map<String, Object> task = first(store.list(route.mark), "buid", id);
         if (task == null || !Store.same(task.get("personid"), req.user.get("personid"))) return TrainServer.error("参数错误:记录不存在");
-        double sum = 0;
+        double[] sum = keepScores(id);
+        store.list(route.mark).remove(task);
+        Map<String, Object> history = new LinkedHashMap<>();
+        history.put("evaluateid", id);
+        history.put("personid", req.user.get("personid"));
+        history.put("personname", req.user.get("personname"));
+        history.put("evaluatename", task.get("evaluatename"));
+        history.put("evaluatetype", task.get("tasktype"));
+        history.put("objectname", task.get("objectname"));
+        history.put("value", Store.text(sum[0]));
+        history.put("evaluationvalue", Store.text(sum[1]));
+        history.put("evaluatetime", TrainServer.now());
+        store.list(route.collection).add(history);
+        return data(history);
+    }
+
+    /**
+     * A self-evaluation of a rotation: the caller's record (the route's collection) whose evaluateid it sends
+     * keeps the scores' sum as its history shows it, and the scores are kept for its detail as evaluate() keeps them.
+     */
+    private Map<String, Object> selfEvaluate() {
+        Map<String, Object> row = null;
+        for (Map<String, Object> r : store.list(route.collection))
+            if (Store.same(r.get("evaluateid"), p.get("evaluateid")) && Store.same(r.get("personid"), req.user.get("personid"))) row = r;
+        if (row == null) return TrainServer.error("参数错误:记录不存在");
+        double[] sum = keepScores(p.get("evaluateid"));
+        row.put("value", Store.text(sum[0]));
+        row.put("evaluationvalue", Store.text(sum[1]));
+        row.put("evaluatetype", row.get("type"));
+        row.putAll(route.set);
+        row.put("evaluatetime", TrainServer.now());
+        row.put("objectname", row.get("teachername"));
+        row.put("evaluatename", row.get("type") + "评价");
+        return data(row);
+    }
+
+    /** Each item's score (get_value of starsvalue, in numbervalue steps) and each comment kept under the evaluation's id; answers the sum and the full score. */
+    @SuppressWarnings("unchecked")
+    private double[] keepScores(Object id) {
+        double sum = 0, full = 0;
         for (Object o : listOf(p.get("items"))) {
             Map<String, Object> item = (Map<String, Object>) o;
             double real = num(item.get("get_value")) * num(item.get("numbervalue"));
             sum += real;
+            full += num(item.get("starsvalue")) * num(item.get("numbervalue"));
             Map<String, Object> row = new LinkedHashMap<>();
             row.put("evaluateid", id);
             row.put("itemtitle", item.get("itemtitle"));
@@ -435,18 +643,7 @@ class Handlers {
             word.put("evaluateid", id);
             store.list("evaluatedword").add(word);
         }
-        store.list(route.mark).remove(task);
-        Map<String, Object> history = new LinkedHashMap<>();
-        history.put("evaluateid", id);
-        history.put("personid", req.user.get("personid"));
-        history.put("personname", req.user.get("personname"));
-        history.put("evaluatename", task.get("evaluatename"));
-        history.put("evaluatetype", task.get("tasktype"));
-        history.put("objectname", task.get("objectname"));
-        history.put("value", Store.text(sum));
-        history.put("evaluatetime", TrainServer.now());
-        store.list(route.collection).add(history);
-        return data(history);
+        return new double[]{sum, full};
     }
 
     /** A pending evaluation called off (with its reason): the task whose buid is the evaluateid leaves the caller's list. */
@@ -627,6 +824,7 @@ class Handlers {
         for (Map.Entry<String, Object> e : p.entrySet())
             if (!TrainServer.SYSTEM_KEYS.contains(e.getKey()) && !empty(e.getValue())) row.put(e.getKey(), e.getValue());
         for (Map.Entry<String, String> c : route.copy.entrySet()) row.put(c.getValue(), row.get(c.getKey()));
+        row.putAll(route.set);
         fill(row);
         return row;
     }

@@ -17,7 +17,7 @@ import java.util.Map;
  * (or, given id=F and an F param, in the record that it names).</li>
  * <li>me=F keeps only records whose field F is the caller's personid (update: changes the caller's own); need= lists params that must
  * be there; ignore= lists params that select nothing; mark=C (add) sets state 1 on the record of
- * collection C that the *id params name; set=k:v,... (update) also puts these values (now: the time); codes=F:word=c/c,... selects
+ * collection C that the *id params name; set=k:v,... (update, add, upload) also puts these values (now: the time); codes=F:word=c/c,... selects
  * by param F's word the records whose F is one of its codes; copy=a:b,... (add, upload) also keeps param a (upload: or its file's field, e.g. filename) as field b;
  * files=F (upload) also keeps the files as a list of {reffilename, url} under F; fill=k:C.f,... (add, upload, update) sets field f
  * from the record of collection C whose k is the record's k (a name by its id); search=P:F (list) keeps the records whose field F
@@ -80,7 +80,7 @@ class Routes {
             doctor_train/rest/proposalchannel/addreplyproposal.do whisperreply gjwhisper need=whisperid
             doctor_train/rest/proposalchannel/getGjwhisper.do list gjwhisper me=personid
             doctor_train/rest/app/getCloudQuestionDept.do list cloudquestiondept
-            doctor_train/rest/questions/queryExercisesQuestions.do list exercisesquestions
+            doctor_train/rest/questions/queryExercisesQuestions.do paper exercisesquestions
             doctor_train/rest/app/querySkillquestionsitem.do list skillquestionsitem
             doctor_train/rest/questions/queryExercisesQuestionsTask.do list exercisesquestionstask
             doctor_train/rest/personTeacher/querythestudentevaluatesheetanditem.do list thestudentevaluatesheetanditem key=questions
@@ -180,7 +180,7 @@ class Routes {
             doctor_train/rest/app/querymyroundcommentrecord.do one roundcomments key=* me=personid
             doctor_train/rest/app/insertintomyroundcommentrecord.do summary student need=roundokpeopleresultid,commentsofstudent
             doctor_train/rest/app/deletemysickrecord.do delete mysickrecord
-            doctor_train/rest/taskSignResult/sign.do add sign
+            doctor_train/rest/taskSignResult/sign.do signin sign
             doctor_train/rest/app/updatesignapplysheet.do update signapplysheet
             doctor_train/rest/app/querymydailymessage.do list mydailymessage me=personid
             doctor_train/rest/app/insertlearnmark.do add learnmark
@@ -208,7 +208,7 @@ class Routes {
             doctor_train/rest/app/queryMyRoundPlanforEvaluate.do list myroundplanforevaluate me=personid
             doctor_train/rest/app/getMyRoundHistory.do list myroundhistory me=personid
             doctor_train/rest/app/getMyRoundPlan.do list myroundplan me=personid
-            doctor_train/rest/app/addMyRoundPlanforEvaluate.do update myroundplanforevaluate set=evaluatestate:100
+            doctor_train/rest/app/addMyRoundPlanforEvaluate.do selfevaluate myroundplanforevaluate set=evaluatestate:100
             doctor_train/rest/app/getTeamList.do one teamlist key=*
             doctor_train/rest/app/addteamperson.do add teamperson
             doctor_train/rest/app/queryTeamNotice.do list teamnotice
@@ -248,7 +248,7 @@ class Routes {
             doctor_train/rest/app/submitwrongquestion.do add wrongquestion
             doctor_train/rest/app/quickexercise.do list quickexercise
             doctor_train/rest/app/getteachertrainconfig.do one teachertrainconfig key=*
-            doctor_train/rest/app/queryhistorydailysignlocal.do list historydailysignlocal
+            doctor_train/rest/app/queryhistorydailysignlocal.do list initdata me=personid
             doctor_train/rest/app/queryOutlineReportV1.do list outlinereportv1 key=OutlineReportList anyof=officeid,personid audit=port
             doctor_train/rest/app/queryOutlineReportDetail.do list outlinereportdetail key=OutlineReportList
             doctor_train/rest/app/saveOutlineReportPatient.do declare outlinereportpatient
@@ -259,7 +259,7 @@ class Routes {
             doctor_train/rest/app/updateOutlineReportAuditStatusV1.do update outlinereportv2 id=id set=audittime:now
             doctor_train/rest/questions/querystudentexamstate.do lists examdata,noexamdatastudent,yesexamdatastudent
             doctor_train/rest/questions/addstudentexamlog.do add studentexamlog
-            doctor_train/rest/questions/setstudentexamstate.do list setstudentexamstate
+            doctor_train/rest/questions/setstudentexamstate.do examstate yesexamdatastudent
             doctor_train/rest/questions/updateexamstate.do update examdata set=state:1
             doctor_train/rest/questions/updatestudentsubmit.do papers yesexamdatastudent need=examroomid
             doctor_train/rest/questions/querystudentscorelist.do list studentscorelist key=examsubmitstudentlist
@@ -270,7 +270,7 @@ class Routes {
             doctor_train/rest/supervisor/querysupervisorduty.do list supervisorduty
             doctor_train/rest/app/selfapplication.do list selfapplication
             doctor_train/rest/ningboschedule/getInitData.do list initdata key=signlist me=personid
-            doctor_train/rest/ningboschedule/signstudent.do add initdata
+            doctor_train/rest/ningboschedule/signstudent.do signin initdata
             doctor_train/rest/app/supervisor/querySolarTerm.do list solarterm
             doctor_train/rest/app/supervisor/queryStudent.do list student key=studentlist
             doctor_train/rest/app/supervisor/queryhistoryStudent.do list historystudent key=studentlist
@@ -325,12 +325,12 @@ class Routes {
             doctor_train/rest/officehome/getAppStudentFinishScore.do lists theorylist,skilllist,evaluateiteminfo
             doctor_train/rest/app/ExamImgAdd.do upload examimgadd
             doctor_train/rest/app/ExamUploadAttachment.do upload examuploadattachment
-            doctor_train/rest/public/GenerateQRCodeData.do one qrcodedata key=*
-            doctor_train/rest/leavereport/addApproval.do upload leavehistory
+            doctor_train/rest/public/GenerateQRCodeData.do qrcode supervisorsign
+            doctor_train/rest/leavereport/addApproval.do upload leavehistory set=statename:待审批 fill=leavetypeid:leavetype.leavename,officeid:office.officename
             doctor_train/rest/learnchannel/addLeanchannelRecord.do add leanchannelrecord
             doctor_train/rest/app/addOperationRecord.do upload operationrecord files=casefilelist fill=typeid:outlinereportlist.typename,officeid:studentofficelist.officename
-            doctor_train/rest/app/supervisor/addSignPhoto.do upload signphoto
-            doctor_train/rest/app/supervisor/addSupervisorSignRequest.do add supervisorsign id=supervisorsignid key=*
+            doctor_train/rest/app/supervisor/addSignPhoto.do upload supervisorsign id=supervisorsignid files=filelist
+            doctor_train/rest/app/supervisor/addSupervisorSignRequest.do signin supervisorsign id=supervisorsignid
             doctor_train/rest/app/addTaskMaterialRecord.do add taskmaterialrecord
             doctor_train/rest/teacheroutmeeting/addteacheroutrecords.do upload teacheroutrecords
             doctor_train/rest/app/addteachingdocument.do upload teachingdocument
@@ -345,7 +345,7 @@ class Routes {
             doctor_train/rest/leavereport/insertApproval.do add approval
             doctor_train/rest/epa/insertEpaRecord.do add eparecord
             doctor_train/rest/feedback/insertFeedbackDetail.do update feedback id=buid set=state:100
-            doctor_train/rest/leavereport/insertLeaveReportStudents.do add leavereportstudents
+            doctor_train/rest/leavereport/insertLeaveReportStudents.do approve leavehistory set=state:1,statename:已通过,cancellationstate:未销假
             doctor_train/rest/persondirector/queryAppPersonSkill.do list apppersonskill key=datalist
             doctor_train/rest/persondirector/queryAppPersonSkillLeft.do one apppersonskillleft key=*
             doctor_train/rest/app/queryCompletePercentage.do list completepercentage
@@ -355,7 +355,7 @@ class Routes {
             doctor_train/rest/feedback/queryFeedbackHistoryDetail.do one feedback me=personid
             doctor_train/rest/leavereport/queryLeaveHistory.do list leavehistory
             doctor_train/rest/leavereport/queryLeaveReportAndOfficesApp.do list leavereportandofficesapp
-            doctor_train/rest/leavereport/queryLeaveReportPersonsApp.do list leavereportpersonsapp
+            doctor_train/rest/leavereport/queryLeaveReportPersonsApp.do list leavehistory codes=state:100=1/-1
             doctor_train/rest/leavereport/queryLeaveType.do list leavetype
             doctor_train/rest/app/queryMyEvaluete.do list myevaluete me=personid
             doctor_train/rest/leavereport/queryOffice.do list office
@@ -367,7 +367,7 @@ class Routes {
             doctor_train/rest/app/queryOutlineReportV2.do list outlinereportv2 key=outlineReportList anyof=officeid audit=roletype
             doctor_train/rest/app/queryPersonWages.do lists resultlist,personwageslist
             doctor_train/rest/app/supervisor/queryRecord.do list record key=recordlist
-            doctor_train/rest/report/queryStudentsAttendance.do list studentsattendance
+            doctor_train/rest/report/queryStudentsAttendance.do attendance sign,initdata,supervisorsign
             doctor_train/rest/report/queryStudentsAttendanceDetail.do lists msdata,kjdata
             doctor_train/rest/task/queryPCTaskResultUpload.do list pctaskresultupload
             doctor_train/rest/app/queryTeacherByOfficeId.do list teacherbyofficeid
@@ -401,7 +401,7 @@ class Routes {
             doctor_train/rest/dops/tx_insertdopsresult.do add dopsresult
             doctor_train/rest/app/txaddAutonomyTrain.do add autonomytrainjoined
             doctor_train/rest/app/txteamfileAdd.do upload teamfile copy=filename:reffilename,personname:createname
-            doctor_train/rest/leavereport/updateAppLeavePerson.do update leavereportpersonsapp
+            doctor_train/rest/leavereport/updateAppLeavePerson.do update leavehistory id=id set=state:-1,statename:驳回
             doctor_train/rest/app/updateOperationRecord.do update operationrecord id=operationrecordid fill=typeid:outlinereportlist.typename,officeid:studentofficelist.officename
             doctor_train/rest/person/UpdatePerson.do update person
             doctor_train/rest/supervisor/updatesupervisorstudentrecord.do update supervisorstudentrecord

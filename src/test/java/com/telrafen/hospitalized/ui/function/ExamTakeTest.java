@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Take an exam: start the paper, pick an answer, submit; the server's result is shown. */
+/** Take an exam: start the paper, pick an answer, submit; the score computed from the answers is shown. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class ExamTakeTest {
@@ -48,6 +48,7 @@ public class ExamTakeTest {
         MaterialDialog result = TestApp.waitFor(() -> ShadowDialog.getLatestDialog() != confirm
                 && ShadowDialog.getLatestDialog() instanceof MaterialDialog ? (MaterialDialog) ShadowDialog.getLatestDialog() : null);
         assertEquals("结果", result.getTitleView().getText().toString());
-        assertEquals("提交成功!", result.getContentView().getText().toString());
+        // the score computed from the answers: the right choice of the 2-point question, short of the pass score 6
+        assertEquals("很遗憾您没有通过考试\n\n2", result.getContentView().getText().toString());
     }
 }

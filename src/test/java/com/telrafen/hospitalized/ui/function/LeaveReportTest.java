@@ -8,6 +8,7 @@ import android.widget.EditText;
 
 import com.telrafen.hospitalized.R;
 import com.telrafen.hospitalized.TestApp;
+import com.telrafen.hospitalized.ui.release.ActivityLeaveExaminationApproval;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,7 +18,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Leave: a request needs a reason; once sent its dates and reason show in the history. */
+/** Leave: a request needs a reason; once sent its dates and reason show in the history, and the approver's approval there. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class LeaveReportTest {
@@ -47,6 +48,19 @@ public class LeaveReportTest {
         ActivityHistoryLeaveReport history = Robolectric.buildActivity(ActivityHistoryLeaveReport.class).setup().get();
         android.view.View reason = TestApp.waitFor(() -> TestApp.findShown(history.getWindow().getDecorView(), "发热就诊请假一天"));
         assertNotNull(TestApp.findShown((android.view.View) reason.getParent(), span));
+
+        // the approver finds it pending and approves it; the student's history shows it approved
+        TestApp.login("secretary1");
+        ActivityLeaveExaminationApproval approval = Robolectric.buildActivity(ActivityLeaveExaminationApproval.class).setup().get();
+        android.view.View row = TestApp.waitFor(() -> TestApp.findShown(approval.getWindow().getDecorView(), "发热就诊请假一天"));
+        while (!(row.getParent() instanceof android.support.v7.widget.RecyclerView)) row = (android.view.View) row.getParent();
+        TestApp.click(row.findViewById(R.id.rlgo));
+        TestApp.waitFor(() -> TestApp.findShown(approval.getWindow().getDecorView(), "发热就诊请假一天") == null);
+        TestApp.login("student1");
+        ActivityHistoryLeaveReport after = Robolectric.buildActivity(ActivityHistoryLeaveReport.class).setup().get();
+        android.view.View approved = TestApp.waitFor(() -> TestApp.findShown(after.getWindow().getDecorView(), "发热就诊请假一天"));
+        while (!(approved.getParent() instanceof android.support.v7.widget.RecyclerView)) approved = (android.view.View) approved.getParent();
+        assertNotNull(TestApp.findShown(approved, "已通过"));
     }
 
     /** The picked day as the server keeps it: 2025年03月01日 is 2025-03-01. */
