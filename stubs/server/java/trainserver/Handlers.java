@@ -57,6 +57,7 @@ class Handlers {
             case "cancelevaluate": return cancelEvaluate();
             case "approve": return approve();
             case "selfevaluate": return selfEvaluate();
+            case "studentdetails": return studentDetails();
             case "examstate": return examState();
             case "qrcode": return qrcode();
             case "paper": return paper();
@@ -371,6 +372,30 @@ class Handlers {
         return m;
     }
 
+    /**
+     * A student's details (lists) with the Mini-CEX and DOPS evaluations saved for the student (personid):
+     * each kind with its count (xcxlist) and the totals, all and of this month (xcxobj).
+     */
+    private Map<String, Object> studentDetails() {
+        Map<String, Object> m = lists();
+        String month = LocalDate.now().toString().substring(0, 7);
+        List<Map<String, Object>> kinds = new ArrayList<>();
+        int total = 0, monthtotal = 0;
+        for (String[] kind : new String[][]{{"Mini-CEX", "minicex"}, {"DOPS", "dopsresult"}}) {
+            int n = 0;
+            for (Map<String, Object> row : store.list(kind[1]))
+                if (Store.same(row.get("studentid"), p.get("personid"))) {
+                    n++;
+                    if (String.valueOf(row.get("createtime")).startsWith(month)) monthtotal++;
+                }
+            total += n;
+            kinds.add(new LinkedHashMap<>(Map.of("title", kind[0], "count", Store.text(n), "minicex_dops_id", kind[1])));
+        }
+        m.put("xcxlist", kinds);
+        m.put("xcxobj", Map.of("total", total, "monthtotal", monthtotal));
+        return m;
+    }
+
     /** A sign-in code of the caller (kept as issued): the type param (else the route's collection) names where a sign-in with it goes. */
     private Map<String, Object> qrcode() {
         String type = empty(p.get("type")) ? route.collection : Store.text(p.get("type"));
@@ -463,7 +488,7 @@ class Handlers {
             Map<String, Object> row = first(store.list(route.collection), "id", ((Map<String, Object>) o).get("id"));
             if (row == null) continue;
             row.putAll(route.set);
-            row.put("approvelist", List.of(Map.of("personname", req.user.get("personname"), "state", row.get("statename"), "datetime", TrainServer.now())));
+            row.put("approvelist", List.of(Map.of("personname", req.user.get("personname"), "state", row.get("statename"), "remark", "", "datetime", TrainServer.now())));
             n++;
         }
         return n == 0 ? TrainServer.error("参数错误:记录不存在") : TrainServer.ok();

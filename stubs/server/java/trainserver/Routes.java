@@ -84,8 +84,8 @@ class Routes {
             doctor_train/rest/app/querySkillquestionsitem.do list skillquestionsitem
             doctor_train/rest/questions/queryExercisesQuestionsTask.do list exercisesquestionstask
             doctor_train/rest/personTeacher/querythestudentevaluatesheetanditem.do list thestudentevaluatesheetanditem key=questions
-            doctor_train/rest/app/querynowstudentdetails.do lists nowofficestudenttrainbasiclist,dimensionevaluatelist,xcxlist,studentbasiclist,studenttrainbasiclist,studenttrainlist
-            doctor_train/rest/app/querynowstudentdetails_group.do lists nowofficestudenttrainbasiclist,dimensionevaluatelist,xcxlist,studentbasiclist,studenttrainbasiclist,studenttrainlist
+            doctor_train/rest/app/querynowstudentdetails.do studentdetails nowofficestudenttrainbasiclist,dimensionevaluatelist,xcxlist,studentbasiclist,studenttrainbasiclist,studenttrainlist
+            doctor_train/rest/app/querynowstudentdetails_group.do studentdetails nowofficestudenttrainbasiclist,dimensionevaluatelist,xcxlist,studentbasiclist,studenttrainbasiclist,studenttrainlist
             doctor_train/rest/log/receive.action add receive
             doctor_train/rest/app/addActivityRecord.do upload activityrecord
             doctor_train/rest/app/queryMaterialRecord.do one materialrecord key=*
@@ -149,7 +149,7 @@ class Routes {
             doctor_train/rest/app/getMyTheoryExamInfo.do list mytheoryexaminfo me=personid
             doctor_train/rest/app/getTrainQRCode.do one trainqrcode key=*
             doctor_train/rest/app/getTheoryExercisesList.do lists dataByOffice,dataByMe
-            doctor_train/rest/app/getSkillExercisesList.do lists dataByOffice,dataByMe
+            doctor_train/rest/app/getSkillExercisesList.do lists dataByOffice=skillpapers,dataByMe=skillpapers
             doctor_train/rest/app/getAQuestionnaire.do one aquestionnaire
             doctor_train/rest/app/cancelTrainAnswer.do update trainanswer
             doctor_train/rest/app/trainAnswer.do add answer

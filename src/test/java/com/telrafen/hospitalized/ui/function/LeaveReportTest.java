@@ -8,6 +8,7 @@ import android.widget.EditText;
 
 import com.telrafen.hospitalized.R;
 import com.telrafen.hospitalized.TestApp;
+import com.telrafen.hospitalized.ui.mine.SettingActivtiy;
 import com.telrafen.hospitalized.ui.release.ActivityLeaveExaminationApproval;
 
 import org.junit.Test;
@@ -50,17 +51,25 @@ public class LeaveReportTest {
         assertNotNull(TestApp.findShown((android.view.View) reason.getParent(), span));
 
         // the approver finds it pending and approves it; the student's history shows it approved
+        logOut();
         TestApp.login("secretary1");
         ActivityLeaveExaminationApproval approval = Robolectric.buildActivity(ActivityLeaveExaminationApproval.class).setup().get();
         android.view.View row = TestApp.waitFor(() -> TestApp.findShown(approval.getWindow().getDecorView(), "发热就诊请假一天"));
         while (!(row.getParent() instanceof android.support.v7.widget.RecyclerView)) row = (android.view.View) row.getParent();
         TestApp.click(row.findViewById(R.id.rlgo));
-        TestApp.waitFor(() -> TestApp.findShown(approval.getWindow().getDecorView(), "发热就诊请假一天") == null);
+        Dialog sending = ShadowDialog.getLatestDialog();
+        TestApp.waitFor(() -> !sending.isShowing());
+        logOut();
         TestApp.login("student1");
         ActivityHistoryLeaveReport after = Robolectric.buildActivity(ActivityHistoryLeaveReport.class).setup().get();
         android.view.View approved = TestApp.waitFor(() -> TestApp.findShown(after.getWindow().getDecorView(), "发热就诊请假一天"));
         while (!(approved.getParent() instanceof android.support.v7.widget.RecyclerView)) approved = (android.view.View) approved.getParent();
         assertNotNull(TestApp.findShown(approved, "已通过"));
+    }
+
+    private static void logOut() {
+        android.content.Intent settings = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), SettingActivtiy.class).putExtra("personinfo", (java.io.Serializable) null);
+        TestApp.click(Robolectric.buildActivity(SettingActivtiy.class, settings).setup().get().findViewById(R.id.btn_out_login));
     }
 
     /** The picked day as the server keeps it: 2025年03月01日 is 2025-03-01. */
