@@ -497,7 +497,7 @@ class Handlers {
     /**
      * The invigilator hands in the papers of the listed students (studentlist): each leaves the
      * exam room's students in the exam (the route's collection) for its handed-in ones
-     * (studentscorelist), and the exam (examdata) counts them.
+     * (studentscorelist) with the score of the answers logged so far, and the exam (examdata) counts them.
      */
     @SuppressWarnings("unchecked")
     private Map<String, Object> handInPapers() {
@@ -508,6 +508,7 @@ class Handlers {
             for (Map<String, Object> row : new ArrayList<>(sitting)) {
                 if (Store.same(row.get("personid"), personid) && Store.same(row.get("examroomid"), p.get("examroomid"))) {
                     sitting.remove(row);
+                    row.put("score", Store.text(loggedScore(row)));
                     store.list("studentscorelist").add(row);
                     n++;
                 }
@@ -517,6 +518,20 @@ class Handlers {
         Map<String, Object> exam = first(store.list("examdata"), "examroomid", p.get("examroomid"));
         if (exam != null) exam.put("statesum", (int) num(exam.get("statesum")) + n);
         return TrainServer.ok();
+    }
+
+    /** The score of the answers that the exam screen logged (studentexamlog) for the sitting student, the latest per question. */
+    private double loggedScore(Map<String, Object> row) {
+        Map<String, Object> last = new LinkedHashMap<>();
+        for (Map<String, Object> log : store.list("studentexamlog"))
+            if (Store.same(log.get("personid"), row.get("personid")) && Store.same(log.get("examroomid"), row.get("examroomid")))
+                last.put(Store.text(log.get("questionsid")), log.get("answervalue"));
+        double score = 0;
+        for (Map.Entry<String, Object> answer : last.entrySet()) {
+            Map<String, Object> q = first(store.list("questions"), "questionsid", answer.getKey());
+            if (q != null && normAnswer(answer.getValue()).equals(normAnswer(q.get("answervalue")))) score += num(q.get("score"));
+        }
+        return score;
     }
 
     /**
