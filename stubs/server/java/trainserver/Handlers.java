@@ -69,6 +69,13 @@ class Handlers {
             case "joinoffice": return joinOffice();
             case "attach": return attach();
             case "join": return join();
+            case "approve": return approve();
+            case "selfevaluate": return selfEvaluate();
+            case "examstate": return examState();
+            case "qrcode": return qrcode();
+            case "paper": return paper();
+            case "signin": return signIn();
+            case "attendance": return attendance();
             default: throw new IllegalStateException("kind " + route.kind);
         }
     }
@@ -208,7 +215,9 @@ class Handlers {
     /**
      * A student's page for the teacher: the route's lists, the overview of the student's record in
      * nowstudentdetails at the top level, and epastate from the student's EPA records (eparecord:
-     * 0 none rated, 99 some, 100 all; a rated EPA has its createtime).
+     * 0 none rated, 99 some, 100 all; a rated EPA has its createtime), and the Mini-CEX and DOPS
+     * evaluations saved for the student: each kind with its count (xcxlist) and the totals, all and
+     * of this month (xcxobj).
      */
     private Map<String, Object> studentDetails() {
         Map<String, Object> m = lists();
@@ -221,6 +230,21 @@ class Handlers {
                 if (!empty(epa.get("createtime"))) rated++;
             }
         m.put("epastate", rated == 0 ? 0 : rated < all ? 99 : 100);
+        String month = LocalDate.now().toString().substring(0, 7);
+        List<Map<String, Object>> kinds = new ArrayList<>();
+        int total = 0, monthtotal = 0;
+        for (String[] kind : new String[][]{{"Mini-CEX", "minicex"}, {"DOPS", "dopsresult"}}) {
+            int n = 0;
+            for (Map<String, Object> row : store.list(kind[1]))
+                if (Store.same(row.get("studentid"), p.get("personid"))) {
+                    n++;
+                    if (String.valueOf(row.get("createtime")).startsWith(month)) monthtotal++;
+                }
+            total += n;
+            kinds.add(new LinkedHashMap<>(Map.of("title", kind[0], "count", Store.text(n), "minicex_dops_id", kind[1])));
+        }
+        m.put("xcxlist", kinds);
+        m.put("xcxobj", Map.of("total", total, "monthtotal", monthtotal));
         return m;
     }
 
@@ -308,6 +332,15 @@ class Handlers {
         result.put("createtime", TrainServer.now());
         result.put("answers", answers);
         store.list("examresults").add(result);
+        // the sitting student's paper reaches the invigilator's handed-in ones, with its score
+        for (Map<String, Object> row : new ArrayList<>(store.list("yesexamdatastudent")))
+            if (Store.same(row.get("personid"), req.user.get("personid")) && Store.same(row.get("exercisesid"), paper.get("exercisesid"))) {
+                store.list("yesexamdatastudent").remove(row);
+                row.put("score", Store.text(score));
+                store.list("studentscorelist").add(row);
+                Map<String, Object> exam = first(store.list("examdata"), "examroomid", row.get("examroomid"));
+                if (exam != null) exam.put("statesum", (int) num(exam.get("statesum")) + 1);
+            }
         Map<String, Object> m = TrainServer.ok();
         m.putAll(result);
         m.remove("answers");
@@ -439,10 +472,116 @@ class Handlers {
         return TrainServer.ok();
     }
 
+    /** A paper's questions (list) with the paper's settings (exercises: checkanswer shows the score at hand-in) at the top level. */
+    private Map<String, Object> paper() {
+        Map<String, Object> m = list();
+        Map<String, Object> paper = first(store.list("exercises"), "exercisesid", p.get("exercisesid"));
+        if (paper != null && paper.containsKey("checkanswer")) m.put("checkanswer", paper.get("checkanswer"));
+        return m;
+    }
+
+    /** A sign-in code of the caller (kept as issued): the type param (else the route's collection) names where a sign-in with it goes. */
+    private Map<String, Object> qrcode() {
+        String type = empty(p.get("type")) ? route.collection : Store.text(p.get("type"));
+        String code = type + "-" + Store.text(req.user.get("personid"));
+        if (first(store.list("qrcodes"), "qrcode", code) == null) {
+            Map<String, Object> row = new LinkedHashMap<>(p);
+            row.put("qrcode", code);
+            row.put("type", type);
+            row.put("personid", req.user.get("personid"));
+            row.put("personname", req.user.get("personname"));
+            store.list("qrcodes").add(row);
+        }
+        Map<String, Object> m = TrainServer.ok();
+        m.put("qrcode", code);
+        return m;
+    }
+
+    /**
+     * A sign-in, stamped with its time and day as the sign lists read them. With a code (qrcode) only one that
+     * a QR screen issued: kept where the code's type says, with its issuer as the supervisor (else supervisorid's).
+     */
+    private Map<String, Object> signIn() {
+        Map<String, Object> code = null;
+        if (p.containsKey("qrcode")) {
+            code = first(store.list("qrcodes"), "qrcode", p.get("qrcode"));
+            if (code == null) return TrainServer.error("二维码无效");
+        }
+        Map<String, Object> row = record();
+        String now = TrainServer.now();
+        row.put("signtime", now);
+        row.put("signtimenow", now);
+        row.put("time", now.substring(0, 10));
+        row.put("issign", 1);
+        row.put("signstate", "已签到");
+        row.put("state", "已签到");
+        Object supervisor = code != null ? code.get("personid") : p.get("supervisorid");
+        if (supervisor != null) {
+            Map<String, Object> teacher = first(store.list("users"), "personid", supervisor);
+            row.put("supervisorsignid", row.get("id"));
+            row.put("studentpersonid", row.get("personid"));
+            row.put("studentname", row.get("personname"));
+            row.put("supervisorpersonid", supervisor);
+            row.put("supervisorname", teacher == null ? null : teacher.get("personname"));
+            row.putIfAbsent("localname", code != null ? "扫码签到" : "跟师签到");
+        }
+        store.list(code == null ? route.collection : Store.text(code.get("type"))).add(row);
+        Map<String, Object> m = data(Map.of("signtime", now, "signstr", "签到成功"));
+        if (route.id != null) m.put(route.id, row.get(route.id)); // the new record's id, as the add screens read it
+        return m;
+    }
+
+    /**
+     * A person's attendance (personid) by month of the year, newest first: the work days (Monday to Friday, up to
+     * today), the days with a sign-in in the route's collections, and the work days without one.
+     */
+    private Map<String, Object> attendance() {
+        java.util.Set<String> days = new java.util.HashSet<>();
+        for (String c : route.collection.split(","))
+            for (Map<String, Object> row : store.list(c))
+                if (Store.same(row.get("personid"), p.get("personid")) && row.get("createtime") != null) days.add(Store.text(row.get("createtime")).substring(0, 10));
+        LocalDate today = LocalDate.now();
+        int year = empty(p.get("year")) ? today.getYear() : (int) num(p.get("year"));
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (LocalDate first = LocalDate.of(year, 1, 1); first.getYear() == year && !first.isAfter(today); first = first.plusMonths(1)) {
+            LocalDate last = first.plusMonths(1).minusDays(1);
+            int all = 0, actual = 0;
+            for (LocalDate d = first; !d.isAfter(last) && !d.isAfter(today); d = d.plusDays(1)) {
+                if (d.getDayOfWeek().getValue() <= 5) all++;
+                if (days.contains(d.toString())) actual++;
+            }
+            Map<String, Object> month = new LinkedHashMap<>();
+            month.put("sheetid", first.getMonthValue());
+            month.put("year", Store.text(year));
+            month.put("month", Store.text(first.getMonthValue()));
+            month.put("starttime", first.toString());
+            month.put("endtime", last.toString());
+            month.put("allwork", all);
+            month.put("actualwork", actual);
+            month.put("noworksdays", Math.max(all - actual, 0));
+            rows.add(0, month);
+        }
+        return data(rows);
+    }
+
+    /** An approval of the listed records (studentlist, each with its id): each takes the route's set= values and the approver. */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> approve() {
+        int n = 0;
+        for (Object o : listOf(p.get("studentlist"))) {
+            Map<String, Object> row = first(store.list(route.collection), "id", ((Map<String, Object>) o).get("id"));
+            if (row == null) continue;
+            row.putAll(route.set);
+            row.put("approvelist", List.of(Map.of("personname", req.user.get("personname"), "state", row.get("statename"), "remark", "", "datetime", TrainServer.now())));
+            n++;
+        }
+        return n == 0 ? TrainServer.error("参数错误:记录不存在") : TrainServer.ok();
+    }
+
     /**
      * The invigilator hands in the papers of the listed students (studentlist): each leaves the
      * exam room's students in the exam (the route's collection) for its handed-in ones
-     * (studentscorelist), and the exam (examdata) counts them.
+     * (studentscorelist) with the score of the answers logged so far, and the exam (examdata) counts them.
      */
     @SuppressWarnings("unchecked")
     private Map<String, Object> handInPapers() {
@@ -453,6 +592,7 @@ class Handlers {
             for (Map<String, Object> row : new ArrayList<>(sitting)) {
                 if (Store.same(row.get("personid"), personid) && Store.same(row.get("examroomid"), p.get("examroomid"))) {
                     sitting.remove(row);
+                    row.put("score", Store.text(loggedScore(row)));
                     store.list("studentscorelist").add(row);
                     n++;
                 }
@@ -462,6 +602,56 @@ class Handlers {
         Map<String, Object> exam = first(store.list("examdata"), "examroomid", p.get("examroomid"));
         if (exam != null) exam.put("statesum", (int) num(exam.get("statesum")) + n);
         return TrainServer.ok();
+    }
+
+    /** The score of the answers that the exam screen logged (studentexamlog) for the sitting student, the latest per question. */
+    private double loggedScore(Map<String, Object> row) {
+        Map<String, Object> last = new LinkedHashMap<>();
+        for (Map<String, Object> log : store.list("studentexamlog"))
+            if (Store.same(log.get("personid"), row.get("personid")) && Store.same(log.get("examroomid"), row.get("examroomid")))
+                last.put(Store.text(log.get("questionsid")), log.get("answervalue"));
+        double score = 0;
+        for (Map.Entry<String, Object> answer : last.entrySet()) {
+            Map<String, Object> q = first(store.list("questions"), "questionsid", answer.getKey());
+            if (q != null && normAnswer(answer.getValue()).equals(normAnswer(q.get("answervalue")))) score += num(q.get("score"));
+        }
+        return score;
+    }
+
+    /**
+     * The exam screen's report while a student sits the exam: the student is in the exam room's
+     * sitting students (the route's collection; from noexamdatastudent at the first report) with
+     * the time of this report (lasexamtime) and the answered count; issubmit tells a handed-in paper.
+     */
+    private Map<String, Object> examState() {
+        Map<String, Object> key = new LinkedHashMap<>();
+        key.put("examroomid", p.get("examroomid"));
+        key.put("personid", req.user.get("personid"));
+        Map<String, Object> row = firstOf(route.collection, key), waiting = firstOf("noexamdatastudent", key);
+        if (row == null && waiting != null) {
+            store.list("noexamdatastudent").remove(waiting);
+            store.list(route.collection).add(row = waiting);
+        }
+        Map<String, Object> state = new LinkedHashMap<>();
+        state.put("issubmit", row == null && firstOf("studentscorelist", key) != null ? 1 : 0);
+        state.put("lasexamtime", System.currentTimeMillis());
+        if (row != null) {
+            row.put("lasexamtime", state.get("lasexamtime"));
+            if (p.get("questionslist") != null) row.put("questionssum", listOf(p.get("questionslist")).size());
+        }
+        Map<String, Object> m = TrainServer.ok();
+        m.put("questiondata", state);
+        return m;
+    }
+
+    /** The first record of the collection whose fields equal all the given ones. */
+    private Map<String, Object> firstOf(String collection, Map<String, Object> fields) {
+        for (Map<String, Object> row : store.list(collection)) {
+            boolean all = true;
+            for (Map.Entry<String, Object> f : fields.entrySet()) all &= Store.same(row.get(f.getKey()), f.getValue());
+            if (all) return row;
+        }
+        return null;
     }
 
     /**
@@ -519,11 +709,51 @@ class Handlers {
         Object id = p.get("evaluateid");
         Map<String, Object> task = first(store.list(route.mark), "buid", id);
         if (task == null || !Store.same(task.get("personid"), req.user.get("personid"))) return TrainServer.error("参数错误:记录不存在");
-        double sum = 0;
+        double[] sum = keepScores(id);
+        store.list(route.mark).remove(task);
+        Map<String, Object> history = new LinkedHashMap<>();
+        history.put("evaluateid", id);
+        history.put("personid", req.user.get("personid"));
+        history.put("personname", req.user.get("personname"));
+        history.put("evaluatename", task.get("evaluatename"));
+        history.put("evaluatetype", task.get("tasktype"));
+        history.put("objectname", task.get("objectname"));
+        history.put("value", Store.text(sum[0]));
+        history.put("evaluationvalue", Store.text(sum[1]));
+        history.put("evaluatetime", TrainServer.now());
+        store.list(route.collection).add(history);
+        return data(history);
+    }
+
+    /**
+     * A self-evaluation of a rotation: the caller's record (the route's collection) whose evaluateid it sends
+     * keeps the scores' sum as its history shows it, and the scores are kept for its detail as evaluate() keeps them.
+     */
+    private Map<String, Object> selfEvaluate() {
+        Map<String, Object> row = null;
+        for (Map<String, Object> r : store.list(route.collection))
+            if (Store.same(r.get("evaluateid"), p.get("evaluateid")) && Store.same(r.get("personid"), req.user.get("personid"))) row = r;
+        if (row == null) return TrainServer.error("参数错误:记录不存在");
+        double[] sum = keepScores(p.get("evaluateid"));
+        row.put("value", Store.text(sum[0]));
+        row.put("evaluationvalue", Store.text(sum[1]));
+        row.put("evaluatetype", row.get("type"));
+        row.putAll(route.set);
+        row.put("evaluatetime", TrainServer.now());
+        row.put("objectname", row.get("teachername"));
+        row.put("evaluatename", row.get("type") + "评价");
+        return data(row);
+    }
+
+    /** Each item's score (get_value of starsvalue, in numbervalue steps) and each comment kept under the evaluation's id; answers the sum and the full score. */
+    @SuppressWarnings("unchecked")
+    private double[] keepScores(Object id) {
+        double sum = 0, full = 0;
         for (Object o : listOf(p.get("items"))) {
             Map<String, Object> item = (Map<String, Object>) o;
             double real = num(item.get("get_value")) * num(item.get("numbervalue"));
             sum += real;
+            full += num(item.get("starsvalue")) * num(item.get("numbervalue"));
             Map<String, Object> row = new LinkedHashMap<>();
             row.put("evaluateid", id);
             row.put("itemtitle", item.get("itemtitle"));
@@ -537,18 +767,7 @@ class Handlers {
             word.put("evaluateid", id);
             store.list("evaluatedword").add(word);
         }
-        store.list(route.mark).remove(task);
-        Map<String, Object> history = new LinkedHashMap<>();
-        history.put("evaluateid", id);
-        history.put("personid", req.user.get("personid"));
-        history.put("personname", req.user.get("personname"));
-        history.put("evaluatename", task.get("evaluatename"));
-        history.put("evaluatetype", task.get("tasktype"));
-        history.put("objectname", task.get("objectname"));
-        history.put("value", Store.text(sum));
-        history.put("evaluatetime", TrainServer.now());
-        store.list(route.collection).add(history);
-        return data(history);
+        return new double[]{sum, full};
     }
 
     /** A pending evaluation called off (with its reason): the task whose buid is the evaluateid leaves the caller's list. */
