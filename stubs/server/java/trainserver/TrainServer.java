@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executors;
 
 import net.minidev.json.JSONValue;
 
@@ -55,6 +56,12 @@ public class TrainServer {
         fileDir = Files.createTempDirectory("trainserver-files");
         SampleFiles.write(fileDir);
         http.createContext("/", this::handle);
+        // a thread per exchange: a client that stops reading a file leaves the others answered; the store is changed one answer at a time
+        http.setExecutor(Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "trainserver");
+            t.setDaemon(true);
+            return t;
+        }));
         http.start();
         return address;
     }
@@ -92,7 +99,9 @@ public class TrainServer {
             } else {
                 req.user = sessions.get(req.token());
                 if (req.user == null && !route.open) answer = error("登录信息已失效(token)，请重新登录");
-                else answer = new Handlers(this, req, route).answer();
+                else synchronized (this) {
+                    answer = new Handlers(this, req, route).answer();
+                }
             }
             byte[] body = JSONValue.toJSONString(answer).getBytes(StandardCharsets.UTF_8);
             ex.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
