@@ -67,9 +67,12 @@ public class LeaveReportTest {
         assertNotNull(TestApp.findShown(approved, "已通过"));
     }
 
-    private static void logOut() {
+    private static void logOut() throws InterruptedException {
         android.content.Intent settings = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), SettingActivtiy.class).putExtra("personinfo", (java.io.Serializable) null);
-        TestApp.click(Robolectric.buildActivity(SettingActivtiy.class, settings).setup().get().findViewById(R.id.btn_out_login));
+        SettingActivtiy setting = Robolectric.buildActivity(SettingActivtiy.class, settings).setup().get();
+        TestApp.click(setting.findViewById(R.id.btn_out_login));
+        // the log-out's login screen is taken here, so that the next login waits for the screen it opens
+        TestApp.started(setting, com.telrafen.hospitalized.ui.LoginActivity.class);
     }
 
     /** The picked day as the server keeps it: 2025年03月01日 is 2025-03-01. */
