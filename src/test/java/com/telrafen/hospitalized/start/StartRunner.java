@@ -134,7 +134,7 @@ public class StartRunner {
                 if (p.length < 2) throw new IllegalArgumentException("type <idName> <text>");
                 View v = byIdName(p[1]);
                 if (v instanceof SeekBar) {
-                    drag(p[1], Integer.parseInt(p[2]));
+                    drag(v.getId(), Integer.parseInt(p[2]));
                     break;
                 }
                 if (!(v instanceof EditText)) throw new IllegalArgumentException("no EditText with id " + p[1]);
@@ -187,8 +187,7 @@ public class StartRunner {
     }
 
     /** Moves every shown SeekBar with the id to the value as a drag does: start, change from the user, stop. */
-    private void drag(String idName, int value) throws ReflectiveOperationException {
-        int id = top().getResources().getIdentifier(idName, "id", top().getPackageName());
+    private void drag(int id, int value) throws ReflectiveOperationException {
         Method start = AbsSeekBar.class.getDeclaredMethod("onStartTrackingTouch");
         Method set = ProgressBar.class.getDeclaredMethod("setProgressInternal", int.class, boolean.class, boolean.class);
         Method stop = AbsSeekBar.class.getDeclaredMethod("onStopTrackingTouch");
