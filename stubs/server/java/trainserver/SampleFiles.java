@@ -1,5 +1,5 @@
 // Stands in for the app's server (test scope): the seeded files (a .docx, .xlsx, .pptx, .pdf and
-// a .png), made small and valid at start under files/seed/.
+// a .png), made small and valid at start under files/seed/, and a short .mp4 copied from stubs/server.
 package trainserver;
 
 import java.awt.Color;
@@ -10,6 +10,7 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.zip.ZipEntry;
@@ -32,7 +33,7 @@ class SampleFiles {
         Files.write(dir.resolve("guide.pdf"), pdf("Clinical skills guide: CPR 30:2"));
         Files.write(dir.resolve("certificate110000201.pdf"), pdf("Medical practitioner certificate 110000201"));
         Files.write(dir.resolve("photo.png"), png());
-        Files.write(dir.resolve("demo.mp4"), new byte[]{0, 0, 0, 16, 'f', 't', 'y', 'p', 'i', 's', 'o', 'm', 0, 0, 0, 0}); // a placeholder video
+        Files.copy(Paths.get("stubs/server/demo.mp4"), dir.resolve("demo.mp4")); // three seconds of one plain frame (H.264)
     }
 
     static byte[] docx(String text) throws IOException {

@@ -77,10 +77,11 @@ public abstract class BasePickerView {
     }
 
     /**
-     * A wheel of the picker row, in its text size and colour.
+     * A wheel of the picker row, in its text size and colour, with the id of the name (stubs/res).
      */
-    protected NumberPicker addWheel() {
+    protected NumberPicker addWheel(String idName) {
         NumberPicker wheel = new NumberPicker(context);
+        wheel.setId(context.getResources().getIdentifier(idName, "id", context.getPackageName()));
         wheel.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
         if (textSize > 0) {
             wheel.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, textSize,

@@ -19,7 +19,7 @@ public class OptionsPickerView<T> extends BasePickerView {
         super(context, title, textSize, textColorCenter, isDialog);
         this.listener = listener;
         this.selected = selectOption;
-        wheel = addWheel();
+        wheel = addWheel("options1");
         wheel.setWrapSelectorWheel(false);
         setPicker(null);
     }

@@ -14,6 +14,7 @@ public class TimePickerView extends BasePickerView {
     private static final int[] FIELDS = {Calendar.YEAR, Calendar.MONTH, Calendar.DAY_OF_MONTH,
             Calendar.HOUR_OF_DAY, Calendar.MINUTE, Calendar.SECOND};
     private static final String[] LABELS = {"年", "月", "日", "时", "分", "秒"};
+    private static final String[] IDS = {"year", "month", "day", "hour", "min", "second"};
 
     private final OnTimeSelectListener listener;
     private final Calendar start;
@@ -33,7 +34,7 @@ public class TimePickerView extends BasePickerView {
         for (int i = 0; i < FIELDS.length; i++) {
             if (type == null || (i < type.length && type[i])) {
                 final int field = i;
-                NumberPicker wheel = addWheel();
+                NumberPicker wheel = addWheel(IDS[i]);
                 wheel.setFormatter(value -> (field == 1 ? value + 1 : value) + LABELS[field]);
                 wheel.setOnValueChangedListener((picker, oldVal, newVal) -> {
                     setField(FIELDS[field], newVal);

@@ -238,6 +238,13 @@ public class PictureSelectorActivity extends Activity {
             thumb.setScaleType(ImageView.ScaleType.CENTER_CROP);
             cell.addView(thumb, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             Glide.with(PictureSelectorActivity.this).load(new File(media.getPath())).into(thumb);
+            TextView name = new TextView(PictureSelectorActivity.this);
+            name.setText(new File(media.getPath()).getName());
+            name.setSingleLine();
+            name.setTextColor(Color.WHITE);
+            name.setBackgroundColor(0x99000000);
+            cell.addView(name, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
             CheckBox check = new CheckBox(PictureSelectorActivity.this);
             check.setClickable(false);
             check.setFocusable(false);

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.ActivityThread;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -12,15 +13,21 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.support.v4.view.ViewPager;
 import android.provider.MediaStore;
 import android.view.Gravity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.AbsSeekBar;
 import android.widget.Checkable;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.ProgressBar;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -28,10 +35,16 @@ import android.widget.TextView;
 import com.telrafen.hospitalized.ui.view.NoScrollSeekBar;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.net.URL;
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -51,6 +64,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowInstrumentation;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -58,9 +73,10 @@ import org.robolectric.shadows.ShadowToast;
  * *Test). Starts the manifest's launcher activity, then performs the steps of -Dsteps:
  * <ul>
  *   <li>{@code type <idName> <text>} sets the text of an EditText, or moves every shown SeekBar
- *       with that id to the value, as the user's drag does</li>
- *   <li>{@code click <idName or shown text>} clicks the view (or its clickable parent), in the
- *       window on top first: a dialog or pop-up before the activity</li>
+ *       with that id to the value, as the user's drag does, or turns a wheel (NumberPicker) to the
+ *       value that it shows</li>
+ *   <li>{@code click <idName or shown text>} clicks the view (or its clickable parent; with none,
+ *       taps where it shows), in the window on top first: a dialog or pop-up before the activity</li>
  *   <li>{@code back} presses back (closes a dialog on top, else the activity's onBackPressed)</li>
  *   <li>{@code wait <text>} idles the main looper until a shown text contains text (15 s at most)</li>
  *   <li>{@code file <path>} copies a file of the host into the device's storage and registers it
@@ -70,7 +86,9 @@ import org.robolectric.shadows.ShadowToast;
  * activity, dialogs, pop-ups) and the latest toast, and writes a PNG of the screen to target/run/.
  * A finished activity's result reaches the activity that started it for a result; every
  * permission that the manifest requests is granted, as the device's user does; a started activity
- * gets its own copy of the intent ({@link DeviceIntents}).
+ * gets its own copy of the intent ({@link DeviceIntents}) and clears the task or the activities
+ * above its instance as its flags say. The device has a GPS fix and a media player that reads an
+ * MP4's duration from its header.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -79,6 +97,8 @@ public class StartRunner {
 
     static final String STEPS_PROPERTY = "steps";
     static final String OUT_PROPERTY = "start.out";
+    /** the device's GPS fix, "latitude,longitude" */
+    static final String LOCATION_PROPERTY = "device.location";
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private File outDir;
@@ -94,6 +114,13 @@ public class StartRunner {
         shadowOf(app).grantPermissions(app.getPackageManager()
                 .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
         Robolectric.setupContentProvider(DeviceMediaStore.class, MediaStore.AUTHORITY);
+        String[] fix = System.getProperty(LOCATION_PROPERTY, "39.9087,116.3975").split(",");
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(Double.parseDouble(fix[0].trim()));
+        location.setLongitude(Double.parseDouble(fix[1].trim()));
+        location.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(location);
+        ShadowMediaPlayer.setMediaInfoProvider(StartRunner::videoInfo);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (launch == null) throw new IllegalStateException("no MAIN/LAUNCHER activity for " + app.getPackageName());
         start(launch);
@@ -104,10 +131,15 @@ public class StartRunner {
         for (String step : System.getProperty(STEPS_PROPERTY, "").split("[;\n]")) {
             if (!step.isBlank()) steps.add(step.trim());
         }
+        long lastStepEnd = System.currentTimeMillis();
         for (int i = 0; i < steps.size(); i++) {
             String step = steps.get(i);
             long t = System.nanoTime();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the user's pause between steps
+            // the user's pause between steps passes on the looper's clock and on the wall clock
+            // (the app's double-tap guards read System.currentTimeMillis())
+            Thread.sleep(Math.max(0, 1000 - (System.currentTimeMillis() - lastStepEnd)));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            settle(); // a screen that finished itself meanwhile is gone before the step
             try {
                 perform(step);
             } catch (Exception e) {
@@ -122,6 +154,7 @@ public class StartRunner {
                 return;
             }
             report(step + String.format(Locale.ROOT, "  (%d ms)", (System.nanoTime() - t) / 1_000_000));
+            lastStepEnd = System.currentTimeMillis();
         }
         while (!stack.isEmpty()) stack.pop().pause().stop().destroy();
     }
@@ -135,6 +168,10 @@ public class StartRunner {
                 View v = byIdName(p[1]);
                 if (v instanceof SeekBar) {
                     drag(v.getId(), Integer.parseInt(p[2]));
+                    break;
+                }
+                if (v instanceof NumberPicker) {
+                    turn((NumberPicker) v, p.length > 2 ? p[2] : "");
                     break;
                 }
                 if (!(v instanceof EditText)) throw new IllegalArgumentException("no EditText with id " + p[1]);
@@ -151,7 +188,11 @@ public class StartRunner {
                 if (clickListItem(v)) break;
                 View c = v;
                 while (!c.isClickable() && c.getParent() instanceof View) c = (View) c.getParent();
-                if (!c.isClickable()) c = v;
+                if (!c.isClickable()) {
+                    // nothing of its own takes the click: the user's tap lands on what lies there
+                    if (!tap(v)) throw new IllegalStateException("'" + rest + "' has no click listener");
+                    break;
+                }
                 if (!c.isEnabled()) throw new IllegalStateException("'" + rest + "' is disabled");
                 if (!c.performClick() && !(c instanceof Checkable)) throw new IllegalStateException("'" + rest + "' has no click listener");
                 break;
@@ -186,6 +227,42 @@ public class StartRunner {
         }
     }
 
+    /**
+     * What the device's player reads of a video (a file or a URL): the duration that its MP4 header
+     * gives (moov/mvhd); null, which the player takes as an error, for anything else.
+     */
+    private static ShadowMediaPlayer.MediaInfo videoInfo(DataSource source) {
+        try {
+            Field f = DataSource.class.getDeclaredField("dataSource");
+            f.setAccessible(true);
+            String uri = (String) f.get(source);
+            ByteBuffer mp4;
+            try (InputStream in = uri.contains("://") ? new URL(uri).openStream() : new FileInputStream(uri)) {
+                mp4 = ByteBuffer.wrap(in.readAllBytes());
+            }
+            int moov = box(mp4, 0, mp4.limit(), "moov");
+            int mvhd = moov < 0 ? -1 : box(mp4, moov + 8, moov + mp4.getInt(moov), "mvhd");
+            if (mvhd < 0) return null;
+            boolean v1 = mp4.get(mvhd + 8) == 1;
+            long timescale = mp4.getInt(mvhd + (v1 ? 28 : 20)) & 0xffffffffL;
+            long duration = v1 ? mp4.getLong(mvhd + 32) : mp4.getInt(mvhd + 24) & 0xffffffffL;
+            return timescale == 0 ? null : new ShadowMediaPlayer.MediaInfo((int) (duration * 1000 / timescale), 0);
+        } catch (IOException | ReflectiveOperationException | RuntimeException e) {
+            return null;
+        }
+    }
+
+    /** The offset of the MP4 box of the type among the boxes from start to end, -1 where there is none. */
+    private static int box(ByteBuffer mp4, int start, int end, String type) {
+        for (int at = start; at + 8 <= end; ) {
+            int size = mp4.getInt(at);
+            if (new String(mp4.array(), at + 4, 4, StandardCharsets.ISO_8859_1).equals(type)) return at;
+            if (size < 8) return -1;
+            at += size;
+        }
+        return -1;
+    }
+
     /** Moves every shown SeekBar with the id to the value as a drag does: start, change from the user, stop. */
     private void drag(int id, int value) throws ReflectiveOperationException {
         Method start = AbsSeekBar.class.getDeclaredMethod("onStartTrackingTouch");
@@ -204,6 +281,39 @@ public class StartRunner {
                 stop.invoke(bar);
             }
         }
+    }
+
+    /** Turns the wheel to the value that it shows as the text, as the user's scroll does (its listener hears it). */
+    private static void turn(NumberPicker wheel, String text) throws ReflectiveOperationException {
+        String[] names = wheel.getDisplayedValues();
+        Field f = NumberPicker.class.getDeclaredField("mFormatter");
+        f.setAccessible(true);
+        NumberPicker.Formatter formatter = (NumberPicker.Formatter) f.get(wheel);
+        for (int value = wheel.getMinValue(); value <= wheel.getMaxValue(); value++) {
+            String shown = names != null ? names[value - wheel.getMinValue()]
+                    : formatter != null ? formatter.format(value) : String.valueOf(value);
+            if (shown.equals(text)) {
+                Method set = NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
+                set.setAccessible(true);
+                set.invoke(wheel, value, true);
+                return;
+            }
+        }
+        throw new IllegalArgumentException("the wheel shows no '" + text + "'");
+    }
+
+    /** A tap at the middle of the view, dispatched to its window: false when nothing there takes it. */
+    private static boolean tap(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
+        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
+        boolean taken = v.getRootView().dispatchTouchEvent(down) && v.getRootView().dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+        return taken;
     }
 
     /** The shown views with the id and of the kind. */
@@ -248,6 +358,14 @@ public class StartRunner {
             finishTop();
             return true;
         }
+        for (ActivityController<? extends Activity> c : stack) {
+            if (c.get().isFinishing()) { // below the top: already stopped
+                stack.remove(c);
+                startIntents.remove(c.get());
+                c.destroy();
+                return true;
+            }
+        }
         return false;
     }
 
@@ -265,7 +383,23 @@ public class StartRunner {
             className = ri.activityInfo.name;
         }
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(className);
-        ActivityController<? extends Activity> previous = stack.peek();
+        boolean clearTop = (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0
+                && stack.stream().anyMatch(c -> c.get().getClass() == cls);
+        boolean clear = (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0 || clearTop;
+        if (clear) {
+            // the task's activities (CLEAR_TOP: those down to the started one's instance) are destroyed
+            boolean reached = false, resumed = true;
+            while (!stack.isEmpty() && !reached) {
+                ActivityController<? extends Activity> c = stack.pop();
+                reached = clearTop && c.get().getClass() == cls;
+                startIntents.remove(c.get());
+                if (!c.get().isFinishing()) c.get().finish();
+                if (resumed) c.pause().stop(); // only the top one is resumed, the others are stopped
+                resumed = false;
+                c.destroy();
+            }
+        }
+        ActivityController<? extends Activity> previous = clear ? null : stack.peek();
         if (previous != null) previous.pause();
         ActivityController<? extends Activity> started = Robolectric.buildActivity(cls, intent);
         startIntents.put(started.get(), intent);
@@ -344,10 +478,22 @@ public class StartRunner {
         return null;
     }
 
-    /** Of the shown matches, the first that is on the screen (not on a pager's other page), else the first. */
+    /**
+     * Of the shown matches, the first that is on the screen, else the first on a pager's current
+     * page (below the fold, not on another page), else the first.
+     */
     private static <V extends View> V onScreenFirst(List<V> found) {
         for (V v : found) if (v.getGlobalVisibleRect(new Rect())) return v;
+        for (V v : found) if (onCurrentPage(v)) return v;
         return found.get(0);
+    }
+
+    private static boolean onCurrentPage(View v) {
+        for (View c = v; c.getParent() instanceof View; c = (View) c.getParent()) {
+            View pager = (View) c.getParent();
+            if (pager instanceof ViewPager && (c.getLeft() > pager.getScrollX() || c.getRight() <= pager.getScrollX())) return false;
+        }
+        return true;
     }
 
     private View byText(String text) {

@@ -343,6 +343,9 @@ public class GSYVideoPlayer extends FrameLayout implements GSYMediaPlayerListene
 
     @Override
     public void onAutoCompletion() {
+        // played to its end: the bar and the time show the end
+        mProgressBar.setProgress(100);
+        mCurrentTimeTextView.setText(mTotalTimeTextView.getText());
         setStateAndUi(CURRENT_STATE_AUTO_COMPLETE);
         callBack(cb -> cb.onAutoComplete(mUrl, mTitle, this));
     }
