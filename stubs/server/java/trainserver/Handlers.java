@@ -46,6 +46,9 @@ class Handlers {
             case "list": return list();
             case "one": return one();
             case "lists": return lists();
+            case "officedata": return officeData();
+            case "homeinfo": return homeInfo();
+            case "persontrain": return personTrain();
             case "add": return add();
             case "update": return update();
             case "delete": return delete();
@@ -174,15 +177,42 @@ class Handlers {
             m.put("dopsypcs", thisMonth("dopsresult", me));
         }
         if ("secretary".equals(route.collection)) {
-            // the office's summaries, seeded per office; Mini-CEX/DOPS counts are of this month and the last
-            Map<String, Object> office = first(store.list("secretaryhome"), "officeid", req.user.get("officeid"));
-            if (office != null) {
-                m.putAll(office);
-                @SuppressWarnings("unchecked") Map<String, Object> now = (Map<String, Object>) office.get("nowdopsminicex");
-                @SuppressWarnings("unchecked") Map<String, Object> last = (Map<String, Object>) office.get("previousdopsminicex");
-                now.put("month", LocalDate.now().getMonthValue());
-                last.put("month", LocalDate.now().minusMonths(1).getMonthValue());
-            }
+            // the office's plan states are seeded per office; its counts come from its rows: rotations in the office
+            // (today / this month), evaluations given out and done, its teachers' Mini-CEX/DOPS due, done this month and the last
+            Object officeid = req.user.get("officeid");
+            Map<String, Object> office = first(store.list("secretaryhome"), "officeid", officeid);
+            if (office != null) m.putAll(office);
+            String month = today.substring(0, 7), lastMonth = LocalDate.now().minusMonths(1).toString().substring(0, 7);
+            int now = 0, due = 0;
+            for (Map<String, Object> r : store.list("rotations"))
+                if (Store.same(r.get("officeid"), officeid) && String.valueOf(r.get("starttime")).compareTo(month + "-32") < 0
+                        && String.valueOf(r.get("endtime")).compareTo(month) >= 0) {
+                    due++;
+                    if (today.compareTo(String.valueOf(r.get("starttime"))) >= 0 && today.compareTo(String.valueOf(r.get("endtime"))) <= 0) now++;
+                }
+            m.put("inofficesum", Map.of("month", "本月", "zrkrs", now, "yrkrs", due));
+            int given = 0, done = 0;
+            double got = 0, full = 0;
+            for (String c : List.of("myevaluatetask", "myhistoryevaluatetask"))
+                for (Map<String, Object> e : store.list(c))
+                    if (inOffice(e.get("personid"), officeid)) {
+                        given++;
+                        if (c.equals("myevaluatetask")) continue;
+                        done++;
+                        got += num(e.get("value"));
+                        full += num(e.get("evaluationvalue"));
+                    }
+            m.put("officeevaluateshu", Map.of("month", "本月", "ffcs", given, "hscs", done, "hpl", Math.round(full == 0 ? 0 : got * 100 / full) + "%"));
+            int minidue = 0, dopsdue = 0;
+            for (Map<String, Object> t : store.list("teacherhome"))
+                if (inOffice(t.get("personid"), officeid)) {
+                    minidue += (int) num(t.get("minixpcs"));
+                    dopsdue += (int) num(t.get("dopsxpcs"));
+                }
+            m.put("nowdopsminicex", Map.of("month", LocalDate.now().getMonthValue(), "minixpcs", minidue, "dopsxpcs", dopsdue,
+                    "miniypcs", officeMonth("minicex", officeid, month), "dopsypcs", officeMonth("dopsresult", officeid, month)));
+            m.put("previousdopsminicex", Map.of("month", LocalDate.now().minusMonths(1).getMonthValue(),
+                    "miniypcs", officeMonth("minicex", officeid, lastMonth), "dopsypcs", officeMonth("dopsresult", officeid, lastMonth)));
         }
         if ("student".equals(route.collection)) {
             int valid = 0, required = 0;
@@ -193,6 +223,16 @@ class Handlers {
                 }
             m.put("validnum", valid);
             m.put("requirednum", required);
+            // the student's Mini-CEX and DOPS evaluations: this month's (ypcs) and all (xpcs), as the teacher's page of the student counts them
+            int all = 0, month = 0;
+            for (String c : List.of("minicex", "dopsresult"))
+                for (Map<String, Object> r : store.list(c))
+                    if (me.equals(Store.text(r.get("studentid")))) {
+                        all++;
+                        if (String.valueOf(r.get("createtime")).startsWith(today.substring(0, 7))) month++;
+                    }
+            m.put("ypcs", month);
+            m.put("xpcs", all);
             m.put("outlinevesionlist", store.list("outlinevesionlist"));
             m.put("outlineversion", Store.text(req.user.get("outlineversion")));
             // the question counts of the cloud bank and the practising-doctor bank (rlayoutone / rlayouttwo)
@@ -201,6 +241,59 @@ class Handlers {
             m.put("zysum", doctor == null ? "0" : Store.text(doctor.get("questionsum")));
         }
         return m;
+    }
+
+    /** Whether the person is of the office. */
+    private boolean inOffice(Object personid, Object officeid) {
+        Map<String, Object> person = first(store.list("users"), "personid", personid);
+        return person != null && Store.same(person.get("officeid"), officeid);
+    }
+
+    /** How many records of the collection the office's people made in the month (yyyy-MM). */
+    private int officeMonth(String collection, Object officeid, String month) {
+        int n = 0;
+        for (Map<String, Object> r : store.list(collection))
+            if (inOffice(r.get("personid"), officeid) && String.valueOf(r.get("createtime")).startsWith(month)) n++;
+        return n;
+    }
+
+    /** The office's trainings (its plan and its past ones) counted per type, each row {name: the type, count: how many}. */
+    private List<Map<String, Object>> trainTypes(Object officeid, String name, String count) {
+        Map<String, Integer> n = new LinkedHashMap<>();
+        for (String c : List.of("officetrain", "officehistorytrain"))
+            for (Map<String, Object> t : store.list(c))
+                if (Store.same(t.get("officeid"), officeid)) n.merge(Store.text(t.get("traintype")), 1, Integer::sum);
+        List<Map<String, Object>> rows = new ArrayList<>();
+        n.forEach((type, k) -> rows.add(new LinkedHashMap<>(Map.of(name, type, count, k))));
+        return rows;
+    }
+
+    /** The office page: the route's lists (its notices, its people) and its trainings per type. */
+    private Map<String, Object> officeData() {
+        Map<String, Object> m = lists();
+        m.put("officetraintypelist", trainTypes(p.get("officeid"), "traintype", "trainsum"));
+        return m;
+    }
+
+    /** The home's panels: the route's lists and, as the secretary panel, the caller's office's trainings per type. */
+    private Map<String, Object> homeInfo() {
+        Map<String, Object> m = lists();
+        m.put("secretarypanel", trainTypes(req.user.get("officeid"), "traintypename", "times"));
+        return m;
+    }
+
+    /** A person's trainings (历史参加活动): for each task of the personid param that a training (traindetail) stands behind, the training. */
+    private Map<String, Object> personTrain() {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> task : select(route.collection)) {
+            Map<String, Object> train = first(store.list("traindetail"), "trainid", task.get("buid"));
+            if (train == null) continue;
+            Map<String, Object> row = new LinkedHashMap<>(train);
+            row.put("taskid", task.get("taskid"));
+            row.put("traintype", train.get("traintypename"));
+            rows.add(row);
+        }
+        return data(rows);
     }
 
     /** How many records of the collection the person made this month. */
@@ -268,6 +361,7 @@ class Handlers {
         row.put("traintype", type == null ? null : type.get("traintypename"));
         row.put("traintypename", row.get("traintype"));
         row.put("butype", "教学活动");
+        row.put("tasktype", "教学活动");
         row.put("teachers", names.isEmpty() ? req.user.get("personname") : String.join(",", names));
         row.put("teachername", row.get("teachers"));
         row.put("creater", req.user.get("personname"));
@@ -280,6 +374,8 @@ class Handlers {
         for (String c : List.of("officetrain", "3monthtasklist", "6monthtasklist", "12monthtasklist", "traindetail", "tasks"))
             store.list(c).removeIf(r -> Store.same(r.get("trainid"), trainid));
         for (String c : List.of("officetrain", "traindetail")) store.list(c).add(new LinkedHashMap<>(row));
+        // the office's plan lists its trainings by their start
+        store.list("officetrain").sort((x, y) -> Store.text(x.get("starttime")).compareTo(Store.text(y.get("starttime"))));
         for (String c : List.of("3monthtasklist", "6monthtasklist", "12monthtasklist")) {
             Map<String, Object> mine = new LinkedHashMap<>(row);
             mine.put("taskid", store.newId());
@@ -793,7 +889,7 @@ class Handlers {
         for (Object t : listOf(exam.get("teacherlist"))) names.add(String.valueOf(((Map<String, Object>) t).get("personname")));
         List<?> students = listOf(exam.get("studentlist"));
         Map<String, Object> row = new LinkedHashMap<>();
-        row.put("tasktype", theory ? "1" : "3");
+        row.put("tasktype", theory ? "理论考试" : "技能考试");
         row.put("butype", theory ? "理论考试" : "技能考试");
         row.put("title", exam.get("examname"));
         row.put("buid", exam.get("id"));

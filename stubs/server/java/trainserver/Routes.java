@@ -70,7 +70,7 @@ class Routes {
             doctor_train/rest/questionnaire/HandInQuestionnaire.do add questionnaireanswers mark=questionnaires need=sheetid
             doctor_train/rest/teachingMaterial/queryByOffice.do list materials
             doctor_train/rest/teachingMaterial/queryMine.do list materials me=personid
-            doctor_train/rest/app/getofficedata.do lists officenoticelist,officepersonlist,officetraintypelist
+            doctor_train/rest/app/getofficedata.do officedata officenoticelist=teamnotice,officepersonlist
             # the rest, from the endpoint list: the collection is the path's noun, so add/query/delete of one noun meet
             doctor_train/rest/evaluation/query.do form evaluationitem,evaluationword
             doctor_train/rest/app/getStudyInfo.do one studyinfo
@@ -123,7 +123,7 @@ class Routes {
             doctor_train/rest/app/releaseExitOfficeSkillExam.do upload exitofficeskillexam
             doctor_train/rest/app/getPreExitOfficePerson.do one preexitofficeperson key=*
             doctor_train/rest/app/getPreExitOfficePersonTrain.do list preexitofficepersontrain
-            doctor_train/rest/app/queryPersonTrain.do list persontrain
+            doctor_train/rest/app/queryPersonTrain.do persontrain tasks ignore=begintime,endtime search=title:title
             doctor_train/rest/app/queryAutonomyTrain.do list autonomytrain ignore=officeid search=title:title
             doctor_train/rest/app/queryAutonomyTrainJoined.do list autonomytrainjoined me=personid ignore=officeid search=title:title
             doctor_train/rest/app/releaseTheoryExam.do releaseexam theoryexam
@@ -194,7 +194,7 @@ class Routes {
             doctor_train/rest/app/dellearncollect.do delete learncollect
             doctor_train/rest/app/querylearnchannelfile.do list learnchannelfile codes=filetype:全部=WORD/EXCEL/PDF/PPT/视频
             doctor_train/rest/app/queryHistorytask.do list historytask me=personid
-            doctor_train/rest/app/getHomeInfo.do lists secretarypanel,teacherpanel
+            doctor_train/rest/app/getHomeInfo.do homeinfo teacherpanel
             doctor_train/rest/dops/querystudentdetail.do list studentdetail key=studentdetail
             doctor_train/rest/app/getRoundStudentNowInfo.do one roundstudentnowinfo key=*
             doctor_train/rest/app/getMyEvaluateTask.do list myevaluatetask me=personid
@@ -215,7 +215,7 @@ class Routes {
             doctor_train/rest/app/getTeamList.do one teamlist key=*
             doctor_train/rest/app/addteamperson.do add teamperson
             doctor_train/rest/app/queryTeamNotice.do list teamnotice
-            doctor_train/rest/app/addTeamNotice.do add teamnotice copy=msg:noticemsg,personname:createloginname
+            doctor_train/rest/app/addTeamNotice.do add teamnotice copy=msg:noticemsg,personname:createloginname fill=teamid:teams.officeid newest
             doctor_train/rest/app/modifyteampersondata.do update teampersondata
             doctor_train/rest/taskSignResult/recordTaskSignResult.do list recordtasksignresult
             doctor_train/rest/app/getPersonLabel.do list personlabel
@@ -244,7 +244,6 @@ class Routes {
             doctor_train/rest/app/getmymanengerofficeofficelist.do list officelist key=officelist
             doctor_train/rest/app/getmymanengerofficestudent.do one roundcomments key=*
             doctor_train/rest/app/getmymanengerofficestudentlist.do list roundcomments key=thestudentrecord ignore=starttime,endtime
-            doctor_train/rest/app/getofficedata.do lists officenoticelist,officepersonlist,officetraintypelist
             doctor_train/rest/app/submitmymanengerofficestudent.do summary director need=roundokpeopleresultid
             doctor_train/rest/app/secretaryreleasehome.do lists 3monthtasklist,6monthtasklist,12monthtasklist,traintypelist,examreleasetypelist
             doctor_train/rest/app/teachermessageinit.do lists medicinetypelist,professorshiplist,subjecttypelist,highestdegreelist,isgeneralfillingdepartmentlist,nationlist
