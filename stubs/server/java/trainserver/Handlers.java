@@ -257,9 +257,10 @@ class Handlers {
         return n;
     }
 
-    /** The office's trainings (its plan and its past ones) counted per type, each row {name: the type, count: how many}. */
-    private List<Map<String, Object>> trainTypes(Object officeid, String name, String count) {
+    /** The office's trainings (its plan and its past ones) counted per type (every type, given every), each row {name: the type, count: how many}. */
+    private List<Map<String, Object>> trainTypes(Object officeid, String name, String count, boolean every) {
         Map<String, Integer> n = new LinkedHashMap<>();
+        if (every) for (Map<String, Object> t : store.list("traintypelist")) n.put(Store.text(t.get("traintypename")), 0);
         for (String c : List.of("officetrain", "officehistorytrain"))
             for (Map<String, Object> t : store.list(c))
                 if (Store.same(t.get("officeid"), officeid)) n.merge(Store.text(t.get("traintype")), 1, Integer::sum);
@@ -271,14 +272,14 @@ class Handlers {
     /** The office page: the route's lists (its notices, its people) and its trainings per type. */
     private Map<String, Object> officeData() {
         Map<String, Object> m = lists();
-        m.put("officetraintypelist", trainTypes(p.get("officeid"), "traintype", "trainsum"));
+        m.put("officetraintypelist", trainTypes(p.get("officeid"), "traintype", "trainsum", false));
         return m;
     }
 
-    /** The home's panels: the route's lists and, as the secretary panel, the caller's office's trainings per type. */
+    /** The home's panels: the route's lists and, as the secretary panel, the caller's office's trainings of every type. */
     private Map<String, Object> homeInfo() {
         Map<String, Object> m = lists();
-        m.put("secretarypanel", trainTypes(req.user.get("officeid"), "traintypename", "times"));
+        m.put("secretarypanel", trainTypes(req.user.get("officeid"), "traintypename", "times", true));
         return m;
     }
 
