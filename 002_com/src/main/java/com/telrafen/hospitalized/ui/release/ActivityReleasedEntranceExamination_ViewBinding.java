@@ -115,6 +115,8 @@ public class ActivityReleasedEntranceExamination_ViewBinding<T extends ActivityR
         target.switchApp = Utils.findRequiredViewAsType(source, R.id.switch_to_app, "field 'switchApp'", Switch.class);
         target.rl_vis = Utils.findRequiredViewAsType(source, R.id.rl_vis, "field 'rl_vis'", RelativeLayout.class);
         target.rl_visPwd = Utils.findRequiredViewAsType(source, R.id.rl_visPwd, "field 'rl_visPwd'", LinearLayout.class);
+        target.rl_Answer = Utils.findRequiredViewAsType(source, R.id.rl_Answer, "field 'rl_Answer'", LinearLayout.class);
+        target.switchAnswerLook = Utils.findRequiredViewAsType(source, R.id.switch_to_answer_look, "field 'switchAnswerLook'", Switch.class);
         target.switchPwd = Utils.findRequiredViewAsType(source, R.id.switch_to_pwd, "field 'switchPwd'", Switch.class);
         target.rl_subexam = Utils.findRequiredViewAsType(source, R.id.rl_subexam, "field 'rl_subexam'", RelativeLayout.class);
         target.switchExam = Utils.findRequiredViewAsType(source, R.id.switch_to_exam, "field 'switchExam'", Switch.class);
@@ -155,6 +157,8 @@ public class ActivityReleasedEntranceExamination_ViewBinding<T extends ActivityR
         target.switchApp = null;
         target.rl_vis = null;
         target.rl_visPwd = null;
+        target.rl_Answer = null;
+        target.switchAnswerLook = null;
         target.switchPwd = null;
         target.rl_subexam = null;
         target.switchExam = null;
