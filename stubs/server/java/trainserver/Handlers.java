@@ -26,7 +26,7 @@ class Handlers {
         this.p = req.params;
         // a screen that has no office at hand sends officeid -1, 0 or empty: the caller's office
         Object office = p.get("officeid");
-        if (p.containsKey("officeid") && req.user != null && (empty(office) || Store.same(office, -1) || Store.same(office, 0)))
+        if (p.containsKey("officeid") && req.user != null && !route.all.contains("officeid") && (empty(office) || Store.same(office, -1) || Store.same(office, 0)))
             p.put("officeid", req.user.get("officeid"));
     }
 
@@ -780,35 +780,45 @@ class Handlers {
     }
 
     /**
-     * A released exam (upload into the route's collection, theoryexam or skillexam) reaches a task per
-     * picked student (tasks, butype 理论考试 / 技能考试) and the release tab's months of the releaser (3/6/12monthtasklist).
+     * A released exam (upload into the route's collection, theoryexam, skillexam or an exit-office one) reaches a task per
+     * picked student (tasks, butype 理论考试 / 技能考试 / 出科技能考), the invigilators' 监考任务 and the release tab's months of
+     * the releaser (3/6/12monthtasklist).
      */
     @SuppressWarnings("unchecked")
     private Map<String, Object> releaseExam() throws Exception {
         Map<String, Object> m = upload();
         List<Map<String, Object>> kept = store.list(route.collection);
         Map<String, Object> exam = kept.get(kept.size() - 1);
-        boolean theory = "theoryexam".equals(route.collection);
+        boolean theory = route.collection.endsWith("theoryexam"), exit = route.collection.startsWith("exitoffice");
         List<String> names = new ArrayList<>();
         for (Object t : listOf(exam.get("teacherlist"))) names.add(String.valueOf(((Map<String, Object>) t).get("personname")));
-        List<?> students = listOf(exam.get("studentlist"));
         Map<String, Object> row = new LinkedHashMap<>();
         row.put("tasktype", theory ? "1" : "3");
         row.put("butype", theory ? "理论考试" : "技能考试");
         row.put("title", exam.get("examname"));
         row.put("buid", exam.get("id"));
-        row.put("exercisesid", exam.get("exercisesid"));
         row.put("starttime", exam.get("starttime"));
         row.put("endtime", exam.get("endtime"));
         row.put("addressname", exam.get("name"));
         row.put("teachername", names.isEmpty() ? req.user.get("personname") : String.join(",", names));
-        row.put("allsize", students.size());
         row.put("state", 0);
-        for (Object s : students) {
-            Map<String, Object> task = new LinkedHashMap<>(row);
-            task.put("taskid", store.newId());
-            task.put("personid", ((Map<String, Object>) s).get("personid"));
-            store.list("tasks").add(task);
+        if (exit && !theory) row.put("butype", "出科技能考");
+        String duty = theory ? "理论考试监考" : exit ? "出科技能考" : "技能考试评分";
+        // an exit-office release sends its papers (exerciseslist), each with its students
+        List<Object> papers = new ArrayList<>(listOf(exam.get("exerciseslist")));
+        if (papers.isEmpty()) papers.add(exam);
+        for (Object o : papers) {
+            Map<String, Object> paper = (Map<String, Object>) o;
+            row.put("exercisesid", paper.get("exercisesid"));
+            row.put("allsize", listOf(paper.get("studentlist")).size());
+            for (Object s : listOf(paper.get("studentlist"))) {
+                Map<String, Object> task = new LinkedHashMap<>(row);
+                task.put("taskid", store.newId());
+                task.put("personid", ((Map<String, Object>) s).get("personid"));
+                store.list("tasks").add(task);
+                if (!theory && !exit) supervise(row, duty, task.get("personid")); // the examiner scores each student (bepersonid)
+            }
+            if (theory || exit) supervise(row, duty, exam.get("id"));
         }
         for (String c : List.of("3monthtasklist", "6monthtasklist", "12monthtasklist")) {
             Map<String, Object> mine = new LinkedHashMap<>(row);
@@ -817,6 +827,20 @@ class Handlers {
             store.list(c).add(mine);
         }
         return m;
+    }
+
+    /** The exam row as each invigilator (teacherlist) finds it in 监考任务, newest first. */
+    @SuppressWarnings("unchecked")
+    private void supervise(Map<String, Object> row, String butype, Object buid) {
+        for (Object t : listOf(p.get("teacherlist"))) {
+            Map<String, Object> duty = new LinkedHashMap<>(row);
+            duty.put("taskid", store.newId());
+            duty.put("personid", ((Map<String, Object>) t).get("personid"));
+            duty.put("buid", buid);
+            duty.put("butype", butype);
+            duty.put("ishistory", 0);
+            store.list("mysuperviseexamtask").add(0, duty);
+        }
     }
 
     /**
@@ -1216,6 +1240,7 @@ class Handlers {
                     keep = empty(e.getValue()) || row.get(in) != null && Store.text(row.get(in)).contains(Store.text(e.getValue()));
                     continue;
                 }
+                if (route.all.contains(k) && Store.same(e.getValue(), -1)) continue;
                 if (TrainServer.SYSTEM_KEYS.contains(k) || route.ignore.contains(k) || empty(e.getValue()) || !row.containsKey(k)) continue;
                 List<String> codes = route.codes.get(k + "=" + Store.text(e.getValue()));
                 if (route.anyof.contains(k)) codes = List.of(Store.text(e.getValue()).split(","));

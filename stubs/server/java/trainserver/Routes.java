@@ -27,6 +27,7 @@ import java.util.Map;
  * bool=F,... (users) answers field F as a boolean (1 is true), for a model that reads it so;
  * ended=yes (list) keeps the records whose endtime is before today, ended=no the others; newest (add, upload): the new record goes first, as its list shows the latest on top;
  * students=F (upload): one record for each student of list param F (its personid, personname, officeid as studentid, studentname, officeid).</li>
+ * <li>all=F (list): param F's -1 (a picker's 全部) selects every record (an officeid -1 is then not the caller's office).</li>
  * <li>Other kinds are own rules in {@link Handlers}.</li>
  * </ul>
  */
@@ -41,6 +42,7 @@ class Routes {
         Map<String, String[]> fill = new HashMap<>();
         Map<String, String> search = new HashMap<>();
         boolean open, newest;
+        List<String> all = List.of();
     }
 
     static final String TABLE = """
@@ -119,13 +121,13 @@ class Routes {
             doctor_train/rest/app/supervisor/addExperience.do upload experience id=supervisorexperienceid copy=personname:studentname,personid:studentpersonid fill=typeid:experiencetypelist.typename
             doctor_train/rest/app/supervisor/queryExperience.do list experience key=experiencelist codes=auditstatus:待审核=1,已审核=2/100
             doctor_train/rest/app/supervisor/deleteExperience.do delete experience
-            doctor_train/rest/app/releaseExitOfficeTheoryExam.do upload exitofficetheoryexam
-            doctor_train/rest/app/releaseExitOfficeSkillExam.do upload exitofficeskillexam
+            doctor_train/rest/app/releaseExitOfficeTheoryExam.do releaseexam exitofficetheoryexam
+            doctor_train/rest/app/releaseExitOfficeSkillExam.do releaseexam exitofficeskillexam
             doctor_train/rest/app/getPreExitOfficePerson.do one preexitofficeperson key=*
             doctor_train/rest/app/getPreExitOfficePersonTrain.do list preexitofficepersontrain
             doctor_train/rest/app/queryPersonTrain.do list persontrain
-            doctor_train/rest/app/queryAutonomyTrain.do list autonomytrain ignore=officeid search=title:title
-            doctor_train/rest/app/queryAutonomyTrainJoined.do list autonomytrainjoined me=personid ignore=officeid search=title:title
+            doctor_train/rest/app/queryAutonomyTrain.do list autonomytrain all=officeid search=title:title
+            doctor_train/rest/app/queryAutonomyTrainJoined.do list autonomytrainjoined me=personid all=officeid search=title:title
             doctor_train/rest/app/releaseTheoryExam.do releaseexam theoryexam
             doctor_train/rest/app/onceSkillExam.do add onceskillexam id=taskid key=*
             doctor_train/rest/app/releaseSkillExam.do releaseexam skillexam
@@ -445,6 +447,7 @@ class Routes {
                     case "bool": r.bool = List.of(kv[1].split(",")); break;
                     case "ended": r.ended = kv[1]; break;
                     case "students": r.students = kv[1]; break;
+                    case "all": r.all = List.of(kv[1].split(",")); break;
                     default: throw new IllegalArgumentException(line);
                 }
             }
