@@ -489,14 +489,17 @@ public class FunctionsAdapter extends BaseQuickAdapter<MenuResult.MenulistBean.M
                 case "培训登记":
                     MyUtils.startActivity((Activity) mContext, ActivityTrainingRegistration.class, 0, null);
                     break;
-                // These keys end in "1" and open the web view with only the key string. No URL
-                // bundle is passed here, unlike the isweb path.
+                // These keys end in "1" and open the web view with only the key string as its title
+                // (the server's page jump answers the url). No URL is passed here, unlike the isweb path.
                 case "网页跳转1":
                 case "形成性评价查看1":
                 case "标准化业务1":
-                case "网页链接1":
-                    MyUtils.startActivity((Activity) mContext, ActivityWebView.class, 0, androidurl);
+                case "网页链接1": {
+                    Bundle bundle1 = new Bundle();
+                    bundle1.putString("title", androidurl);
+                    MyUtils.startActivity((Activity) mContext, ActivityWebView.class, 0, bundle1);
                     break;
+                }
                 case "德育导师工作记录":
                     MyUtils.startActivity((Activity) mContext, ActivityHistoryMoralTutorWork.class, 0, "德育导师工作记录");
                     break;
