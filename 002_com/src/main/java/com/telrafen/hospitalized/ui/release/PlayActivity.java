@@ -498,8 +498,10 @@ public class PlayActivity extends AppCompatActivity {
             }
         }
 
-        if (studyBean == null)
+        if (studyBean == null) { // a task's file: no study record to keep, so back just leaves
+            if (isBack) finish();
             return;
+        }
         // The stored map is keyed per person. The literal "key" and empty strings are treated as
         // "nothing stored".
         String studytimeidStr = MyPref.getString(MyUtils.getPersonId(this) + Constant.STUDYTIMEID, PlayActivity.this);
