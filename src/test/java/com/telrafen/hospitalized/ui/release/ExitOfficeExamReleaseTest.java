@@ -1,0 +1,74 @@
+package com.telrafen.hospitalized.ui.release;
+
+import com.telrafen.hospitalized.TestApp;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import com.telrafen.hospitalized.R;
+import com.telrafen.hospitalized.ui.function.ActivityInvigilatorTask;
+import com.telrafen.hospitalized.ui.home.ActivityPendingWork;
+import com.telrafen.hospitalized.util.Constant;
+import com.telrafen.hospitalized.util.MyPref;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Releasing an exit-office theory exam: the month's leaving students all get the office's paper,
+ * the arrangement form releases it; the invigilator finds it in 监考任务, a student among the tasks.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+public class ExitOfficeExamReleaseTest {
+
+    @Test
+    public void exitOfficeExamReachesTheStudentsAndTheInvigilator() throws Exception {
+        TestApp.login("teacher1");
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), ActivityReleasedTheoreticalExamination.class)
+                .putExtra("value", "出科理论考试");
+        ActivityReleasedTheoreticalExamination leaving = Robolectric.buildActivity(ActivityReleasedTheoreticalExamination.class, start).setup().get();
+        TestApp.waitFor(() -> ReleaseScreens.find(leaving, "出科人员(2)"));
+        TestApp.click(leaving.findViewById(R.id.cbxAll));
+        TestApp.click(leaving.findViewById(R.id.tv_TestPaper));
+        Intent pick = shadowOf(leaving).getNextStartedActivityForResult().intent;
+        ActivityTestPaperSelection selection = Robolectric.buildActivity(ActivityTestPaperSelection.class, pick).setup().get();
+        View paper = ReleaseScreens.rowOf(TestApp.waitFor(() -> ReleaseScreens.find(selection, "心内科出科理论考试")));
+        TestApp.click(paper.findViewById(R.id.perCbx));
+        TestApp.click(selection.getRightView());
+        shadowOf(leaving).receiveResult(pick, shadowOf(selection).getResultCode(), shadowOf(selection).getResultIntent());
+        TestApp.click(leaving.findViewById(R.id.btn_next));
+
+        ActivityReleasedEntranceExamination form = TestApp.start(shadowOf(leaving).getNextStartedActivityForResult().intent);
+        form.etTitle.setText("心内科出科理论考试（三月）");
+        TestApp.click(form.findViewById(R.id.tvTeacher));
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, 888888,
+                new Intent().putExtra("data", "[{\"personid\":201,\"personname\":\"李老师\"}]"));
+        TestApp.click(form.findViewById(R.id.tv_address));
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, 2019, new Intent().putExtra("name", "示教室一"));
+        TestApp.click(form.findViewById(R.id.tv_start_year));
+        Dialog time = ShadowDialog.getLatestDialog();
+        TestApp.click(TestApp.find(time.getWindow().getDecorView(), "确定"));
+        TestApp.click(form.getRightView());
+        TestApp.waitFor(form::isFinishing);
+
+        Activity duty = TestApp.start(new Intent(RuntimeEnvironment.getApplication(), ActivityInvigilatorTask.class).putExtra("value", "监考任务"));
+        TestApp.waitFor(() -> ReleaseScreens.find(duty, "心内科出科理论考试（三月）"));
+
+        // the teacher logs out (as 设置 → 退出登录 does) and a student logs in
+        Constant.TOKEN = "";
+        MyPref.putString("token.key", Constant.TOKEN, form);
+        TestApp.login("student2");
+        ActivityPendingWork tasks = Robolectric.buildActivity(ActivityPendingWork.class).setup().get();
+        TestApp.waitFor(() -> ReleaseScreens.find(tasks, "心内科出科理论考试（三月）"));
+    }
+}
