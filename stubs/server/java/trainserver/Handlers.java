@@ -63,6 +63,7 @@ class Handlers {
             case "releasetrain": return releaseTrain();
             case "read": return read();
             case "percentage": return percentage();
+            case "wages": return wages();
             case "apply": return apply();
             case "releaseexam": return releaseExam();
             case "release360": return release360();
@@ -1002,6 +1003,30 @@ class Handlers {
         return m;
     }
 
+    /** The payrolls and their detail rows (lists), each payroll's totals summed from its detail rows: payable the incomes, deduction the deductions, real pay both. */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> wages() {
+        Map<String, Object> m = lists();
+        String[] names = route.collection.split(",");
+        String totalsName = names[0].split("=")[0], rowsName = names[1].split("=")[0];
+        List<Map<String, Object>> totals = new ArrayList<>();
+        for (Map<String, Object> wage : (List<Map<String, Object>>) m.get(totalsName)) {
+            double payable = 0, deduction = 0;
+            for (Map<String, Object> row : (List<Map<String, Object>>) m.get(rowsName))
+                if (Store.same(row.get("wagesid"), wage.get("wagesid"))) {
+                    if (num(row.get("wages")) > 0) payable += num(row.get("wages"));
+                    else deduction -= num(row.get("wages"));
+                }
+            Map<String, Object> total = new LinkedHashMap<>(wage);
+            total.put("totalpayable", String.format(java.util.Locale.ROOT, "%.2f", payable));
+            total.put("totaldeduction", String.format(java.util.Locale.ROOT, "%.2f", deduction));
+            total.put("totalrealhair", String.format(java.util.Locale.ROOT, "%.2f", payable - deduction));
+            totals.add(total);
+        }
+        m.put(totalsName, totals);
+        return m;
+    }
+
     /** An application for a role (type 0 teacher, 1 teaching secretary): the caller's state there goes from 0 to 2 (applied). */
     @SuppressWarnings("unchecked")
     private Map<String, Object> apply() {
@@ -1142,8 +1167,9 @@ class Handlers {
         row.put("personname", req.user == null ? null : req.user.get("personname"));
         row.put("createtime", TrainServer.now());
         row.put("state", 0);
+        // an empty value is kept as sent (e.g. an empty note), but doesn't blank the record's own id, person or time
         for (Map.Entry<String, Object> e : p.entrySet())
-            if (!TrainServer.SYSTEM_KEYS.contains(e.getKey()) && !empty(e.getValue())) row.put(e.getKey(), e.getValue());
+            if (!TrainServer.SYSTEM_KEYS.contains(e.getKey()) && !(empty(e.getValue()) && row.containsKey(e.getKey()))) row.put(e.getKey(), e.getValue());
         for (Map.Entry<String, Object> e : route.set.entrySet()) row.put(e.getKey(), "now".equals(e.getValue()) ? TrainServer.now() : e.getValue());
         copy(row);
         fill(row);

@@ -25,7 +25,7 @@ import java.util.Map;
  * anyof=F,... (list) takes param F as a comma list (e.g. every office, "3,8"): records whose F is any of them; audit=P (list): when
  * param P is sent (an auditor's list), only the pending records (auditstatus 1), or with history=1 the audited ones (any other);
  * bool=F,... (users) answers field F as a boolean (1 is true), for a model that reads it so;
- * ended=yes (list) keeps the records whose endtime is before today, ended=no the others; newest (add, upload): the new record goes first, as its list shows the latest on top;
+ * ended=yes (list) keeps the records whose endtime is before today, ended=no the others; newest (add, upload): the new record goes first, as its list shows the latest on top (one: answers the latest);
  * students=F (upload): one record for each student of list param F (its personid, personname, officeid as studentid, studentname, officeid).</li>
  * <li>Other kinds are own rules in {@link Handlers}.</li>
  * </ul>
@@ -102,15 +102,15 @@ class Routes {
             doctor_train/rest/app/handInQuestionnaire.do summary secretary need=roundokpeopleresultid
             doctor_train/rest/app/getOfficeTeachers.do list officeteachers
             doctor_train/rest/app/modifyIsAssistant.do update isassistant
-            doctor_train/rest/app/addEducationData.do add educationdata
+            doctor_train/rest/app/addEducationData.do add educationdata newest
             doctor_train/rest/app/queryEducationData.do one educationdata key=*
             doctor_train/rest/app/addTrainAttachments.do attach trainattachments files=trainfile
             doctor_train/rest/app/queryCertificateName.do one certificatename key=*
             doctor_train/rest/app/queryDisease.do list disease key=disease
             doctor_train/rest/app/queryPersonBasic.do one personbasic key=*
-            doctor_train/rest/app/addPersonBasic.do add personbasic
+            doctor_train/rest/app/addPersonBasic.do add personbasic newest
             doctor_train/rest/app/queryPatientName.do list patientname
-            doctor_train/rest/app/addRecruitMassage.do add recruitmassage
+            doctor_train/rest/app/addRecruitMassage.do add recruitmassage newest
             doctor_train/rest/app/queryRecruitMassage.do one recruitmassage key=*
             doctor_train/rest/app/supervisor/queryExperienceType.do lists experiencetypelist,supervisorlist
             doctor_train/rest/app/uploaddudaofile.do upload dudaofile
@@ -367,7 +367,7 @@ class Routes {
             doctor_train/rest/app/queryOndutyRecord.do list ondutyrecord
             doctor_train/rest/app/queryOperationRecord.do lists resultlist=operationrecord,outlinereportlist,studentofficelist
             doctor_train/rest/app/queryOutlineReportV2.do list outlinereportv2 key=outlineReportList anyof=officeid audit=roletype
-            doctor_train/rest/app/queryPersonWages.do lists resultlist=personwages,personwageslist me=personid search=begindate:month
+            doctor_train/rest/app/queryPersonWages.do wages resultlist=personwages,personwageslist me=personid search=begindate:month
             doctor_train/rest/app/supervisor/queryRecord.do list record key=recordlist
             doctor_train/rest/report/queryStudentsAttendance.do attendance sign,initdata,supervisorsign
             doctor_train/rest/report/queryStudentsAttendanceDetail.do lists msdata,kjdata
