@@ -129,6 +129,7 @@ public class ShellExample {
                 return "45600";
             }
         };
+        HostServiceProvider.useShell(shell);
         TbsUg ug = new TbsUg();
         print("getCrashExtraInfo before init", ug.getCrashExtraInfo());
         ug.init(shell);

@@ -46,6 +46,14 @@ public class HostServiceProvider extends ReaderService.ServiceProvider {
         }
     });
 
+    /** The shell's service that the host also hands TbsUg.init: the web core version is its. */
+    private static volatile com.tencent.tbs.tbsshell.partner.ug.ITbsService shell;
+
+    /** The host names its shell's service once, before TbsUg.init. */
+    public static void useShell(com.tencent.tbs.tbsshell.partner.ug.ITbsService tbsService) {
+        shell = tbsService;
+    }
+
     protected HostServiceProvider(ReaderService instance) {
         super(instance);
     }
@@ -181,7 +189,7 @@ public class HostServiceProvider extends ReaderService.ServiceProvider {
         }
 
         public String getX5CoreVersion() {
-            return "0";
+            return shell == null ? "0" : shell.getX5CoreVersion();
         }
 
         public String guessFileName(String url, String contentDisposition, String mimeType) {
