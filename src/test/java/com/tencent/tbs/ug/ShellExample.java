@@ -19,6 +19,7 @@ import com.tencent.tbs.reader.ReaderService;
 import com.tencent.tbs.reader.service.HostServiceProvider;
 import com.tencent.tbs.reader.service.HostX5WebView;
 import com.tencent.tbs.tbsshell.partner.ug.ITbsService;
+import com.tencent.tbs.ug.core.TbsServiceProxy;
 import com.tencent.tbs.ug.core.TbsUg;
 import com.tencent.tbs.ug.core.log.ProxyKeys;
 import com.tencent.tbs.ug.core.tbsenv.FileFooterConfig;
@@ -134,6 +135,7 @@ public class ShellExample {
         print("getCrashExtraInfo before init", ug.getCrashExtraInfo());
         ug.init(shell);
         print("getCrashExtraInfo after init", ug.getCrashExtraInfo());
+        print("web core version that the plug-in reports", TbsServiceProxy.getInstance().getX5CoreVersion());
         // the UG log recording: started here, stopped and uploaded after the entry calls
         ug.uploadUgLog();
 

@@ -19,6 +19,7 @@ import android.webkit.ValueCallback;
 
 import com.tencent.smtt.export.external.interfaces.IX5WebViewBase;
 import com.tencent.tbs.reader.ReaderService;
+import com.tencent.tbs.tbsshell.partner.ug.ITbsService;
 
 import java.io.File;
 import java.io.OutputStream;
@@ -47,10 +48,10 @@ public class HostServiceProvider extends ReaderService.ServiceProvider {
     });
 
     /** The shell's service that the host also hands TbsUg.init: the web core version is its. */
-    private static volatile com.tencent.tbs.tbsshell.partner.ug.ITbsService shell;
+    private static volatile ITbsService shell;
 
     /** The host names its shell's service once, before TbsUg.init. */
-    public static void useShell(com.tencent.tbs.tbsshell.partner.ug.ITbsService tbsService) {
+    public static void useShell(ITbsService tbsService) {
         shell = tbsService;
     }
 
