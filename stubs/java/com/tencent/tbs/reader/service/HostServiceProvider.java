@@ -19,6 +19,7 @@ import android.webkit.ValueCallback;
 
 import com.tencent.smtt.export.external.interfaces.IX5WebViewBase;
 import com.tencent.tbs.reader.ReaderService;
+import com.tencent.tbs.tbsshell.partner.ug.ITbsService;
 
 import java.io.File;
 import java.io.OutputStream;
@@ -45,6 +46,14 @@ public class HostServiceProvider extends ReaderService.ServiceProvider {
             return thread;
         }
     });
+
+    /** The shell's service that the host also hands TbsUg.init: the web core version is its. */
+    private static volatile ITbsService shell;
+
+    /** The host names its shell's service once, before TbsUg.init. */
+    public static void useShell(ITbsService tbsService) {
+        shell = tbsService;
+    }
 
     protected HostServiceProvider(ReaderService instance) {
         super(instance);
@@ -181,7 +190,7 @@ public class HostServiceProvider extends ReaderService.ServiceProvider {
         }
 
         public String getX5CoreVersion() {
-            return "0";
+            return shell == null ? "0" : shell.getX5CoreVersion();
         }
 
         public String guessFileName(String url, String contentDisposition, String mimeType) {
