@@ -63,6 +63,7 @@ class Handlers {
             case "releasetrain": return releaseTrain();
             case "read": return read();
             case "percentage": return percentage();
+            case "diseases": return diseases();
             case "apply": return apply();
             case "releaseexam": return releaseExam();
             case "release360": return release360();
@@ -990,15 +991,33 @@ class Handlers {
     private Map<String, Object> percentage() {
         double required = 0, done = 0;
         for (Map<String, Object> d : store.list(route.collection)) {
-            int passed = 0;
-            for (Map<String, Object> r : store.list("outlinereportv2"))
-                if (Store.same(r.get("personid"), req.user.get("personid")) && Store.same(r.get("diseasename"), d.get("requiredname"))
-                        && Store.same(r.get("auditstatus"), 100)) passed++;
+            int passed = reports(d, true);
             required += num(d.get("requirednum"));
             done += Math.min(passed, num(d.get("requirednum")));
         }
         Map<String, Object> m = TrainServer.ok();
         m.put("percentage", (required == 0 ? 0 : Math.round(done * 100 / required)) + "%");
+        return m;
+    }
+
+    /** How many of the caller's declarations (outlinereportv2) are of the outline's disease (its requiredname): all, or the passed ones. */
+    private int reports(Map<String, Object> disease, boolean passed) {
+        int n = 0;
+        for (Map<String, Object> r : store.list("outlinereportv2"))
+            if (Store.same(r.get("personid"), req.user.get("personid")) && Store.same(r.get("diseasename"), disease.get("requiredname"))
+                    && (!passed || Store.same(r.get("auditstatus"), 100))) n++;
+        return n;
+    }
+
+    /** The outline's diseases with the caller's counts (reportednum, passednum) and the completion as {@link #percentage()} tells it. */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> diseases() {
+        Map<String, Object> m = list();
+        for (Object d : (List<?>) m.get(route.key)) {
+            ((Map<String, Object>) d).put("reportednum", reports((Map<String, Object>) d, false));
+            ((Map<String, Object>) d).put("passednum", reports((Map<String, Object>) d, true));
+        }
+        m.put("percentage", percentage().get("percentage"));
         return m;
     }
 
@@ -1206,8 +1225,11 @@ class Handlers {
     /** Rows of a collection matching the params they share (and the caller, where the route says so). */
     private List<Map<String, Object>> select(String collection) {
         List<Map<String, Object>> rows = new ArrayList<>();
+        // me=F/G: the caller's are the rows whose F or G is the caller; a list none of whose rows has them (a type list beside) is everyone's
+        List<String> me = route.me == null ? List.of() : List.of(route.me.split("/"));
+        boolean persons = store.list(collection).stream().anyMatch(row -> me.stream().anyMatch(row::containsKey));
         for (Map<String, Object> row : store.list(collection)) {
-            boolean keep = route.me == null || Store.same(row.get(route.me), req.user.get("personid"));
+            boolean keep = !persons || me.stream().anyMatch(f -> Store.same(row.get(f), req.user.get("personid")));
             for (Map.Entry<String, Object> e : p.entrySet()) {
                 String k = e.getKey();
                 if (!keep) break;

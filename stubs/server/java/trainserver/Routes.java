@@ -15,7 +15,7 @@ import java.util.Map;
  * collections (comma list), each under its own name (or name=collection); add / update / delete: a record (update and
  * delete find it by id=F, else by the *id params that it shares); upload: multipart files kept, their url in a new record
  * (or, given id=F and an F param, in the record that it names).</li>
- * <li>me=F keeps only records whose field F is the caller's personid (update: changes every one of the caller's own); need= lists params that must
+ * <li>me=F keeps only records whose field F is the caller's personid (F/G: F or G; a list none of whose records has F, e.g. a type list beside, is kept whole; update: changes every one of the caller's own); need= lists params that must
  * be there; ignore= lists params that select nothing (update: nor are stored); mark=C (add) sets state 1 on the record of
  * collection C that the *id params name; set=k:v,... (update; add, upload: a new record's own) also puts these values (now: the time); codes=F:word=c/c,... selects
  * by param F's word the records whose F is one of its codes; copy=a:b,... (add, upload) also keeps param a (upload: or its file's field, e.g. filename) as field b (or b/c/..: as each);
@@ -106,7 +106,7 @@ class Routes {
             doctor_train/rest/app/queryEducationData.do one educationdata key=*
             doctor_train/rest/app/addTrainAttachments.do attach trainattachments files=trainfile
             doctor_train/rest/app/queryCertificateName.do one certificatename key=*
-            doctor_train/rest/app/queryDisease.do list disease key=disease
+            doctor_train/rest/app/queryDisease.do diseases disease key=disease
             doctor_train/rest/app/queryPersonBasic.do one personbasic key=*
             doctor_train/rest/app/addPersonBasic.do add personbasic
             doctor_train/rest/app/queryPatientName.do list patientname
@@ -156,7 +156,7 @@ class Routes {
             doctor_train/rest/app/getAQuestionnaire.do one aquestionnaire
             doctor_train/rest/app/cancelTrainAnswer.do update trainanswer
             doctor_train/rest/app/trainAnswer.do add answer
-            doctor_train/rest/app/txaddteachertrain.do upload teachertrain
+            doctor_train/rest/app/txaddteachertrain.do upload teachertrain files=filelist
             doctor_train/rest/app/savethetrainmessage.do add thetrainmessage
             doctor_train/rest/app/queryteachertrain.do list teachertrain key=teachertrainlist
             doctor_train/rest/app/uploadTrainFileContent.do upload trainfilecontent copy=personname:createpersonname files=files
@@ -175,7 +175,7 @@ class Routes {
             doctor_train/rest/app/uploadpersonfile.do upload personfile id=id
             doctor_train/rest/app/querypersonfile.do list personfile me=personid
             doctor_train/rest/app/deletepersonfile.do delete personfile
-            doctor_train/rest/app/uploadpersonhealthfile.do upload personhealthfile newest
+            doctor_train/rest/app/uploadpersonhealthfile.do upload personhealthfile id=sheetid files=filelist newest
             doctor_train/rest/app/querypersonhealthfile.do list personhealthfile key=recordlist
             doctor_train/rest/app/deletepersonhealthfile.do delete personhealthfile
             doctor_train/rest/app/querymysickrecord.do list mysickrecord key=recordlist me=personid
@@ -228,7 +228,7 @@ class Routes {
             doctor_train/rest/person/updateMyPhoto.do upload myphoto
             doctor_train/rest/app/queryReviewTaskDetail.do one reviewtaskdetail key=*
             doctor_train/rest/app/querystudentviolations.do list studentviolations
-            doctor_train/rest/app/addstudentviolations.do upload studentviolations copy=option:optionitem,recordtime:date,personid:creater fill=officeid:myoffices.officename students=studentlist newest
+            doctor_train/rest/app/addstudentviolations.do upload studentviolations copy=option:optionitem,recordtime:date,personid:creater fill=officeid:myoffices.officename students=studentlist files=resources newest
             doctor_train/rest/person/queryStudentFaces.do list studentfaces
             doctor_train/rest/person/deleteStudentFaces.do delete studentfaces
             doctor_train/rest/person/tx_uploadStudentPhoto.do upload uploadstudentphoto
@@ -271,7 +271,7 @@ class Routes {
             doctor_train/rest/diseasecompletion/queryOutlineDetail.do list outlinedetail key=outlinedetaillist
             doctor_train/rest/questions/addstudentpwdlog.do add studentpwdlog
             doctor_train/rest/supervisor/querysupervisorduty.do list supervisorduty
-            doctor_train/rest/app/selfapplication.do update rotations id=roundokpeopleresultid
+            doctor_train/rest/app/selfapplication.do update rotations id=roundokpeopleresultid set=roundconfig:否
             doctor_train/rest/ningboschedule/getInitData.do list initdata key=signlist me=personid
             doctor_train/rest/ningboschedule/signstudent.do signin initdata
             doctor_train/rest/app/supervisor/querySolarTerm.do list solarterm
@@ -287,7 +287,7 @@ class Routes {
             doctor_train/rest/app/supervisor/deleteMedicalCase.do delete medicalcase
             doctor_train/rest/app/supervisor/updateMedicalCaseAuditStatus.do update medicalcase id=supervisormedicalcaseid set=audittime:now
             doctor_train/rest/app/supervisor/updateExperienceAuditStatus.do update experience id=supervisorexperienceid set=audittime:now
-            doctor_train/rest/app/supervisor/queryMedicalRecord.do list medicalrecord key=medicalrecordlist codes=auditstatus:待审核=1,已审核=2/100
+            doctor_train/rest/app/supervisor/queryMedicalRecord.do list medicalrecord key=medicalrecordlist me=studentid/teacherid codes=auditstatus:待审核=1,已审核=2/100
             doctor_train/rest/app/supervisor/addMedicalRecord.do upload medicalrecord files=filelist copy=personid:studentid,personname:studentname newest
             doctor_train/rest/app/supervisor/updateMedicalRecord.do update medicalrecord set=audittime:now
             doctor_train/rest/app/queryRescuePatientsRecords.do list rescuepatientsrecords ignore=starttime,endtime
@@ -296,17 +296,17 @@ class Routes {
             doctor_train/rest/app/supervisor/querySupervisorStudent.do list supervisorstudent key=studentlist
             doctor_train/rest/app/supervisor/deyu/queryType.do lists recordtypelist,caretypelist
             doctor_train/rest/app/supervisor/queryMyteacher.do list myteacher key=teacherlist me=studentid
-            doctor_train/rest/app/supervisor/deyu/queryCare.do list care key=carelist
+            doctor_train/rest/app/supervisor/deyu/queryCare.do list care key=carelist me=personid
             doctor_train/rest/app/supervisor/deyu/deleteCare.do delete care
-            doctor_train/rest/app/supervisor/deyu/addCare.do upload care id=id copy=discoverytime:discoverytimeshow fill=category:caretypelist.typename,studentid:myteacher.studentname newest
-            doctor_train/rest/app/supervisor/deyu/addRecord.do upload record copy=starttime:starttimeshow,endtime:endtimeshow fill=type:recordtypelist.typename newest
-            doctor_train/rest/app/supervisor/deyu/queryRecord.do list record key=recordlist
-            doctor_train/rest/app/supervisor/deyu/deleteRecord.do delete record
-            doctor_train/rest/app/supervisor/addPaper.do upload paper id=supervisorpaperid copy=personname:studentname,personid:studentpersonid files=filelist newest
+            doctor_train/rest/app/supervisor/deyu/addCare.do upload care id=id copy=discoverytime:discoverytimeshow fill=category:caretypelist.typename,studentid:myteacher.studentname files=filelist newest
+            doctor_train/rest/app/supervisor/deyu/addRecord.do upload deyurecord id=recordid copy=starttime:starttimeshow,endtime:endtimeshow fill=type:recordtypelist.typename files=filelist newest
+            doctor_train/rest/app/supervisor/deyu/queryRecord.do list deyurecord key=recordlist me=personid
+            doctor_train/rest/app/supervisor/deyu/deleteRecord.do delete deyurecord
+            doctor_train/rest/app/supervisor/addPaper.do upload paper id=supervisorpaperid copy=personname:studentname,personid:studentpersonid files=filelist fill=personid:users.majorname newest
             doctor_train/rest/app/supervisor/updatePaperAuditStatus.do update paper id=supervisorpaperid set=audittime:now
             doctor_train/rest/app/supervisor/deletePaper.do delete paper
             doctor_train/rest/app/supervisor/queryPaper.do list paper key=paperlist codes=auditstatus:待审核=1,已审核=2/100
-            doctor_train/rest/app/supervisor/addRecord.do upload record copy=starttime:starttimeshow,endtime:endtimeshow newest
+            doctor_train/rest/app/supervisor/addRecord.do upload record copy=starttime:starttimeshow,endtime:endtimeshow files=filelist newest
             doctor_train/rest/app/supervisor/deleteSign.do delete supervisorsign id=supervisorsignid
             doctor_train/rest/app/submitdailyquestionnair.do add dailyquestionnairanswer
             doctor_train/rest/app/queryarea.do list area
@@ -365,10 +365,10 @@ class Routes {
             doctor_train/rest/plan/queryOfficeTeacher.do lists officeNurseData,officeteacherdata
             doctor_train/rest/app/queryOfficeTrain.do list officetrain
             doctor_train/rest/app/queryOndutyRecord.do list ondutyrecord
-            doctor_train/rest/app/queryOperationRecord.do lists resultlist=operationrecord,outlinereportlist,studentofficelist
+            doctor_train/rest/app/queryOperationRecord.do lists resultlist=operationrecord,outlinereportlist,studentofficelist me=personid
             doctor_train/rest/app/queryOutlineReportV2.do list outlinereportv2 key=outlineReportList anyof=officeid audit=roletype
             doctor_train/rest/app/queryPersonWages.do lists resultlist=personwages,personwageslist me=personid search=begindate:month
-            doctor_train/rest/app/supervisor/queryRecord.do list record key=recordlist
+            doctor_train/rest/app/supervisor/queryRecord.do list record key=recordlist me=personid
             doctor_train/rest/report/queryStudentsAttendance.do attendance sign,initdata,supervisorsign
             doctor_train/rest/report/queryStudentsAttendanceDetail.do lists msdata,kjdata
             doctor_train/rest/task/queryPCTaskResultUpload.do list pctaskresultupload
