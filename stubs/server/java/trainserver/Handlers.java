@@ -1117,7 +1117,8 @@ class Handlers {
             row.put("filename", req.fileNames.get(0)[1]);
             row.put("urls", urls);
             for (int i = 0; i < urls.size(); i++)
-                files.add(new LinkedHashMap<>(Map.of("reffilename", req.fileNames.get(i)[1], "url", urls.get(i))));
+                files.add(new LinkedHashMap<>(Map.of("reffilename", req.fileNames.get(i)[1], "filename", req.fileNames.get(i)[1], "url", urls.get(i), "resourcesid", store.newId(),
+                        "createtime", TrainServer.now(), "createname", String.valueOf(req.user.get("personname")))));
             if (route.files != null) row.put(route.files, files);
             copy(row);
         }

@@ -19,7 +19,7 @@ import java.util.Map;
  * be there; ignore= lists params that select nothing (update: nor are stored); mark=C (add) sets state 1 on the record of
  * collection C that the *id params name; set=k:v,... (update; add, upload: a new record's own) also puts these values (now: the time); codes=F:word=c/c,... selects
  * by param F's word the records whose F is one of its codes; copy=a:b,... (add, upload) also keeps param a (upload: or its file's field, e.g. filename) as field b (or b/c/..: as each);
- * files=F (upload) also keeps the files as a list of {reffilename, url} under F (a new record without files: an empty list); fill=k:C.f,... (add, upload, update) sets field f (or f/g/..: each)
+ * files=F (upload) also keeps the files as a list of {reffilename, filename, url, resourcesid, createtime, createname} under F (a new record without files: an empty list); fill=k:C.f,... (add, upload, update) sets field f (or f/g/..: each)
  * from the record of collection C whose k is the record's k (a name by its id); search=P:F (list) keeps the records whose field F
  * holds param P's text (all if it is empty); update by id=F also takes F as a list of ids (every one found; delete, upload: the first); open: no token needed;
  * anyof=F,... (list) takes param F as a comma list (e.g. every office, "3,8"): records whose F is any of them; audit=P (list): when
