@@ -73,8 +73,10 @@ class Handlers {
             case "selfevaluate": return selfEvaluate();
             case "examstate": return examState();
             case "qrcode": return qrcode();
+            case "attendancedetail": return attendanceDetail();
             case "paper": return paper();
             case "signin": return signIn();
+            case "daily": return daily();
             case "attendance": return attendance();
             default: throw new IllegalStateException("kind " + route.kind);
         }
@@ -515,6 +517,7 @@ class Handlers {
         row.put("issign", 1);
         row.put("signstate", "已签到");
         row.put("state", "已签到");
+        for (String f : List.of("phoneno", "majorname", "jobnum")) row.putIfAbsent(f, req.user.get(f));
         Object supervisor = code != null ? code.get("personid") : p.get("supervisorid");
         if (supervisor != null) {
             Map<String, Object> teacher = first(store.list("users"), "personid", supervisor);
@@ -531,25 +534,58 @@ class Handlers {
         return m;
     }
 
+    /** The day's questionnaire (list); issign 1 once the caller has handed it in today (dailyquestionnairanswer), so it is asked once a day. */
+    private Map<String, Object> daily() {
+        Map<String, Object> m = list();
+        boolean done = false;
+        for (Map<String, Object> a : store.list("dailyquestionnairanswer"))
+            done |= Store.same(a.get("personid"), req.user.get("personid")) && Store.text(a.get("createtime")).startsWith(LocalDate.now().toString());
+        m.put("issign", done ? 1 : 0);
+        return m;
+    }
+
+    /** The days on which the person (personid) signed in, in the route's collections, each with its kinds of sign-in (signtype, else localname). */
+    private Map<String, java.util.Set<Object>> signDays() {
+        Map<String, java.util.Set<Object>> days = new java.util.TreeMap<>();
+        for (String c : route.collection.split(","))
+            for (Map<String, Object> row : store.list(c))
+                if (Store.same(row.get("personid"), p.get("personid")) && row.get("createtime") != null)
+                    days.computeIfAbsent(Store.text(row.get("createtime")).substring(0, 10), k -> new java.util.HashSet<>()).add(row.getOrDefault("signtype", row.get("localname")));
+        return days;
+    }
+
+    /**
+     * A month of a person's attendance (personid, starttime to endtime): msdata the days signed in by kind of
+     * sign-in, kjdata the work days (Monday to Friday, up to today), the days with a sign-in and the work days without one.
+     */
+    private Map<String, Object> attendanceDetail() {
+        Map<Object, Integer> kinds = new LinkedHashMap<>();
+        int[] work = workDays(LocalDate.parse(Store.text(p.get("starttime"))), LocalDate.parse(Store.text(p.get("endtime"))), signDays(), kinds);
+        int all = work[0], actual = work[1];
+        List<Map<String, Object>> ms = new ArrayList<>(), kj = new ArrayList<>();
+        for (Map.Entry<Object, Integer> k : kinds.entrySet()) ms.add(Map.of("leavename", Store.text(k.getKey()), "days", Store.text(k.getValue())));
+        kj.add(Map.of("leavename", "应出勤", "days", Store.text(all)));
+        kj.add(Map.of("leavename", "实出勤", "days", Store.text(actual)));
+        kj.add(Map.of("leavename", "缺勤", "days", Store.text(Math.max(all - actual, 0))));
+        Map<String, Object> m = TrainServer.ok();
+        m.put("msdata", ms);
+        m.put("kjdata", kj);
+        return m;
+    }
+
     /**
      * A person's attendance (personid) by month of the year, newest first: the work days (Monday to Friday, up to
      * today), the days with a sign-in in the route's collections, and the work days without one.
      */
     private Map<String, Object> attendance() {
-        java.util.Set<String> days = new java.util.HashSet<>();
-        for (String c : route.collection.split(","))
-            for (Map<String, Object> row : store.list(c))
-                if (Store.same(row.get("personid"), p.get("personid")) && row.get("createtime") != null) days.add(Store.text(row.get("createtime")).substring(0, 10));
+        Map<String, java.util.Set<Object>> days = signDays();
         LocalDate today = LocalDate.now();
         int year = empty(p.get("year")) ? today.getYear() : (int) num(p.get("year"));
         List<Map<String, Object>> rows = new ArrayList<>();
         for (LocalDate first = LocalDate.of(year, 1, 1); first.getYear() == year && !first.isAfter(today); first = first.plusMonths(1)) {
             LocalDate last = first.plusMonths(1).minusDays(1);
-            int all = 0, actual = 0;
-            for (LocalDate d = first; !d.isAfter(last) && !d.isAfter(today); d = d.plusDays(1)) {
-                if (d.getDayOfWeek().getValue() <= 5) all++;
-                if (days.contains(d.toString())) actual++;
-            }
+            int[] work = workDays(first, last, days, new LinkedHashMap<>());
+            int all = work[0], actual = work[1];
             Map<String, Object> month = new LinkedHashMap<>();
             month.put("sheetid", first.getMonthValue());
             month.put("year", Store.text(year));
@@ -562,6 +598,18 @@ class Handlers {
             rows.add(0, month);
         }
         return data(rows);
+    }
+
+    /** From first to last, up to today: the work days (Monday to Friday) and the days with a sign-in; each day's kinds of sign-in counted in kinds. */
+    private static int[] workDays(LocalDate first, LocalDate last, Map<String, java.util.Set<Object>> days, Map<Object, Integer> kinds) {
+        int all = 0, actual = 0;
+        for (LocalDate d = first; !d.isAfter(last) && !d.isAfter(LocalDate.now()); d = d.plusDays(1)) {
+            if (d.getDayOfWeek().getValue() <= 5) all++;
+            if (!days.containsKey(d.toString())) continue;
+            actual++;
+            for (Object kind : days.get(d.toString())) kinds.merge(kind, 1, Integer::sum);
+        }
+        return new int[]{all, actual};
     }
 
     /** An approval of the listed records (studentlist, each with its id): each takes the route's set= values and the approver. */
@@ -1207,7 +1255,7 @@ class Handlers {
     private List<Map<String, Object>> select(String collection) {
         List<Map<String, Object>> rows = new ArrayList<>();
         for (Map<String, Object> row : store.list(collection)) {
-            boolean keep = route.me == null || Store.same(row.get(route.me), req.user.get("personid"));
+            boolean keep = route.me == null || java.util.Arrays.stream(route.me.split("/")).anyMatch(f -> Store.same(row.get(f), req.user.get("personid")));
             for (Map.Entry<String, Object> e : p.entrySet()) {
                 String k = e.getKey();
                 if (!keep) break;

@@ -15,7 +15,7 @@ import java.util.Map;
  * collections (comma list), each under its own name (or name=collection); add / update / delete: a record (update and
  * delete find it by id=F, else by the *id params that it shares); upload: multipart files kept, their url in a new record
  * (or, given id=F and an F param, in the record that it names).</li>
- * <li>me=F keeps only records whose field F is the caller's personid (update: changes every one of the caller's own); need= lists params that must
+ * <li>me=F keeps only records whose field F (list: or G of F/G) is the caller's personid (update: changes every one of the caller's own); need= lists params that must
  * be there; ignore= lists params that select nothing (update: nor are stored); mark=C (add) sets state 1 on the record of
  * collection C that the *id params name; set=k:v,... (update; add, upload: a new record's own) also puts these values (now: the time); codes=F:word=c/c,... selects
  * by param F's word the records whose F is one of its codes; copy=a:b,... (add, upload) also keeps param a (upload: or its file's field, e.g. filename) as field b (or b/c/..: as each);
@@ -278,7 +278,7 @@ class Routes {
             doctor_train/rest/app/supervisor/queryStudent.do list student key=studentlist
             doctor_train/rest/app/supervisor/queryhistoryStudent.do list historystudent key=studentlist
             doctor_train/rest/app/supervisor/querySupervisor.do list supervisor key=supervisorlist me=studentid
-            doctor_train/rest/app/supervisor/querySupervisorSign.do list supervisorsign key=supervisorsignlist
+            doctor_train/rest/app/supervisor/querySupervisorSign.do list supervisorsign key=supervisorsignlist me=studentpersonid/supervisorpersonid
             doctor_train/rest/app/addCaseRecord.do upload resultlist id=caserecordid
             doctor_train/rest/app/updateCaseRecord.do update resultlist id=caserecordid
             doctor_train/rest/app/queryCaseRecord.do lists studentofficelist,resultlist me=personid
@@ -370,11 +370,11 @@ class Routes {
             doctor_train/rest/app/queryPersonWages.do lists resultlist=personwages,personwageslist me=personid search=begindate:month
             doctor_train/rest/app/supervisor/queryRecord.do list record key=recordlist
             doctor_train/rest/report/queryStudentsAttendance.do attendance sign,initdata,supervisorsign
-            doctor_train/rest/report/queryStudentsAttendanceDetail.do lists msdata,kjdata
+            doctor_train/rest/report/queryStudentsAttendanceDetail.do attendancedetail sign,initdata,supervisorsign
             doctor_train/rest/task/queryPCTaskResultUpload.do list pctaskresultupload
             doctor_train/rest/app/queryTeacherByOfficeId.do list teacherbyofficeid
             doctor_train/rest/app/queryTeamFile.do list teamfile key=filelist
-            doctor_train/rest/app/querydailyquestionnair.do list dailyquestionnair key=questions
+            doctor_train/rest/app/querydailyquestionnair.do daily dailyquestionnair key=questions
             doctor_train/rest/teachingMaterial/querydeptteachingmaterial.do list deptteachingmaterial
             doctor_train/rest/app/queryevaluatecancel.do list evaluatecancel key=cancelreason
             doctor_train/rest/app/querylearntimeinit.do list learntimeinit key=typelist
