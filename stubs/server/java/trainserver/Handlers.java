@@ -612,15 +612,16 @@ class Handlers {
         return new int[]{all, actual};
     }
 
-    /** An approval of the listed records (studentlist, each with its id): each takes the route's set= values and the approver. */
+    /** An approval of the listed records (studentlist, each with its id; else the one record that id names): each takes the route's set= values and the approver with the reason. */
     @SuppressWarnings("unchecked")
     private Map<String, Object> approve() {
         int n = 0;
-        for (Object o : listOf(p.get("studentlist"))) {
+        for (Object o : p.containsKey("studentlist") ? listOf(p.get("studentlist")) : List.of(p)) {
             Map<String, Object> row = first(store.list(route.collection), "id", ((Map<String, Object>) o).get("id"));
             if (row == null) continue;
             row.putAll(route.set);
-            row.put("approvelist", List.of(Map.of("personname", req.user.get("personname"), "state", row.get("statename"), "remark", "", "datetime", TrainServer.now())));
+            Object reason = ((Map<String, Object>) o).get("reason");
+            row.put("approvelist", List.of(Map.of("personname", req.user.get("personname"), "state", row.get("statename"), "remark", reason == null ? "" : reason, "date", TrainServer.now())));
             n++;
         }
         return n == 0 ? TrainServer.error("参数错误:记录不存在") : TrainServer.ok();

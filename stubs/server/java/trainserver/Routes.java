@@ -328,7 +328,7 @@ class Routes {
             doctor_train/rest/app/ExamImgAdd.do upload examimgadd
             doctor_train/rest/app/ExamUploadAttachment.do upload examuploadattachment
             doctor_train/rest/public/GenerateQRCodeData.do qrcode supervisorsign
-            doctor_train/rest/leavereport/addApproval.do upload leavehistory set=statename:待审批 fill=leavetypeid:leavetype.leavename,officeid:office.officename
+            doctor_train/rest/leavereport/addApproval.do upload leavehistory set=statename:待审批 fill=leavetypeid:leavetype.leavename,officeid:office.officename,personid:users.phoneno
             doctor_train/rest/learnchannel/addLeanchannelRecord.do add leanchannelrecord
             doctor_train/rest/app/addOperationRecord.do upload operationrecord files=casefilelist fill=typeid:outlinereportlist.typename,officeid:studentofficelist.officename
             doctor_train/rest/app/supervisor/addSignPhoto.do upload supervisorsign id=supervisorsignid files=filelist
@@ -403,7 +403,7 @@ class Routes {
             doctor_train/rest/dops/tx_insertdopsresult.do add dopsresult
             doctor_train/rest/app/txaddAutonomyTrain.do join autonomytrainjoined fill=trainid:autonomytrain.iscurriculum
             doctor_train/rest/app/txteamfileAdd.do upload teamfile copy=filename:reffilename,personname:createname
-            doctor_train/rest/leavereport/updateAppLeavePerson.do update leavehistory id=id set=state:-1,statename:驳回
+            doctor_train/rest/leavereport/updateAppLeavePerson.do approve leavehistory set=state:-1,statename:驳回
             doctor_train/rest/app/updateOperationRecord.do update operationrecord id=operationrecordid fill=typeid:outlinereportlist.typename,officeid:studentofficelist.officename
             doctor_train/rest/person/UpdatePerson.do update person
             doctor_train/rest/supervisor/updatesupervisorstudentrecord.do update supervisorstudentrecord
