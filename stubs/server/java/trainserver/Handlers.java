@@ -41,6 +41,7 @@ class Handlers {
             case "menu": return menu();
             case "home": return home();
             case "theoryexam": return theoryExam();
+            case "examinfo": return examInfo();
             case "skillexam": return skillExam();
             case "papers": return handInPapers();
             case "list": return list();
@@ -305,6 +306,12 @@ class Handlers {
     private Map<String, Object> theoryExam() {
         Map<String, Object> paper = first(store.list("exercises"), "exercisesid", p.get("exercisesid"));
         if (paper == null) return TrainServer.error("参数错误:试卷不存在");
+        // the caller's exam task closes with the paper; a closed one takes no second paper
+        Map<String, Object> task = null;
+        for (Map<String, Object> t : store.list("tasks"))
+            if (Store.same(t.get("taskid"), p.get("taskid")) && Store.same(t.get("personid"), req.user.get("personid"))) task = t;
+        if (task != null && Store.same(task.get("state"), 1)) return TrainServer.error("已交卷");
+        if (task != null) task.put("state", 1);
         double score = 0;
         List<Map<String, Object>> answers = new ArrayList<>();
         for (Object o : listOf(p.get("commit_questions"))) {
@@ -325,6 +332,7 @@ class Handlers {
         boolean pass = score >= Double.parseDouble(Store.text(paper.get("passscore")));
         Map<String, Object> result = new LinkedHashMap<>();
         result.put("taskid", p.get("taskid"));
+        result.put("examroomid", task == null ? null : task.get("buid"));
         result.put("exercisesid", paper.get("exercisesid"));
         result.put("personid", req.user.get("personid"));
         result.put("personname", req.user.get("personname"));
@@ -346,6 +354,20 @@ class Handlers {
         Map<String, Object> m = TrainServer.ok();
         m.putAll(result);
         m.remove("answers");
+        return m;
+    }
+
+    /** A student's exam room (one): appexamination 0 once the caller's paper of the room is in (examresults, or handed in by the invigilator: studentscorelist), so it isn't offered again. */
+    private Map<String, Object> examInfo() {
+        Map<String, Object> m = one();
+        Map<String, Object> key = new LinkedHashMap<>();
+        key.put("examroomid", p.get("examroomid"));
+        key.put("personid", req.user.get("personid"));
+        if (m.get("data") instanceof Map && (firstOf("examresults", key) != null || firstOf("studentscorelist", key) != null)) {
+            @SuppressWarnings("unchecked") Map<String, Object> room = new LinkedHashMap<>((Map<String, Object>) m.get("data"));
+            room.put("appexamination", 0);
+            m.put("data", room);
+        }
         return m;
     }
 
@@ -371,6 +393,38 @@ class Handlers {
         result.put("ispass", paper == null ? null : score >= num(paper.get("passscore")) ? "1" : "0");
         result.put("createtime", TrainServer.now());
         store.list("examresults").add(result);
+        // the marked exam reaches the examiner's 监考任务 as history, with its questions and the scores given (its exam room is the taskid)
+        Map<String, Object> exam = first(store.list("onceskillexam"), "taskid", p.get("taskid"));
+        Map<String, Object> task = new LinkedHashMap<>();
+        task.put("personid", req.user.get("personid"));
+        task.put("taskid", p.get("taskid"));
+        task.put("buid", p.get("personid"));
+        task.put("examroomid", p.get("taskid"));
+        task.put("exercisesid", p.get("exercisesid"));
+        task.put("butype", "技能考试");
+        task.put("tasktype", "技能考试");
+        task.put("title", exam != null ? exam.get("examname") : paper == null ? null : paper.get("exercisestitle"));
+        task.put("addressname", exam == null ? "" : exam.getOrDefault("name", ""));
+        task.put("starttime", exam != null ? exam.get("createtime") : result.get("createtime"));
+        task.put("endtime", result.get("createtime"));
+        task.put("ishistory", 1);
+        task.put("checkanswer", 1);
+        store.list("mysuperviseexamtask").add(0, task);
+        for (Map<String, Object> q : store.list("skillquestions"))
+            if (Store.same(q.get("exercisesid"), p.get("exercisesid"))) {
+                Map<String, Object> info = new LinkedHashMap<>(q);
+                info.put("examroomid", p.get("taskid"));
+                store.list("skillexaminfos").add(info);
+            }
+        for (Object o : listOf(p.get("commit_questions"))) {
+            @SuppressWarnings("unchecked") Map<String, Object> item = new LinkedHashMap<>((Map<String, Object>) o);
+            item.remove("personid"); // the examinee, as studentid: the history asks with the viewer's personid
+            item.put("studentid", p.get("personid"));
+            item.put("examroomid", p.get("taskid"));
+            item.put("questionscore", item.get("score"));
+            item.put("getscoreitem", List.of(Map.of("teachername", req.user.get("personname"), "resultscore", item.getOrDefault("getscore", 0))));
+            store.list("skillexaminfosiitem").add(item);
+        }
         return data(result);
     }
 

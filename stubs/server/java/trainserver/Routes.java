@@ -132,7 +132,7 @@ class Routes {
             doctor_train/rest/app/train/releaseTrain.do releasetrain train id=trainid
             doctor_train/rest/app/studyCommit.do read historytask mark=tasks
             doctor_train/rest/app/getJNExamInfo.do one jnexaminfo
-            doctor_train/rest/app/getExamInfoByStudent.do one examinfobystudent
+            doctor_train/rest/app/getExamInfoByStudent.do examinfo examinfobystudent
             doctor_train/rest/app/getExamInfoByTeacher.do one examinfobyteacher
             doctor_train/rest/app/getExamInfoByTeacherV1.do one examinfobyteacherv1
             doctor_train/rest/app/getSkillExamInfos.do list skillexaminfos
