@@ -450,7 +450,7 @@ class Handlers {
         return m;
     }
 
-    /** Answers of an assessment sheet (infolist): each goes into its stored question, then the sheet (mark=) is done. */
+    /** Answers of an assessment sheet (infolist): each goes into its stored question, then the sheet (mark=) is done and moves to the completed ones (completestudnetlist). */
     @SuppressWarnings("unchecked")
     private Map<String, Object> answers() {
         Object sheetid = null;
@@ -463,6 +463,8 @@ class Handlers {
         Map<String, Object> sheet = first(store.list(route.mark), "sheetid", sheetid);
         if (sheet == null) return TrainServer.error("参数错误:记录不存在");
         sheet.put("state", 1);
+        store.list(route.mark).remove(sheet);
+        store.list("completestudnetlist").add(sheet);
         return TrainServer.ok();
     }
 
@@ -1123,6 +1125,7 @@ class Handlers {
     /** Records of the collection whose fields equal the params that they have, paged by pageindex/pagesize. */
     private Map<String, Object> list() {
         List<Map<String, Object>> rows = select(route.collection);
+        if (route.caller != null) rows.replaceAll(r -> { Map<String, Object> c = new LinkedHashMap<>(r); c.put(route.caller, req.user.get("personname")); return c; });
         Map<String, Object> m = TrainServer.ok();
         m.put("totalcount", rows.size());
         int from = (int) num(p.getOrDefault("pageindex", 0));

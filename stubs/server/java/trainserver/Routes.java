@@ -8,7 +8,7 @@ import java.util.Map;
 
 /**
  * The routes table. A line is: path kind collection [key=K] [me=F] [id=F] [mark=C] [need=a,b] [ignore=a,b] [codes=F:w=c/c,..]
- * [copy=a:b,..] [files=F] [fill=k:C.f,..] [search=P:F] [open] [anyof=F,..] [audit=P] [bool=F,..] [ended=yes|no] [newest] [students=F].
+ * [copy=a:b,..] [files=F] [fill=k:C.f,..] [search=P:F] [open] [anyof=F,..] [audit=P] [bool=F,..] [ended=yes|no] [newest] [students=F] [caller=F].
  * <ul>
  * <li>kind list: the collection's records whose fields equal the params they share, under "data"
  * (or key=K, a top-level key of the app's XxxResult); one: the first such record; lists: several
@@ -26,13 +26,14 @@ import java.util.Map;
  * param P is sent (an auditor's list), only the pending records (auditstatus 1), or with history=1 the audited ones (any other);
  * bool=F,... (users) answers field F as a boolean (1 is true), for a model that reads it so;
  * ended=yes (list) keeps the records whose endtime is before today, ended=no the others; newest (add, upload): the new record goes first, as its list shows the latest on top;
- * students=F (upload): one record for each student of list param F (its personid, personname, officeid as studentid, studentname, officeid).</li>
+ * students=F (upload): one record for each student of list param F (its personid, personname, officeid as studentid, studentname, officeid);
+ * caller=F (list): field F answered as the caller's name (e.g. the evaluating teacher).</li>
  * <li>Other kinds are own rules in {@link Handlers}.</li>
  * </ul>
  */
 class Routes {
     static class Route {
-        String kind, collection, key = "data", me, id, mark, audit, ended, students;
+        String kind, collection, key = "data", me, id, mark, audit, ended, students, caller;
         List<String> need = List.of(), ignore = List.of(), anyof = List.of(), bool = List.of();
         Map<String, Object> set = new HashMap<>();
         Map<String, List<String>> codes = new HashMap<>();
@@ -195,7 +196,7 @@ class Routes {
             doctor_train/rest/app/querylearnchannelfile.do list learnchannelfile codes=filetype:全部=WORD/EXCEL/PDF/PPT/视频
             doctor_train/rest/app/queryHistorytask.do list historytask me=personid
             doctor_train/rest/app/getHomeInfo.do lists secretarypanel,teacherpanel
-            doctor_train/rest/dops/querystudentdetail.do list studentdetail key=studentdetail
+            doctor_train/rest/dops/querystudentdetail.do list studentdetail key=studentdetail caller=teachername
             doctor_train/rest/app/getRoundStudentNowInfo.do one roundstudentnowinfo key=*
             doctor_train/rest/app/getMyEvaluateTask.do list myevaluatetask me=personid
             doctor_train/rest/app/getMyHistoryEvaluatedInfo.do form evaluateditem,evaluatedword ignore=personid need=evaluateid
@@ -445,6 +446,7 @@ class Routes {
                     case "bool": r.bool = List.of(kv[1].split(",")); break;
                     case "ended": r.ended = kv[1]; break;
                     case "students": r.students = kv[1]; break;
+                    case "caller": r.caller = kv[1]; break;
                     default: throw new IllegalArgumentException(line);
                 }
             }

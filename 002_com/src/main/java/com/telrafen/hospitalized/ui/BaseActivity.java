@@ -116,7 +116,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Disposab
         rightIconView.setImageDrawable(rightIcon);
         rightView.setContentDescription(description);
         rightView.setVisibility(rightText == null && rightIcon == null ? View.GONE : View.VISIBLE);
-        return titleView;
+        return rightTextView;
     }
 
     @Override

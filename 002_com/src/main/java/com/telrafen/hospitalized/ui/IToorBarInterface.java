@@ -20,7 +20,7 @@ public interface IToorBarInterface {
      * @param rightText   右边文字
      * @param rightIcon   右边图片
      * @param description  描述
-     * @return 标题控件
+     * @return 右边文字控件
      */
     TextView setTitleBackRight(String titleName, String backTitle, String rightText, Drawable rightIcon, String description);
 

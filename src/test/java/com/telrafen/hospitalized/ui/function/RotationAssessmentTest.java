@@ -1,11 +1,9 @@
 package com.telrafen.hospitalized.ui.function;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
-import android.widget.CheckBox;
 import android.widget.EditText;
 
 import com.telrafen.hospitalized.R;
@@ -18,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** A student answers a rotation assessment and a feedback sheet from the menu; reopened, each shows the answer. */
+/** A student answers a rotation assessment (it leaves the to-do list) and a feedback sheet from the menu (reopened, it shows the answer). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class RotationAssessmentTest {
@@ -40,10 +38,7 @@ public class RotationAssessmentTest {
         TestApp.click(sheet.findViewById(R.id.btnSubmit));
         TestApp.waitFor(sheet::isFinishing);
 
-        Screens.tap(Screens.text(history, "心内科轮转考核调查表"));
-        Activity again = TestApp.next(history);
-        TestApp.waitFor(() -> written(again) != null && "带教老师讲解细致".equals(written(again).getText().toString()));
-        assertTrue(((CheckBox) again.findViewById(R.id.icon_radio)).isChecked());
+        TestApp.waitFor(() -> Screens.shows(history, "没有更多了") && !Screens.shows(history, "心内科轮转考核调查表"));
 
         Screens.tap(Screens.scrollTo(main, "反馈单"));
         Activity feeds = TestApp.next(main);
