@@ -38,7 +38,9 @@ public class RotationAssessmentTest {
         TestApp.click(sheet.findViewById(R.id.btnSubmit));
         TestApp.waitFor(sheet::isFinishing);
 
-        TestApp.waitFor(() -> Screens.shows(history, "没有更多了") && !Screens.shows(history, "心内科轮转考核调查表"));
+        Screens.tap(Screens.scrollTo(main, "轮转考核提报"));
+        Activity after = TestApp.next(main);
+        TestApp.waitFor(() -> Screens.shows(after, "没有更多了") && !Screens.shows(after, "心内科轮转考核调查表"));
 
         Screens.tap(Screens.scrollTo(main, "反馈单"));
         Activity feeds = TestApp.next(main);
