@@ -41,6 +41,7 @@ class Handlers {
             case "menu": return menu();
             case "home": return home();
             case "theoryexam": return theoryExam();
+            case "examinfo": return examInfo();
             case "skillexam": return skillExam();
             case "papers": return handInPapers();
             case "list": return list();
@@ -78,8 +79,10 @@ class Handlers {
             case "selfevaluate": return selfEvaluate();
             case "examstate": return examState();
             case "qrcode": return qrcode();
+            case "attendancedetail": return attendanceDetail();
             case "paper": return paper();
             case "signin": return signIn();
+            case "daily": return daily();
             case "attendance": return attendance();
             default: throw new IllegalStateException("kind " + route.kind);
         }
@@ -402,6 +405,12 @@ class Handlers {
     private Map<String, Object> theoryExam() {
         Map<String, Object> paper = first(store.list("exercises"), "exercisesid", p.get("exercisesid"));
         if (paper == null) return TrainServer.error("参数错误:试卷不存在");
+        // the caller's exam task closes with the paper; a closed one takes no second paper
+        Map<String, Object> task = null;
+        for (Map<String, Object> t : store.list("tasks"))
+            if (Store.same(t.get("taskid"), p.get("taskid")) && Store.same(t.get("personid"), req.user.get("personid"))) task = t;
+        if (task != null && Store.same(task.get("state"), 1)) return TrainServer.error("已交卷");
+        if (task != null) task.put("state", 1);
         double score = 0;
         List<Map<String, Object>> answers = new ArrayList<>();
         for (Object o : listOf(p.get("commit_questions"))) {
@@ -422,6 +431,7 @@ class Handlers {
         boolean pass = score >= Double.parseDouble(Store.text(paper.get("passscore")));
         Map<String, Object> result = new LinkedHashMap<>();
         result.put("taskid", p.get("taskid"));
+        result.put("examroomid", task == null ? null : task.get("buid"));
         result.put("exercisesid", paper.get("exercisesid"));
         result.put("personid", req.user.get("personid"));
         result.put("personname", req.user.get("personname"));
@@ -443,6 +453,20 @@ class Handlers {
         Map<String, Object> m = TrainServer.ok();
         m.putAll(result);
         m.remove("answers");
+        return m;
+    }
+
+    /** A student's exam room (one): appexamination 0 once the caller's paper of the room is in (examresults, or handed in by the invigilator: studentscorelist), so it isn't offered again. */
+    private Map<String, Object> examInfo() {
+        Map<String, Object> m = one();
+        Map<String, Object> key = new LinkedHashMap<>();
+        key.put("examroomid", p.get("examroomid"));
+        key.put("personid", req.user.get("personid"));
+        if (m.get("data") instanceof Map && (firstOf("examresults", key) != null || firstOf("studentscorelist", key) != null)) {
+            @SuppressWarnings("unchecked") Map<String, Object> room = new LinkedHashMap<>((Map<String, Object>) m.get("data"));
+            room.put("appexamination", 0);
+            m.put("data", room);
+        }
         return m;
     }
 
@@ -468,6 +492,38 @@ class Handlers {
         result.put("ispass", paper == null ? null : score >= num(paper.get("passscore")) ? "1" : "0");
         result.put("createtime", TrainServer.now());
         store.list("examresults").add(result);
+        // the marked exam reaches the examiner's 监考任务 as history, with its questions and the scores given (its exam room is the taskid)
+        Map<String, Object> exam = first(store.list("onceskillexam"), "taskid", p.get("taskid"));
+        Map<String, Object> task = new LinkedHashMap<>();
+        task.put("personid", req.user.get("personid"));
+        task.put("taskid", p.get("taskid"));
+        task.put("buid", p.get("personid"));
+        task.put("examroomid", p.get("taskid"));
+        task.put("exercisesid", p.get("exercisesid"));
+        task.put("butype", "技能考试");
+        task.put("tasktype", "技能考试");
+        task.put("title", exam != null ? exam.get("examname") : paper == null ? null : paper.get("exercisestitle"));
+        task.put("addressname", exam == null ? "" : exam.getOrDefault("name", ""));
+        task.put("starttime", exam != null ? exam.get("createtime") : result.get("createtime"));
+        task.put("endtime", result.get("createtime"));
+        task.put("ishistory", 1);
+        task.put("checkanswer", 1);
+        store.list("mysuperviseexamtask").add(0, task);
+        for (Map<String, Object> q : store.list("skillquestions"))
+            if (Store.same(q.get("exercisesid"), p.get("exercisesid"))) {
+                Map<String, Object> info = new LinkedHashMap<>(q);
+                info.put("examroomid", p.get("taskid"));
+                store.list("skillexaminfos").add(info);
+            }
+        for (Object o : listOf(p.get("commit_questions"))) {
+            @SuppressWarnings("unchecked") Map<String, Object> item = new LinkedHashMap<>((Map<String, Object>) o);
+            item.remove("personid"); // the examinee, as studentid: the history asks with the viewer's personid
+            item.put("studentid", p.get("personid"));
+            item.put("examroomid", p.get("taskid"));
+            item.put("questionscore", item.get("score"));
+            item.put("getscoreitem", List.of(Map.of("teachername", req.user.get("personname"), "resultscore", item.getOrDefault("getscore", 0))));
+            store.list("skillexaminfosiitem").add(item);
+        }
         return data(result);
     }
 
@@ -493,7 +549,7 @@ class Handlers {
         return m;
     }
 
-    /** Answers of an assessment sheet (infolist): each goes into its stored question, then the sheet (mark=) is done. */
+    /** Answers of an assessment sheet (infolist): each goes into its stored question, then the sheet (mark=) is done and moves to the completed ones (completestudnetlist). */
     @SuppressWarnings("unchecked")
     private Map<String, Object> answers() {
         Object sheetid = null;
@@ -506,6 +562,8 @@ class Handlers {
         Map<String, Object> sheet = first(store.list(route.mark), "sheetid", sheetid);
         if (sheet == null) return TrainServer.error("参数错误:记录不存在");
         sheet.put("state", 1);
+        store.list(route.mark).remove(sheet);
+        store.list("completestudnetlist").add(sheet);
         return TrainServer.ok();
     }
 
@@ -614,6 +672,7 @@ class Handlers {
         row.put("issign", 1);
         row.put("signstate", "已签到");
         row.put("state", "已签到");
+        for (String f : List.of("phoneno", "majorname", "jobnum")) row.putIfAbsent(f, req.user.get(f));
         Object supervisor = code != null ? code.get("personid") : p.get("supervisorid");
         if (supervisor != null) {
             Map<String, Object> teacher = first(store.list("users"), "personid", supervisor);
@@ -630,25 +689,58 @@ class Handlers {
         return m;
     }
 
+    /** The day's questionnaire (list); issign 1 once the caller has handed it in today (dailyquestionnairanswer), so it is asked once a day. */
+    private Map<String, Object> daily() {
+        Map<String, Object> m = list();
+        boolean done = false;
+        for (Map<String, Object> a : store.list("dailyquestionnairanswer"))
+            done |= Store.same(a.get("personid"), req.user.get("personid")) && Store.text(a.get("createtime")).startsWith(LocalDate.now().toString());
+        m.put("issign", done ? 1 : 0);
+        return m;
+    }
+
+    /** The days on which the person (personid) signed in, in the route's collections, each with its kinds of sign-in (signtype, else localname). */
+    private Map<String, java.util.Set<Object>> signDays() {
+        Map<String, java.util.Set<Object>> days = new java.util.TreeMap<>();
+        for (String c : route.collection.split(","))
+            for (Map<String, Object> row : store.list(c))
+                if (Store.same(row.get("personid"), p.get("personid")) && row.get("createtime") != null)
+                    days.computeIfAbsent(Store.text(row.get("createtime")).substring(0, 10), k -> new java.util.HashSet<>()).add(row.getOrDefault("signtype", row.get("localname")));
+        return days;
+    }
+
+    /**
+     * A month of a person's attendance (personid, starttime to endtime): msdata the days signed in by kind of
+     * sign-in, kjdata the work days (Monday to Friday, up to today), the days with a sign-in and the work days without one.
+     */
+    private Map<String, Object> attendanceDetail() {
+        Map<Object, Integer> kinds = new LinkedHashMap<>();
+        int[] work = workDays(LocalDate.parse(Store.text(p.get("starttime"))), LocalDate.parse(Store.text(p.get("endtime"))), signDays(), kinds);
+        int all = work[0], actual = work[1];
+        List<Map<String, Object>> ms = new ArrayList<>(), kj = new ArrayList<>();
+        for (Map.Entry<Object, Integer> k : kinds.entrySet()) ms.add(Map.of("leavename", Store.text(k.getKey()), "days", Store.text(k.getValue())));
+        kj.add(Map.of("leavename", "应出勤", "days", Store.text(all)));
+        kj.add(Map.of("leavename", "实出勤", "days", Store.text(actual)));
+        kj.add(Map.of("leavename", "缺勤", "days", Store.text(Math.max(all - actual, 0))));
+        Map<String, Object> m = TrainServer.ok();
+        m.put("msdata", ms);
+        m.put("kjdata", kj);
+        return m;
+    }
+
     /**
      * A person's attendance (personid) by month of the year, newest first: the work days (Monday to Friday, up to
      * today), the days with a sign-in in the route's collections, and the work days without one.
      */
     private Map<String, Object> attendance() {
-        java.util.Set<String> days = new java.util.HashSet<>();
-        for (String c : route.collection.split(","))
-            for (Map<String, Object> row : store.list(c))
-                if (Store.same(row.get("personid"), p.get("personid")) && row.get("createtime") != null) days.add(Store.text(row.get("createtime")).substring(0, 10));
+        Map<String, java.util.Set<Object>> days = signDays();
         LocalDate today = LocalDate.now();
         int year = empty(p.get("year")) ? today.getYear() : (int) num(p.get("year"));
         List<Map<String, Object>> rows = new ArrayList<>();
         for (LocalDate first = LocalDate.of(year, 1, 1); first.getYear() == year && !first.isAfter(today); first = first.plusMonths(1)) {
             LocalDate last = first.plusMonths(1).minusDays(1);
-            int all = 0, actual = 0;
-            for (LocalDate d = first; !d.isAfter(last) && !d.isAfter(today); d = d.plusDays(1)) {
-                if (d.getDayOfWeek().getValue() <= 5) all++;
-                if (days.contains(d.toString())) actual++;
-            }
+            int[] work = workDays(first, last, days, new LinkedHashMap<>());
+            int all = work[0], actual = work[1];
             Map<String, Object> month = new LinkedHashMap<>();
             month.put("sheetid", first.getMonthValue());
             month.put("year", Store.text(year));
@@ -663,15 +755,28 @@ class Handlers {
         return data(rows);
     }
 
-    /** An approval of the listed records (studentlist, each with its id): each takes the route's set= values and the approver. */
+    /** From first to last, up to today: the work days (Monday to Friday) and the days with a sign-in; each day's kinds of sign-in counted in kinds. */
+    private static int[] workDays(LocalDate first, LocalDate last, Map<String, java.util.Set<Object>> days, Map<Object, Integer> kinds) {
+        int all = 0, actual = 0;
+        for (LocalDate d = first; !d.isAfter(last) && !d.isAfter(LocalDate.now()); d = d.plusDays(1)) {
+            if (d.getDayOfWeek().getValue() <= 5) all++;
+            if (!days.containsKey(d.toString())) continue;
+            actual++;
+            for (Object kind : days.get(d.toString())) kinds.merge(kind, 1, Integer::sum);
+        }
+        return new int[]{all, actual};
+    }
+
+    /** An approval of the listed records (studentlist, each with its id; else the one record that id names): each takes the route's set= values and the approver with the reason. */
     @SuppressWarnings("unchecked")
     private Map<String, Object> approve() {
         int n = 0;
-        for (Object o : listOf(p.get("studentlist"))) {
+        for (Object o : p.containsKey("studentlist") ? listOf(p.get("studentlist")) : List.of(p)) {
             Map<String, Object> row = first(store.list(route.collection), "id", ((Map<String, Object>) o).get("id"));
             if (row == null) continue;
             row.putAll(route.set);
-            row.put("approvelist", List.of(Map.of("personname", req.user.get("personname"), "state", row.get("statename"), "remark", "", "datetime", TrainServer.now())));
+            Object reason = ((Map<String, Object>) o).get("reason");
+            row.put("approvelist", List.of(Map.of("personname", req.user.get("personname"), "state", row.get("statename"), "remark", reason == null ? "" : reason, "date", TrainServer.now())));
             n++;
         }
         return n == 0 ? TrainServer.error("参数错误:记录不存在") : TrainServer.ok();
@@ -1185,6 +1290,7 @@ class Handlers {
     /** Records of the collection whose fields equal the params that they have, paged by pageindex/pagesize. */
     private Map<String, Object> list() {
         List<Map<String, Object>> rows = select(route.collection);
+        if (route.caller != null) rows.replaceAll(r -> { Map<String, Object> c = new LinkedHashMap<>(r); c.put(route.caller, req.user.get("personname")); return c; });
         Map<String, Object> m = TrainServer.ok();
         m.put("totalcount", rows.size());
         int from = (int) num(p.getOrDefault("pageindex", 0));

@@ -8,7 +8,7 @@ import java.util.Map;
 
 /**
  * The routes table. A line is: path kind collection [key=K] [me=F] [id=F] [mark=C] [need=a,b] [ignore=a,b] [codes=F:w=c/c,..]
- * [copy=a:b,..] [files=F] [fill=k:C.f,..] [search=P:F] [open] [anyof=F,..] [audit=P] [bool=F,..] [ended=yes|no] [newest] [students=F].
+ * [copy=a:b,..] [files=F] [fill=k:C.f,..] [search=P:F] [open] [anyof=F,..] [audit=P] [bool=F,..] [ended=yes|no] [newest] [students=F] [caller=F].
  * <ul>
  * <li>kind list: the collection's records whose fields equal the params they share, under "data"
  * (or key=K, a top-level key of the app's XxxResult); one: the first such record; lists: several
@@ -27,13 +27,14 @@ import java.util.Map;
  * bool=F,... (users) answers field F as a boolean (1 is true), for a model that reads it so;
  * ended=yes (list) keeps the records whose endtime is before today, ended=no the others; newest (add, upload): the new record goes first, as its list shows the latest on top (one: answers the latest);
  * students=F (upload): one record for each student of list param F (its personid, personname, officeid as studentid, studentname, officeid).</li>
- * <li>all=F (list): param F's -1 (a picker's 全部) selects every record (an officeid -1 is then not the caller's office).</li>
+ * <li>all=F (list): param F's -1 (a picker's 全部) selects every record (an officeid -1 is then not the caller's office);
+ * caller=F (list): field F answered as the caller's name (e.g. the evaluating teacher).</li>
  * <li>Other kinds are own rules in {@link Handlers}.</li>
  * </ul>
  */
 class Routes {
     static class Route {
-        String kind, collection, key = "data", me, id, mark, audit, ended, students;
+        String kind, collection, key = "data", me, id, mark, audit, ended, students, caller;
         List<String> need = List.of(), ignore = List.of(), anyof = List.of(), bool = List.of();
         Map<String, Object> set = new HashMap<>();
         Map<String, List<String>> codes = new HashMap<>();
@@ -134,7 +135,7 @@ class Routes {
             doctor_train/rest/app/train/releaseTrain.do releasetrain train id=trainid
             doctor_train/rest/app/studyCommit.do read historytask mark=tasks
             doctor_train/rest/app/getJNExamInfo.do one jnexaminfo
-            doctor_train/rest/app/getExamInfoByStudent.do one examinfobystudent
+            doctor_train/rest/app/getExamInfoByStudent.do examinfo examinfobystudent
             doctor_train/rest/app/getExamInfoByTeacher.do one examinfobyteacher
             doctor_train/rest/app/getExamInfoByTeacherV1.do one examinfobyteacherv1
             doctor_train/rest/app/getSkillExamInfos.do list skillexaminfos
@@ -197,7 +198,7 @@ class Routes {
             doctor_train/rest/app/querylearnchannelfile.do list learnchannelfile codes=filetype:全部=WORD/EXCEL/PDF/PPT/视频
             doctor_train/rest/app/queryHistorytask.do list historytask me=personid
             doctor_train/rest/app/getHomeInfo.do homeinfo teacherpanel
-            doctor_train/rest/dops/querystudentdetail.do list studentdetail key=studentdetail
+            doctor_train/rest/dops/querystudentdetail.do list studentdetail key=studentdetail caller=teachername
             doctor_train/rest/app/getRoundStudentNowInfo.do one roundstudentnowinfo key=*
             doctor_train/rest/app/getMyEvaluateTask.do list myevaluatetask me=personid
             doctor_train/rest/app/getMyHistoryEvaluatedInfo.do form evaluateditem,evaluatedword ignore=personid need=evaluateid
@@ -279,7 +280,7 @@ class Routes {
             doctor_train/rest/app/supervisor/queryStudent.do list student key=studentlist
             doctor_train/rest/app/supervisor/queryhistoryStudent.do list historystudent key=studentlist
             doctor_train/rest/app/supervisor/querySupervisor.do list supervisor key=supervisorlist me=studentid
-            doctor_train/rest/app/supervisor/querySupervisorSign.do list supervisorsign key=supervisorsignlist
+            doctor_train/rest/app/supervisor/querySupervisorSign.do list supervisorsign key=supervisorsignlist me=studentpersonid/supervisorpersonid
             doctor_train/rest/app/addCaseRecord.do upload resultlist id=caserecordid
             doctor_train/rest/app/updateCaseRecord.do update resultlist id=caserecordid
             doctor_train/rest/app/queryCaseRecord.do lists studentofficelist,resultlist me=personid
@@ -329,7 +330,7 @@ class Routes {
             doctor_train/rest/app/ExamImgAdd.do upload examimgadd
             doctor_train/rest/app/ExamUploadAttachment.do upload examuploadattachment
             doctor_train/rest/public/GenerateQRCodeData.do qrcode supervisorsign
-            doctor_train/rest/leavereport/addApproval.do upload leavehistory set=statename:待审批 fill=leavetypeid:leavetype.leavename,officeid:office.officename
+            doctor_train/rest/leavereport/addApproval.do upload leavehistory set=statename:待审批 fill=leavetypeid:leavetype.leavename,officeid:office.officename,personid:users.phoneno
             doctor_train/rest/learnchannel/addLeanchannelRecord.do add leanchannelrecord
             doctor_train/rest/app/addOperationRecord.do upload operationrecord files=casefilelist fill=typeid:outlinereportlist.typename,officeid:studentofficelist.officename
             doctor_train/rest/app/supervisor/addSignPhoto.do upload supervisorsign id=supervisorsignid files=filelist
@@ -371,11 +372,11 @@ class Routes {
             doctor_train/rest/app/queryPersonWages.do wages resultlist=personwages,personwageslist me=personid search=begindate:month
             doctor_train/rest/app/supervisor/queryRecord.do list record key=recordlist me=personid
             doctor_train/rest/report/queryStudentsAttendance.do attendance sign,initdata,supervisorsign
-            doctor_train/rest/report/queryStudentsAttendanceDetail.do lists msdata,kjdata
+            doctor_train/rest/report/queryStudentsAttendanceDetail.do attendancedetail sign,initdata,supervisorsign
             doctor_train/rest/task/queryPCTaskResultUpload.do list pctaskresultupload
             doctor_train/rest/app/queryTeacherByOfficeId.do list teacherbyofficeid
             doctor_train/rest/app/queryTeamFile.do list teamfile key=filelist
-            doctor_train/rest/app/querydailyquestionnair.do list dailyquestionnair key=questions
+            doctor_train/rest/app/querydailyquestionnair.do daily dailyquestionnair key=questions
             doctor_train/rest/teachingMaterial/querydeptteachingmaterial.do list deptteachingmaterial
             doctor_train/rest/app/queryevaluatecancel.do list evaluatecancel key=cancelreason
             doctor_train/rest/app/querylearntimeinit.do list learntimeinit key=typelist
@@ -404,7 +405,7 @@ class Routes {
             doctor_train/rest/dops/tx_insertdopsresult.do add dopsresult
             doctor_train/rest/app/txaddAutonomyTrain.do join autonomytrainjoined fill=trainid:autonomytrain.iscurriculum
             doctor_train/rest/app/txteamfileAdd.do upload teamfile copy=filename:reffilename,personname:createname
-            doctor_train/rest/leavereport/updateAppLeavePerson.do update leavehistory id=id set=state:-1,statename:驳回
+            doctor_train/rest/leavereport/updateAppLeavePerson.do approve leavehistory set=state:-1,statename:驳回
             doctor_train/rest/app/updateOperationRecord.do update operationrecord id=operationrecordid fill=typeid:outlinereportlist.typename,officeid:studentofficelist.officename
             doctor_train/rest/person/UpdatePerson.do update person
             doctor_train/rest/supervisor/updatesupervisorstudentrecord.do update supervisorstudentrecord
@@ -447,6 +448,7 @@ class Routes {
                     case "ended": r.ended = kv[1]; break;
                     case "students": r.students = kv[1]; break;
                     case "all": r.all = List.of(kv[1].split(",")); break;
+                    case "caller": r.caller = kv[1]; break;
                     default: throw new IllegalArgumentException(line);
                 }
             }
