@@ -406,9 +406,10 @@ class Handlers {
         Map<String, Object> paper = first(store.list("exercises"), "exercisesid", p.get("exercisesid"));
         if (paper == null) return TrainServer.error("参数错误:试卷不存在");
         // the caller's exam task closes with the paper; a closed one takes no second paper
-        Map<String, Object> task = null;
-        for (Map<String, Object> t : store.list("tasks"))
-            if (Store.same(t.get("taskid"), p.get("taskid")) && Store.same(t.get("personid"), req.user.get("personid"))) task = t;
+        Map<String, Object> key = new LinkedHashMap<>();
+        key.put("taskid", p.get("taskid"));
+        key.put("personid", req.user.get("personid"));
+        Map<String, Object> task = firstOf("tasks", key);
         if (task != null && Store.same(task.get("state"), 1)) return TrainServer.error("已交卷");
         if (task != null) task.put("state", 1);
         double score = 0;
