@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -21,11 +22,14 @@ import com.telrafen.hospitalized.ui.LoginActivity;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.locks.LockSupport;
 import java.util.function.Predicate;
 import java.util.function.Supplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Steps that the screens' tests share: start the app, log in through its own screens, wait for the server. */
 public final class TestApp {
@@ -103,8 +107,15 @@ public final class TestApp {
         });
     }
 
-    /** Taps the view with the looper idle before and after, as a user's taps come. */
+    private static long lastTap;
+
+    /**
+     * Taps the view with the looper idle before and after, as a user's taps come: half a second
+     * after the last one at the earliest (the app's ClickUtils drops a tap that follows sooner).
+     */
     public static void click(View v) {
+        for (long wait; (wait = lastTap + 500 - System.currentTimeMillis()) > 0; ) LockSupport.parkNanos(wait * 1_000_000);
+        lastTap = System.currentTimeMillis();
         shadowOf(Looper.getMainLooper()).idle();
         v.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -128,6 +139,16 @@ public final class TestApp {
                 View found = find(((ViewGroup) v).getChildAt(i), which);
                 if (found != null) return found;
             }
+        }
+        return null;
+    }
+
+    /** The shown view with the text in the newest open dialog that has it (a loading dialog may open after a picker), or null. */
+    public static View inDialog(String text) {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            View found = dialogs.get(i).isShowing() ? findShown(dialogs.get(i).getWindow().getDecorView(), text) : null;
+            if (found != null) return found;
         }
         return null;
     }

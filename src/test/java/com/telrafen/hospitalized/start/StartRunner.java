@@ -189,7 +189,9 @@ public class StartRunner {
                 View c = v;
                 while (!c.isClickable() && c.getParent() instanceof View) c = (View) c.getParent();
                 if (!c.isClickable()) {
-                    // nothing of its own takes the click: the user's tap lands on what lies there
+                    // nothing of its own takes the click: the user scrolls it into sight, and the tap lands on what lies there
+                    v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
                     if (!tap(v)) throw new IllegalStateException("'" + rest + "' has no click listener");
                     break;
                 }

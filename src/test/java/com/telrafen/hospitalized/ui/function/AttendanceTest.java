@@ -3,7 +3,6 @@ package com.telrafen.hospitalized.ui.function;
 import com.telrafen.hospitalized.TestApp;
 import static org.junit.Assert.assertEquals;
 
-import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,7 +15,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Attendance: the location sign-in loads the day's signs and questionnaire; signing needs an office and counts in the statistics. */
@@ -37,8 +35,7 @@ public class AttendanceTest {
         // with the office picked the sign-in is kept: the day's signs and the month's statistics show it
         TestApp.click(TestApp.waitFor(() -> {
             TestApp.click(sign.tvoffice);
-            Dialog picker = ShadowDialog.getLatestDialog();
-            return picker != null && picker.isShowing() ? TestApp.find(picker.getWindow().getDecorView(), "确定") : null;
+            return TestApp.inDialog("确定");
         }));
         sign.btnSign.performClick();
         TestApp.waitFor(() -> sign.tvhint.getText().toString().contains("已签到"));

@@ -32,11 +32,11 @@ public class LeaveReportTest {
         pick(leave.findViewById(R.id.tv_end_year));
         TestApp.click(TestApp.waitFor(() -> {
             TestApp.click(leave.findViewById(R.id.tvoffice));
-            return okOfPicker();
+            return TestApp.inDialog("确定");
         }));
         TestApp.click(TestApp.waitFor(() -> {
             TestApp.click(leave.findViewById(R.id.tvtype));
-            return okOfPicker();
+            return TestApp.inDialog("确定");
         }));
         TestApp.click(leave.findViewById(R.id.btn_add));
         assertEquals("请填写请假原因！", ShadowToast.getTextOfLatestToast());
@@ -87,12 +87,6 @@ public class LeaveReportTest {
     }
 
     private static void confirm() throws Exception {
-        TestApp.click(TestApp.waitFor(LeaveReportTest::okOfPicker));
-    }
-
-    /** The 确定 button of the picker on top, once it shows (a loading dialog may come first). */
-    private static android.view.View okOfPicker() {
-        Dialog picker = ShadowDialog.getLatestDialog();
-        return picker != null && picker.isShowing() ? TestApp.find(picker.getWindow().getDecorView(), "确定") : null;
+        TestApp.click(TestApp.waitFor(() -> TestApp.inDialog("确定")));
     }
 }

@@ -4,13 +4,11 @@ import com.telrafen.hospitalized.TestApp;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Dialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Case records: a written record (office picked, fields filled) shows in the history. */
@@ -24,12 +22,10 @@ public class RecordsCaseRecordTest {
         ActivityCaseRecord write = RecordsScreens.open(ActivityCaseRecord.class, null);
         TestApp.click(write.btnSubmit);
         assertEquals("请选择科室", ShadowToast.getTextOfLatestToast());
-        Dialog picker = TestApp.waitFor(() -> {
+        TestApp.click(TestApp.waitFor(() -> {
             TestApp.click(write.tvoffice);
-            Dialog d = ShadowDialog.getLatestDialog();
-            return d != null && d.isShowing() ? d : null;
-        });
-        TestApp.click(RecordsScreens.find(picker.getWindow().getDecorView(), "确定"));
+            return TestApp.inDialog("确定");
+        }));
         assertEquals("心内科", write.tvoffice.getText().toString());
         write.etPatientsname.setText("王病人");
         write.etNumber.setText("BL001");

@@ -45,7 +45,7 @@ public class RecordsDiseaseTest {
         ((EditText) rows.findViewById(R.id.etNum)).setText("SB2001");
         ((EditText) rows.findViewById(R.id.etMain)).setText("心衰");
         TestApp.click(patients.findViewById(R.id.btn_send_msg));
-        TestApp.click(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE));
+        TestApp.click(TestApp.waitFor(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog ? (MaterialDialog) ShadowDialog.getLatestDialog() : null).getActionButton(DialogAction.POSITIVE));
         TestApp.waitFor(patients::isFinishing);
         Bundle history = new Bundle();
         history.putString("title", "历史查询");

@@ -33,8 +33,7 @@ public class RecordsRescueTest {
         for (int field : new int[]{com.telrafen.hospitalized.R.id.tvoffice, com.telrafen.hospitalized.R.id.tvtype})
             TestApp.click(TestApp.waitFor(() -> {
                 TestApp.click(add.findViewById(field));
-                android.app.Dialog picker = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-                return picker != null && picker.isShowing() ? TestApp.find(picker.getWindow().getDecorView(), "确定") : null;
+                return TestApp.inDialog("确定");
             }));
         add.etPatientsname.setText("吴病人");
         add.etNumber.setText("SS002");

@@ -15,7 +15,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Teaching records: the teaching documents are listed; a new one asks for its time first and shows in the list on return. */
@@ -36,7 +35,7 @@ public class RecordsTeachingDocumentTest {
         TestApp.click(add.findViewById(R.id.btnSubmit));
         assertEquals("请选择记录时间！", ShadowToast.getTextOfLatestToast());
         TestApp.click(add.findViewById(R.id.tvtime));
-        TestApp.click(TestApp.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        TestApp.click(TestApp.waitFor(() -> TestApp.inDialog("确定")));
         ((EditText) add.findViewById(R.id.etTitle)).setText("小讲课通知");
         ((EditText) add.findViewById(R.id.etnote)).setText("周五示教室");
         TestApp.click(add.findViewById(R.id.btnSubmit));

@@ -18,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 /** The mine tab: a teacher's certificates, the way to upload and edit one, the teacher's QR code and payroll. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,7 +47,7 @@ public class MineTest {
         TestApp.waitFor(() -> edit.findViewById(R.id.rg00).isShown());
         ((EditText) edit.findViewById(R.id.etTitle)).setText("执业医师资格证书（换证）");
         Screens.tap(edit.findViewById(R.id.tv_end_year));
-        Screens.tap(TestApp.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        Screens.tap(TestApp.waitFor(() -> TestApp.inDialog("确定")));
         Screens.tap(edit.findViewById(R.id.btn_add));
         TestApp.waitFor(edit::isFinishing);
         Activity again = TestApp.start(new Intent(main, MyCertificateActivity.class));

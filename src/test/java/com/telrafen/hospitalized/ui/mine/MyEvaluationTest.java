@@ -1,7 +1,6 @@
 package com.telrafen.hospitalized.ui.mine;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +14,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 /** The evaluations about me: the range picked in the filter reloads the list under that range. */
 @RunWith(RobolectricTestRunner.class)
@@ -28,7 +26,7 @@ public class MyEvaluationTest {
         Activity screen = TestApp.start(new Intent(RuntimeEnvironment.getApplication(), MyEvaluationActivity.class));
         TestApp.waitFor(() -> TestApp.find(screen.getWindow().getDecorView(), "三个月"));
         TestApp.click(screen.findViewById(R.id.base_right));
-        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        View picker = TestApp.waitFor(() -> TestApp.inDialog("确定")).getRootView();
         wheel(picker).setValue(3);
         TestApp.click(TestApp.find(picker, "确定"));
         TestApp.waitFor(() -> TestApp.find(screen.getWindow().getDecorView(), "一年"));

@@ -14,7 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 /** Profile: a teacher opens it from the mine tab, changes the e-mail and the title picked from the server's list, submits, and finds them kept. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,7 +33,7 @@ public class ProfileTest {
         // the pickers' lists come from the server (their names replace the profile's ids)
         TestApp.waitFor(() -> "否".equals(((TextView) self.findViewById(R.id.tvAllObject)).getText().toString()));
         Screens.tap(self.findViewById(R.id.tvTeacherProTitle));
-        Screens.tap(TestApp.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        Screens.tap(TestApp.waitFor(() -> TestApp.inDialog("确定")));
         Screens.tap(Screens.text(self, "提交"));
         TestApp.waitFor(self::isFinishing);
 

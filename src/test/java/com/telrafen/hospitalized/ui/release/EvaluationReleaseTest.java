@@ -2,7 +2,6 @@ package com.telrafen.hospitalized.ui.release;
 
 import com.telrafen.hospitalized.TestApp;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -36,8 +35,7 @@ public class EvaluationReleaseTest {
         // each row binds the leaving student's name
         TestApp.waitFor(() -> ReleaseScreens.find(release, "张学员"));
         TestApp.click(release.findViewById(R.id.btn_fb));
-        Dialog confirm = ShadowDialog.getLatestDialog();
-        TestApp.click(((MaterialDialog) confirm).getActionButton(DialogAction.POSITIVE));
+        TestApp.click(TestApp.waitFor(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog ? (MaterialDialog) ShadowDialog.getLatestDialog() : null).getActionButton(DialogAction.POSITIVE));
         TestApp.waitFor(release::isFinishing);
 
         ActivityComment tasks = TestApp.start(new Intent(RuntimeEnvironment.getApplication(), ActivityComment.class).putExtra("value", "评价任务"));

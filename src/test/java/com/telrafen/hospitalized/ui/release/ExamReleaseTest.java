@@ -6,7 +6,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
@@ -21,7 +20,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -62,8 +60,7 @@ public class ExamReleaseTest {
         pickResult(exam, R.id.tvTeacher, 888888, new Intent().putExtra("data", "[{\"personid\":201,\"personname\":\"李老师\"}]"));
         pickResult(exam, R.id.tv_address, 2019, new Intent().putExtra("name", "示教室一"));
         TestApp.click(exam.findViewById(R.id.tv_start_year));
-        Dialog time = ShadowDialog.getLatestDialog();
-        TestApp.click(TestApp.find(time.getWindow().getDecorView(), "确定"));
+        TestApp.click(TestApp.waitFor(() -> TestApp.inDialog("确定")));
         TestApp.click(exam.getRightView());
         TestApp.waitFor(exam::isFinishing);
 

@@ -5,7 +5,6 @@ import com.telrafen.hospitalized.TestApp;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
@@ -21,7 +20,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Releasing an exit-office theory exam: the month's leaving students all get the office's paper,
@@ -56,8 +54,7 @@ public class ExitOfficeExamReleaseTest {
         TestApp.click(form.findViewById(R.id.tv_address));
         shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, 2019, new Intent().putExtra("name", "示教室一"));
         TestApp.click(form.findViewById(R.id.tv_start_year));
-        Dialog time = ShadowDialog.getLatestDialog();
-        TestApp.click(TestApp.find(time.getWindow().getDecorView(), "确定"));
+        TestApp.click(TestApp.waitFor(() -> TestApp.inDialog("确定")));
         TestApp.click(form.getRightView());
         TestApp.waitFor(form::isFinishing);
 

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -24,7 +23,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 /** Rows that the release screens fill through their data bindings: a lecture's pictures, the evaluation dimensions, the senior search. */
 @RunWith(RobolectricTestRunner.class)
@@ -79,9 +77,7 @@ public class ReleaseBindingRowsTest {
         View row = ReleaseScreens.rowOf(TestApp.waitFor(() -> ReleaseScreens.find(dimensions, "护士")));
         assertTrue(TestApp.find(row, "住院医师") != null && TestApp.find(row, "学员表现评价表") != null);
         TestApp.click(row);
-        Dialog picker = ShadowDialog.getLatestDialog();
-        assertTrue(picker.isShowing());
-        TestApp.click(TestApp.find(picker.getWindow().getDecorView(), "确定"));
+        TestApp.click(TestApp.waitFor(() -> TestApp.inDialog("确定")));
         TestApp.waitFor(() -> TestApp.find(ReleaseScreens.rowOf(ReleaseScreens.find(dimensions, "护士")), "教学活动评价表"));
     }
 

@@ -62,7 +62,7 @@ public class TaskFilesTest {
                 .putExtra("argument3", 91).putExtra("uploadtitle", "讲课素材上传");
         TaskUploadFileActivity upload = Robolectric.buildActivity(TaskUploadFileActivity.class, start).setup().get();
         TestApp.click(upload.findViewById(R.id.btn_confirm));
-        assertEquals("请选择需要上传的文件", ((cn.pedant.SweetAlert.SweetAlertDialog) ShadowDialog.getLatestDialog()).getTitleText());
+        TestApp.waitFor(() -> TestApp.inDialog("请选择需要上传的文件"));
 
         File pdf = new File(RuntimeEnvironment.getApplication().getCacheDir(), "ecg-notes.pdf");
         Files.write(pdf.toPath(), "%PDF-1.4".getBytes());
@@ -70,7 +70,7 @@ public class TaskFilesTest {
         Intent pick = shadowOf(upload).getNextStartedActivityForResult().intent;
         shadowOf(upload).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(pdf)));
         TestApp.click(upload.findViewById(R.id.btn_confirm));
-        TestApp.click(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE));
+        TestApp.click(TestApp.waitFor(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog ? (MaterialDialog) ShadowDialog.getLatestDialog() : null).getActionButton(DialogAction.POSITIVE));
         TestApp.waitFor(() -> ShadowDialog.getLatestDialog() instanceof cn.pedant.SweetAlert.SweetAlertDialog
                 && TestApp.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "上传成功") != null);
 
