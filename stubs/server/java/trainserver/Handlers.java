@@ -1292,6 +1292,8 @@ class Handlers {
     private Map<String, Object> list() {
         List<Map<String, Object>> rows = select(route.collection);
         if (route.caller != null) rows.replaceAll(r -> { Map<String, Object> c = new LinkedHashMap<>(r); c.put(route.caller, req.user.get("personname")); return c; });
+        String[] count = route.count == null ? null : route.count.split(":");
+        if (count != null) rows.replaceAll(r -> { Map<String, Object> c = new LinkedHashMap<>(r); c.put(count[0], store.list(route.collection).stream().filter(o -> Store.same(o.get(count[1]), r.get(count[1]))).count()); return c; });
         Map<String, Object> m = TrainServer.ok();
         m.put("totalcount", rows.size());
         int from = (int) num(p.getOrDefault("pageindex", 0));
@@ -1371,7 +1373,7 @@ class Handlers {
             row.put("urls", urls);
             for (int i = 0; i < urls.size(); i++)
                 files.add(new LinkedHashMap<>(Map.of("reffilename", req.fileNames.get(i)[1], "filename", req.fileNames.get(i)[1], "url", urls.get(i), "resourcesid", store.newId(),
-                        "createtime", TrainServer.now(), "createname", String.valueOf(req.user.get("personname")))));
+                        "createtime", row.get("createtime"), "createtimeshow", row.get("createtime"), "createname", String.valueOf(req.user.get("personname")))));
             if (route.files != null) row.put(route.files, files);
             copy(row);
         }
@@ -1480,11 +1482,12 @@ class Handlers {
     /** Rows of a collection matching the params they share (and the caller, where the route says so). */
     private List<Map<String, Object>> select(String collection) {
         List<Map<String, Object>> rows = new ArrayList<>();
-        // me=F/G: the caller's are the rows whose F or G is the caller; a list none of whose rows has them (a type list beside) is everyone's
+        // me=F/G: the caller's are the rows whose F or G is the caller (a teacher's look, teacherlook, names the student by personid); a list none of whose rows has them (a type list beside) is everyone's
+        Object who = p.containsKey("teacherlook") ? p.get("personid") : req.user == null ? null : req.user.get("personid");
         List<String> me = route.me == null ? List.of() : List.of(route.me.split("/"));
         boolean persons = store.list(collection).stream().anyMatch(row -> me.stream().anyMatch(row::containsKey));
         for (Map<String, Object> row : store.list(collection)) {
-            boolean keep = !persons || me.stream().anyMatch(f -> Store.same(row.get(f), req.user.get("personid")));
+            boolean keep = !persons || me.stream().anyMatch(f -> Store.same(row.get(f), who));
             for (Map.Entry<String, Object> e : p.entrySet()) {
                 String k = e.getKey();
                 if (!keep) break;

@@ -8,18 +8,18 @@ import java.util.Map;
 
 /**
  * The routes table. A line is: path kind collection [key=K] [me=F] [id=F] [mark=C] [need=a,b] [ignore=a,b] [codes=F:w=c/c,..]
- * [copy=a:b,..] [files=F] [fill=k:C.f,..] [search=P:F] [open] [anyof=F,..] [audit=P] [bool=F,..] [ended=yes|no] [newest] [students=F] [caller=F].
+ * [copy=a:b,..] [files=F] [fill=k:C.f,..] [search=P:F] [open] [anyof=F,..] [audit=P] [bool=F,..] [ended=yes|no] [newest] [students=F] [caller=F] [count=F:K].
  * <ul>
  * <li>kind list: the collection's records whose fields equal the params they share, under "data"
  * (or key=K, a top-level key of the app's XxxResult); one: the first such record; lists: several
  * collections (comma list), each under its own name (or name=collection); add / update / delete: a record (update and
  * delete find it by id=F, else by the *id params that it shares); upload: multipart files kept, their url in a new record
  * (or, given id=F and an F param, in the record that it names).</li>
- * <li>me=F keeps only records whose field F is the caller's personid (F/G: F or G; a list none of whose records has F, e.g. a type list beside, is kept whole; update: changes every one of the caller's own); need= lists params that must
+ * <li>me=F keeps only records whose field F is the caller's personid (given teacherlook, the personid param: a teacher's look at a student; F/G: F or G; a list none of whose records has F, e.g. a type list beside, is kept whole; update: changes every one of the caller's own); need= lists params that must
  * be there; ignore= lists params that select nothing (update: nor are stored); mark=C (add) sets state 1 on the record of
  * collection C that the *id params name; set=k:v,... (update; add, upload: a new record's own) also puts these values (now: the time); codes=F:word=c/c,... selects
  * by param F's word the records whose F is one of its codes; copy=a:b,... (add, upload) also keeps param a (upload: or its file's field, e.g. filename) as field b (or b/c/..: as each);
- * files=F (upload) also keeps the files as a list of {reffilename, filename, url, resourcesid, createtime, createname} under F (a new record without files: an empty list); fill=k:C.f,... (add, upload, update) sets field f (or f/g/..: each)
+ * files=F (upload) also keeps the files as a list of {reffilename, filename, url, resourcesid, createtime, createtimeshow, createname} under F (a new record without files: an empty list); fill=k:C.f,... (add, upload, update) sets field f (or f/g/..: each)
  * from the record of collection C whose k is the record's k (a name by its id); search=P:F (list) keeps the records whose field F
  * holds param P's text (all if it is empty); update by id=F also takes F as a list of ids (every one found; delete, upload: the first); open: no token needed;
  * anyof=F,... (list) takes param F as a comma list (e.g. every office, "3,8"): records whose F is any of them; audit=P (list): when
@@ -28,13 +28,14 @@ import java.util.Map;
  * ended=yes (list) keeps the records whose endtime is before today, ended=no the others; newest (add, upload): the new record goes first, as its list shows the latest on top (one: answers the latest);
  * students=F (upload): one record for each student of list param F (its personid, personname, officeid as studentid, studentname, officeid).</li>
  * <li>all=F (list): param F's -1 (a picker's 全部) selects every record (an officeid -1 is then not the caller's office);
- * caller=F (list): field F answered as the caller's name (e.g. the evaluating teacher).</li>
+ * caller=F (list): field F answered as the caller's name (e.g. the evaluating teacher); count=F:K (list): field F answered as the number of
+ * the collection's records that share the record's K (e.g. a supervisor's students).</li>
  * <li>Other kinds are own rules in {@link Handlers}.</li>
  * </ul>
  */
 class Routes {
     static class Route {
-        String kind, collection, key = "data", me, id, mark, audit, ended, students, caller;
+        String kind, collection, key = "data", me, id, mark, audit, ended, students, caller, count;
         List<String> need = List.of(), ignore = List.of(), anyof = List.of(), bool = List.of();
         Map<String, Object> set = new HashMap<>();
         Map<String, List<String>> codes = new HashMap<>();
@@ -279,10 +280,10 @@ class Routes {
             doctor_train/rest/app/supervisor/querySolarTerm.do list solarterm
             doctor_train/rest/app/supervisor/queryStudent.do list student key=studentlist
             doctor_train/rest/app/supervisor/queryhistoryStudent.do list historystudent key=studentlist
-            doctor_train/rest/app/supervisor/querySupervisor.do list supervisor key=supervisorlist me=studentid
+            doctor_train/rest/app/supervisor/querySupervisor.do list supervisor key=supervisorlist me=studentid count=cumulativeteaching:supervisorid
             doctor_train/rest/app/supervisor/querySupervisorSign.do list supervisorsign key=supervisorsignlist me=studentpersonid/supervisorpersonid
-            doctor_train/rest/app/addCaseRecord.do upload resultlist id=caserecordid
-            doctor_train/rest/app/updateCaseRecord.do update resultlist id=caserecordid
+            doctor_train/rest/app/addCaseRecord.do upload resultlist id=caserecordid files=casefilelist fill=officeid:studentofficelist.officename
+            doctor_train/rest/app/updateCaseRecord.do update resultlist id=caserecordid fill=officeid:studentofficelist.officename
             doctor_train/rest/app/queryCaseRecord.do lists studentofficelist,resultlist me=personid
             doctor_train/rest/app/supervisor/queryMedicalCase.do list medicalcase key=medicalcaselist codes=auditstatus:待审核=1,已审核=2/100
             doctor_train/rest/app/supervisor/addMedicalCase.do upload medicalcase id=supervisormedicalcaseid copy=personname:studentname,personid:studentpersonid
@@ -449,6 +450,7 @@ class Routes {
                     case "students": r.students = kv[1]; break;
                     case "all": r.all = List.of(kv[1].split(",")); break;
                     case "caller": r.caller = kv[1]; break;
+                    case "count": r.count = kv[1]; break;
                     default: throw new IllegalArgumentException(line);
                 }
             }
