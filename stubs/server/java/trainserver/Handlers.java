@@ -183,19 +183,28 @@ class Handlers {
         }
         if ("secretary".equals(route.collection)) {
             // the office's plan states are seeded per office; its counts come from its rows: rotations in the office
-            // (today / this month), evaluations given out and done, its teachers' Mini-CEX/DOPS due, done this month and the last
+            // (today / this month; the month's students count for 入科教育 too, with those whose 入科教育 task is done or over),
+            // evaluations given out and done, its teachers' Mini-CEX/DOPS due, done this month and the last
             Object officeid = req.user.get("officeid");
             Map<String, Object> office = first(store.list("secretaryhome"), "officeid", officeid);
             if (office != null) m.putAll(office);
             String month = today.substring(0, 7), lastMonth = LocalDate.now().minusMonths(1).toString().substring(0, 7);
             int now = 0, due = 0;
+            java.util.Set<String> entrants = new java.util.HashSet<>(), educated = new java.util.HashSet<>();
             for (Map<String, Object> r : store.list("rotations"))
                 if (Store.same(r.get("officeid"), officeid) && String.valueOf(r.get("starttime")).compareTo(month + "-32") < 0
                         && String.valueOf(r.get("endtime")).compareTo(month) >= 0) {
                     due++;
+                    entrants.add(Store.text(r.get("personid")));
                     if (today.compareTo(String.valueOf(r.get("starttime"))) >= 0 && today.compareTo(String.valueOf(r.get("endtime"))) <= 0) now++;
                 }
             m.put("inofficesum", Map.of("month", "本月", "zrkrs", now, "yrkrs", due));
+            for (Map<String, Object> t : store.list("tasks")) {
+                Map<String, Object> train = first(store.list("traindetail"), "trainid", t.get("buid"));
+                if (entrants.contains(Store.text(t.get("personid"))) && train != null && "入科教育".equals(train.get("traintypename"))
+                        && (Store.same(t.get("state"), 1) || Store.text(t.get("endtime")).compareTo(TrainServer.now()) < 0)) educated.add(Store.text(t.get("personid")));
+            }
+            m.put("officerkjyrenshu", Map.of("month", "本月", "rkrs", entrants.size(), "wcjrkjys", educated.size(), "ytbrs", entrants.size(), "ytbcjrs", educated.size()));
             int given = 0, done = 0;
             double got = 0, full = 0;
             for (String c : List.of("myevaluatetask", "myhistoryevaluatetask"))
@@ -350,7 +359,7 @@ class Handlers {
     /**
      * A released training (upload into the route's collection; an edit sends its trainid) reaches the
      * lists that show trainings: the office's plan (officetrain), the release tab's months of the
-     * releaser (3/6/12monthtasklist), its detail (traindetail) and a task per trainee (tasks, butype 教学活动).
+     * releaser (3/6/12monthtasklist), its detail with its people (traindetail) and a task per trainee (tasks, butype 教学活动).
      */
     @SuppressWarnings("unchecked")
     private Map<String, Object> releaseTrain() throws Exception {
@@ -379,7 +388,14 @@ class Handlers {
         row.put("state", 1);
         for (String c : List.of("officetrain", "3monthtasklist", "6monthtasklist", "12monthtasklist", "traindetail", "tasks"))
             store.list(c).removeIf(r -> Store.same(r.get("trainid"), trainid));
-        for (String c : List.of("officetrain", "traindetail")) store.list(c).add(new LinkedHashMap<>(row));
+        // the detail has the training's people too, each trainee yet to answer and to sign in (nor applied to: isapplysignstate 0)
+        Map<String, Object> detail = new LinkedHashMap<>(row);
+        detail.put("isapplysignstate", "0");
+        List<Map<String, Object>> trainees = new ArrayList<>();
+        detail.put("studentlist", trainees);
+        detail.put("teacherlist", listOf(train.get("teacherlist")));
+        store.list("officetrain").add(new LinkedHashMap<>(row));
+        store.list("traindetail").add(detail);
         // the office's plan lists its trainings by their start
         store.list("officetrain").sort((x, y) -> Store.text(x.get("starttime")).compareTo(Store.text(y.get("starttime"))));
         for (String c : List.of("3monthtasklist", "6monthtasklist", "12monthtasklist")) {
@@ -394,6 +410,10 @@ class Handlers {
             task.put("personid", ((Map<String, Object>) s).get("personid"));
             task.put("state", 0);
             store.list("tasks").add(task);
+            Map<String, Object> trainee = new LinkedHashMap<>((Map<String, Object>) s);
+            trainee.put("answer", "");
+            trainee.put("issign", 0);
+            trainees.add(trainee);
         }
         return m;
     }
@@ -1483,6 +1503,8 @@ class Handlers {
         // me=F/G: the caller's are the rows whose F or G is the caller; a list none of whose rows has them (a type list beside) is everyone's
         List<String> me = route.me == null ? List.of() : List.of(route.me.split("/"));
         boolean persons = store.list(collection).stream().anyMatch(row -> me.stream().anyMatch(row::containsKey));
+        // range=P/Q:F: the params P and Q bound the date field F, on their own length (a month holds its days)
+        String[] range = route.range == null ? null : route.range.split("[/:]");
         for (Map<String, Object> row : store.list(collection)) {
             boolean keep = !persons || me.stream().anyMatch(f -> Store.same(row.get(f), req.user.get("personid")));
             for (Map.Entry<String, Object> e : p.entrySet()) {
@@ -1494,6 +1516,7 @@ class Handlers {
                     continue;
                 }
                 if (route.all.contains(k) && Store.same(e.getValue(), -1)) continue;
+                if (range != null && (k.equals(range[0]) || k.equals(range[1]))) continue;
                 if (TrainServer.SYSTEM_KEYS.contains(k) || route.ignore.contains(k) || empty(e.getValue()) || !row.containsKey(k)) continue;
                 List<String> codes = route.codes.get(k + "=" + Store.text(e.getValue()));
                 if (route.anyof.contains(k)) codes = List.of(Store.text(e.getValue()).split(","));
@@ -1503,6 +1526,10 @@ class Handlers {
                 keep &= Store.same(row.get("auditstatus"), 1) != Store.same(p.get("history"), 1);
             if (route.ended != null)
                 keep &= String.valueOf(row.get("endtime")).compareTo(LocalDate.now().toString()) < 0 == route.ended.equals("yes");
+            if (range != null) {
+                String day = Store.text(row.get(range[2])), from = Store.text(p.getOrDefault(range[0], "")), to = Store.text(p.getOrDefault(range[1], ""));
+                keep &= day.compareTo(from) >= 0 && (to.isEmpty() || day.substring(0, Math.min(day.length(), to.length())).compareTo(to) <= 0);
+            }
             if (keep) rows.add(route.collection.equals("users") ? withoutPassword(row) : row);
         }
         return rows;

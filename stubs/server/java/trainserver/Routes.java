@@ -8,7 +8,7 @@ import java.util.Map;
 
 /**
  * The routes table. A line is: path kind collection [key=K] [me=F] [id=F] [mark=C] [need=a,b] [ignore=a,b] [codes=F:w=c/c,..]
- * [copy=a:b,..] [files=F] [fill=k:C.f,..] [search=P:F] [open] [anyof=F,..] [audit=P] [bool=F,..] [ended=yes|no] [newest] [students=F] [caller=F].
+ * [copy=a:b,..] [files=F] [fill=k:C.f,..] [search=P:F] [open] [anyof=F,..] [audit=P] [bool=F,..] [ended=yes|no] [newest] [students=F] [caller=F] [range=P/Q:F].
  * <ul>
  * <li>kind list: the collection's records whose fields equal the params they share, under "data"
  * (or key=K, a top-level key of the app's XxxResult); one: the first such record; lists: several
@@ -28,13 +28,15 @@ import java.util.Map;
  * ended=yes (list) keeps the records whose endtime is before today, ended=no the others; newest (add, upload): the new record goes first, as its list shows the latest on top (one: answers the latest);
  * students=F (upload): one record for each student of list param F (its personid, personname, officeid as studentid, studentname, officeid).</li>
  * <li>all=F (list): param F's -1 (a picker's 全部) selects every record (an officeid -1 is then not the caller's office);
- * caller=F (list): field F answered as the caller's name (e.g. the evaluating teacher).</li>
+ * caller=F (list): field F answered as the caller's name (e.g. the evaluating teacher);
+ * range=P/Q:F (list): the records whose date field F lies between params P and Q, each bound as long as it is sent (a month
+ * 2026-12 holds its days; an empty one bounds nothing).</li>
  * <li>Other kinds are own rules in {@link Handlers}.</li>
  * </ul>
  */
 class Routes {
     static class Route {
-        String kind, collection, key = "data", me, id, mark, audit, ended, students, caller;
+        String kind, collection, key = "data", me, id, mark, audit, ended, students, caller, range;
         List<String> need = List.of(), ignore = List.of(), anyof = List.of(), bool = List.of();
         Map<String, Object> set = new HashMap<>();
         Map<String, List<String>> codes = new HashMap<>();
@@ -126,7 +128,7 @@ class Routes {
             doctor_train/rest/app/releaseExitOfficeSkillExam.do releaseexam exitofficeskillexam
             doctor_train/rest/app/getPreExitOfficePerson.do one preexitofficeperson key=*
             doctor_train/rest/app/getPreExitOfficePersonTrain.do list preexitofficepersontrain
-            doctor_train/rest/app/queryPersonTrain.do persontrain tasks ignore=begintime,endtime search=title:title
+            doctor_train/rest/app/queryPersonTrain.do persontrain tasks range=begintime/endtime:starttime search=title:title
             doctor_train/rest/app/queryAutonomyTrain.do list autonomytrain all=officeid search=title:title
             doctor_train/rest/app/queryAutonomyTrainJoined.do list autonomytrainjoined me=personid all=officeid search=title:title
             doctor_train/rest/app/releaseTheoryExam.do releaseexam theoryexam
@@ -189,9 +191,9 @@ class Routes {
             doctor_train/rest/taskSignResult/sign.do signin sign
             doctor_train/rest/app/updatesignapplysheet.do update signapplysheet
             doctor_train/rest/app/querymydailymessage.do list mydailymessage me=personid
-            doctor_train/rest/app/insertlearnmark.do add learnmark
+            doctor_train/rest/app/insertlearnmark.do add learnmark fill=resourcesid:learnchannelfile.reffilename/url/createname/filetype
             doctor_train/rest/app/dellearnmark.do delete learnmark
-            doctor_train/rest/app/querylearnmark.do list learnmark
+            doctor_train/rest/app/querylearnmark.do list learnmark codes=filetype:全部=WORD/EXCEL/PDF/PPT/视频
             doctor_train/rest/app/querylearncollect.do list learncollect codes=filetype:全部=WORD/EXCEL/PDF/PPT/视频
             doctor_train/rest/app/insertlearncollect.do add learncollect fill=resourcesid:learnchannelfile.reffilename/url/createname/filetype
             doctor_train/rest/app/dellearncollect.do delete learncollect
@@ -224,7 +226,7 @@ class Routes {
             doctor_train/rest/app/getPersonLabel.do list personlabel
             doctor_train/rest/app/setPersonLabel.do list setpersonlabel
             doctor_train/rest/app/cancelPersonLabel.do update personlabel
-            doctor_train/rest/teacheroutmeeting/queryteacheroutrecords.do list teacheroutrecords
+            doctor_train/rest/teacheroutmeeting/queryteacheroutrecords.do list teacheroutrecords me=personid range=starttime/endtime:recordtime
             doctor_train/rest/app/addOndutyRecord.do upload ondutyrecord id=id files=filelist set=realstate:待审核 copy=personid:studentid fill=officeid:myoffices.officename,teacherid:teacherbyofficeid.teachername newest
             doctor_train/rest/epa/queryTeachingHistory.do list teachinghistory me=teacherid ignore=personid search=searchvalue:personname
             doctor_train/rest/epa/queryEpaRecord.do list eparecord
@@ -292,7 +294,7 @@ class Routes {
             doctor_train/rest/app/supervisor/queryMedicalRecord.do list medicalrecord key=medicalrecordlist me=studentid/teacherid codes=auditstatus:待审核=1,已审核=2/100
             doctor_train/rest/app/supervisor/addMedicalRecord.do upload medicalrecord files=filelist copy=personid:studentid,personname:studentname newest
             doctor_train/rest/app/supervisor/updateMedicalRecord.do update medicalrecord set=audittime:now
-            doctor_train/rest/app/queryRescuePatientsRecords.do list rescuepatientsrecords ignore=starttime,endtime
+            doctor_train/rest/app/queryRescuePatientsRecords.do list rescuepatientsrecords range=starttime/endtime:starttime
             doctor_train/rest/app/addRescuePatientsRecords.do add rescuepatientsrecords copy=realdate:starttime fill=officeid:myoffices.officename,teacherid:teacherbyofficeid.teachername newest
             doctor_train/rest/app/queryDropDownData.do lists marriagelist,nationalitylist,nationlist,englishlevellist,senioritytypelist,specialitylist,culturetypelist,sourcetypelist,majorlist,majorhospitallist,foreignexamtypelist,provincelist,certificateslist,schoollist,senioritylevellist,graduatelist,degreelist,degreetypelist
             doctor_train/rest/app/supervisor/querySupervisorStudent.do list supervisorstudent key=studentlist
@@ -363,7 +365,7 @@ class Routes {
             doctor_train/rest/leavereport/queryLeaveType.do list leavetype
             doctor_train/rest/app/queryMyEvaluete.do list myevaluete me=personid
             doctor_train/rest/leavereport/queryOffice.do list office
-            doctor_train/rest/app/queryOfficeHistoryTrain.do list officehistorytrain ignore=begintime,endtime search=title:title
+            doctor_train/rest/app/queryOfficeHistoryTrain.do list officehistorytrain range=begintime/endtime:starttime search=title:title
             doctor_train/rest/plan/queryOfficeTeacher.do lists officeNurseData,officeteacherdata
             doctor_train/rest/app/queryOfficeTrain.do list officetrain
             doctor_train/rest/app/queryOndutyRecord.do list ondutyrecord
@@ -449,6 +451,7 @@ class Routes {
                     case "students": r.students = kv[1]; break;
                     case "all": r.all = List.of(kv[1].split(",")); break;
                     case "caller": r.caller = kv[1]; break;
+                    case "range": r.range = kv[1]; break;
                     default: throw new IllegalArgumentException(line);
                 }
             }
