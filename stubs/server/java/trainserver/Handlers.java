@@ -69,6 +69,7 @@ class Handlers {
             case "percentage": return percentage();
             case "wages": return wages();
             case "diseases": return diseases();
+            case "learnfiles": return learnFiles();
             case "apply": return apply();
             case "releaseexam": return releaseExam();
             case "release360": return release360();
@@ -1270,6 +1271,22 @@ class Handlers {
             ((Map<String, Object>) d).put("passednum", reports((Map<String, Object>) d, true));
         }
         m.put("percentage", percentage().get("percentage"));
+        return m;
+    }
+
+    /** A channel's files, each with iscollect 1 where the caller has collected it (a learncollect record of theirs names its resourcesid), else 0. */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> learnFiles() {
+        Map<String, Object> m = list();
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> file : (List<Map<String, Object>>) m.get(route.key)) {
+            Map<String, Object> row = new LinkedHashMap<>(file);
+            row.put("iscollect", 0);
+            for (Map<String, Object> c : store.list("learncollect"))
+                if (Store.same(c.get("personid"), req.user.get("personid")) && Store.same(c.get("resourcesid"), file.get("resourcesid"))) row.put("iscollect", 1);
+            rows.add(row);
+        }
+        m.put(route.key, rows);
         return m;
     }
 

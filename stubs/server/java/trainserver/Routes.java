@@ -193,9 +193,9 @@ class Routes {
             doctor_train/rest/app/dellearnmark.do delete learnmark
             doctor_train/rest/app/querylearnmark.do list learnmark
             doctor_train/rest/app/querylearncollect.do list learncollect codes=filetype:全部=WORD/EXCEL/PDF/PPT/视频
-            doctor_train/rest/app/insertlearncollect.do add learncollect fill=resourcesid:learnchannelfile.reffilename/url/createname/filetype
+            doctor_train/rest/app/insertlearncollect.do add learncollect fill=resourcesid:learnchannelfile.reffilename/url/createname/filetype set=iscollect:1
             doctor_train/rest/app/dellearncollect.do delete learncollect
-            doctor_train/rest/app/querylearnchannelfile.do list learnchannelfile codes=filetype:全部=WORD/EXCEL/PDF/PPT/视频
+            doctor_train/rest/app/querylearnchannelfile.do learnfiles learnchannelfile codes=filetype:全部=WORD/EXCEL/PDF/PPT/视频
             doctor_train/rest/app/queryHistorytask.do list historytask me=personid
             doctor_train/rest/app/getHomeInfo.do homeinfo teacherpanel
             doctor_train/rest/dops/querystudentdetail.do list studentdetail key=studentdetail caller=teachername

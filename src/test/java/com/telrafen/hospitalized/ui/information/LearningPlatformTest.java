@@ -42,6 +42,7 @@ public class LearningPlatformTest {
         Screens.confirm();
         TestApp.waitFor(() -> ShadowDialog.getShownDialogs().stream()
                 .anyMatch(d -> TestApp.find(d.getWindow().getDecorView(), "收藏成功") != null));
+        Screens.text(catalogue, "已收藏");
 
         // a sub-folder in the catalogue's grid opens its own files and shows as the chosen one
         Screens.tap(Screens.text(catalogue, "外科基本操作"));

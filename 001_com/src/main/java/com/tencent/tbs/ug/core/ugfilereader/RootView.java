@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 /**
- * The mini reader's window content: the document view filling it, the title bar over its top and
- * the footer bar over its bottom. contentAnchor is the title bar's id, for views laid out below it.
+ * The mini reader's window content: the title bar at its top, the document view below it and the
+ * footer bar over its bottom. contentAnchor is the title bar's id, for views laid out below it.
  */
 public class RootView extends RelativeLayout {
     public final BaseTopBar topBar;
@@ -23,11 +23,13 @@ public class RootView extends RelativeLayout {
         this.bottomBar = bottomBar;
         this.controller = controller;
         setBackgroundColor(0xFFFFFFFF);
-        if (fileReader != null) {
-            addView(fileReader, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        }
         topBar.setId(View.generateViewId());
         contentAnchor = topBar.getId();
+        if (fileReader != null) {
+            LayoutParams content = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
+            content.addRule(BELOW, contentAnchor);
+            addView(fileReader, content);
+        }
         LayoutParams top = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         top.addRule(ALIGN_PARENT_TOP);
         addView(topBar, top);
