@@ -36,7 +36,7 @@ public class TeacherGetStudentStudyLayoutBinding extends android.databinding.Vie
     @Nullable
     private com.telrafen.hospitalized.model.TeacherGetStudentResult.StudenttrainBean mData;
     @Nullable
-    private com.telrafen.hospitalized.ui.mine.MyStudentFragment mItemP;
+    private com.telrafen.hospitalized.ui.mine.MyStudentFragmentTwo mItemP;
     private long mDirtyFlags = -1L;
 
     public TeacherGetStudentStudyLayoutBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -87,7 +87,7 @@ public class TeacherGetStudentStudyLayoutBinding extends android.databinding.Vie
                 setData((com.telrafen.hospitalized.model.TeacherGetStudentResult.StudenttrainBean) variable);
                 break;
             case com.telrafen.hospitalized.BR.itemP :
-                setItemP((com.telrafen.hospitalized.ui.mine.MyStudentFragment) variable);
+                setItemP((com.telrafen.hospitalized.ui.mine.MyStudentFragmentTwo) variable);
                 break;
             default:
                 variableSet = false;
@@ -95,13 +95,13 @@ public class TeacherGetStudentStudyLayoutBinding extends android.databinding.Vie
             return variableSet;
     }
 
-    public void setItemP(@Nullable com.telrafen.hospitalized.ui.mine.MyStudentFragment ItemP) {
+    public void setItemP(@Nullable com.telrafen.hospitalized.ui.mine.MyStudentFragmentTwo ItemP) {
         // Stores the value without setting a dirty bit or requesting a rebind, and nothing in
         // executeBindings reads it.
         this.mItemP = ItemP;
     }
     @Nullable
-    public com.telrafen.hospitalized.ui.mine.MyStudentFragment getItemP() {
+    public com.telrafen.hospitalized.ui.mine.MyStudentFragmentTwo getItemP() {
         return mItemP;
     }
     public void setData(@Nullable com.telrafen.hospitalized.model.TeacherGetStudentResult.StudenttrainBean Data) {
