@@ -211,12 +211,14 @@ public class StartRunner {
                 break;
             }
             case "wait": {
-                long end = System.currentTimeMillis() + 15_000;
+                long start = System.currentTimeMillis(), end = start + 15_000;
                 while (shownTexts().stream().noneMatch(t -> t.contains(rest))) {
                     if (System.currentTimeMillis() > end) throw new IllegalStateException("no text '" + rest + "' after 15 s");
                     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
                     Thread.sleep(20);
                     followActivities();
+                    // not there after two seconds: the user scrolls the screen's lists down to look for it
+                    if (!stack.isEmpty() && System.currentTimeMillis() - start > 2_000) for (View root : topWindows()) scrollDown(root);
                 }
                 break;
             }
@@ -302,6 +304,15 @@ public class StartRunner {
             }
         }
         throw new IllegalArgumentException("the wheel shows no '" + text + "'");
+    }
+
+    /** Scrolls each shown list or scroll view in the tree that can go further down by a quarter of its height. */
+    private static void scrollDown(View v) {
+        if (!v.isShown()) return;
+        if (v instanceof android.widget.AbsListView && v.canScrollVertically(1)) ((android.widget.AbsListView) v).scrollListBy(v.getHeight() / 4);
+        else if (v.canScrollVertically(1)) v.scrollBy(0, v.getHeight() / 4);
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) scrollDown(((ViewGroup) v).getChildAt(i));
     }
 
     /** A tap at the middle of the view, dispatched to its window: false when nothing there takes it. */
