@@ -412,7 +412,7 @@ class Routes {
             doctor_train/rest/leavereport/updateAppLeavePerson.do approve leavehistory set=state:-1,statename:驳回
             doctor_train/rest/app/updateOperationRecord.do update operationrecord id=operationrecordid fill=typeid:outlinereportlist.typename,officeid:studentofficelist.officename
             doctor_train/rest/person/UpdatePerson.do update person
-            doctor_train/rest/supervisor/updatesupervisorstudentrecord.do update supervisorstudentrecord
+            doctor_train/rest/supervisor/updatesupervisorstudentrecord.do update supervisor fill=studentstate:supervisorstates.sstate
             doctor_train/rest/teachingMaterial/updateteachingdownloadtimes.do update teachingdownloadtimes
             doctor_train/rest/app/supervisor/uploadCertificate.do upload certificate
             doctor_train/rest/taskSignResult/UploadSignImg.do upload signimg
