@@ -66,6 +66,9 @@ public class DownloadButtonView extends TextView {
 
     @Override
     protected void onDraw(Canvas canvas) {
+        // the single centred line scrolls the canvas; the bar is drawn where the view is seen
+        canvas.save();
+        canvas.translate(getScrollX(), getScrollY());
         rect.set(0, 0, getWidth(), getHeight());
         paint.setColor(trackColor);
         canvas.drawRoundRect(rect, radius, radius, paint);
@@ -76,6 +79,7 @@ public class DownloadButtonView extends TextView {
             canvas.drawRoundRect(rect, radius, radius, paint);
             canvas.restore();
         }
+        canvas.restore();
         super.onDraw(canvas);
     }
 }
