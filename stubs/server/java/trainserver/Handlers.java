@@ -85,6 +85,7 @@ class Handlers {
             case "signin": return signIn();
             case "daily": return daily();
             case "attendance": return attendance();
+            case "pupils": return pupils();
             default: throw new IllegalStateException("kind " + route.kind);
         }
     }
@@ -1323,6 +1324,21 @@ class Handlers {
         return TrainServer.ok();
     }
 
+    /** A tutor's students: the tutor rows (list), each with the student's own fields from users (its jobnum and phoneno are the tutor's). */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> pupils() {
+        Map<String, Object> m = list();
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> r : (List<Map<String, Object>>) m.get(route.key)) {
+            Map<String, Object> row = new LinkedHashMap<>(r), student = first(store.list("users"), "personid", r.get("studentid"));
+            for (String f : List.of("personid", "personname", "gradeyear", "jobnum", "phoneno", "officename", "majorname")) row.put(f, student.get(f));
+            row.put("studentname", student.get("personname"));
+            rows.add(row);
+        }
+        m.put(route.key, rows);
+        return m;
+    }
+
     // ---------------------------------------------------------------- generic kinds
 
     /** Records of the collection whose fields equal the params that they have, paged by pageindex/pagesize. */
@@ -1419,6 +1435,13 @@ class Handlers {
         if (old != null) {
             row.remove("id");
             row.remove("createtime");
+            // its kept files stay in front of the new ones, less those that the edit names as deleted (deletefile: [{resourcesid}])
+            if (route.files != null) {
+                List<Object> kept = new ArrayList<>(listOf(old.get(route.files)));
+                kept.removeIf(f -> listOf(p.get("deletefile")).stream().anyMatch(d -> Store.same(((Map<?, ?>) d).get("resourcesid"), ((Map<?, ?>) f).get("resourcesid"))));
+                kept.addAll(files);
+                row.put(route.files, kept);
+            }
             old.putAll(row);
         } else {
             if (route.files != null) row.putIfAbsent(route.files, files);
@@ -1544,6 +1567,8 @@ class Handlers {
             }
             if (route.audit != null && !empty(p.get(route.audit)))
                 keep &= Store.same(row.get("auditstatus"), 1) != Store.same(p.get("history"), 1);
+            for (Map.Entry<String, List<String>> w : route.where.entrySet())
+                keep &= w.getValue().contains(Store.text(row.get(w.getKey())));
             if (route.ended != null)
                 keep &= String.valueOf(row.get("endtime")).compareTo(LocalDate.now().toString()) < 0 == route.ended.equals("yes");
             if (range != null) {

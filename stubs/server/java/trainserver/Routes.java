@@ -9,7 +9,7 @@ import java.util.Map;
 /**
  * The routes table. A line is: path kind collection [key=K] [me=F] [id=F] [mark=C] [need=a,b] [ignore=a,b] [codes=F:w=c/c,..]
  * [copy=a:b,..] [files=F] [fill=k:C.f,..] [search=P:F] [open] [anyof=F,..] [audit=P] [bool=F,..] [ended=yes|no] [newest] [students=F] [caller=F] [count=F:K]
- * [range=P/Q:F].
+ * [range=P/Q:F] [where=F:v/v,..].
  * <ul>
  * <li>kind list: the collection's records whose fields equal the params they share, under "data"
  * (or key=K, a top-level key of the app's XxxResult); one: the first such record; lists: several
@@ -20,7 +20,7 @@ import java.util.Map;
  * be there; ignore= lists params that select nothing (update: nor are stored); mark=C (add) sets state 1 on the record of
  * collection C that the *id params name; set=k:v,... (update; add, upload: a new record's own) also puts these values (now: the time); codes=F:word=c/c,... selects
  * by param F's word the records whose F is one of its codes; copy=a:b,... (add, upload) also keeps param a (upload: or its file's field, e.g. filename) as field b (or b/c/..: as each);
- * files=F (upload) also keeps the files as a list of {reffilename, filename, url, resourcesid, createtime, createtimeshow, createname} under F (a new record without files: an empty list); fill=k:C.f,... (add, upload, update) sets field f (or f/g/..: each)
+ * files=F (upload) also keeps the files as a list of {reffilename, filename, url, resourcesid, createtime, createtimeshow, createname} under F (a new record without files: an empty list; an edit by id=F: the record's kept files, less those that its deletefile names, then the new ones); fill=k:C.f,... (add, upload, update) sets field f (or f/g/..: each)
  * from the record of collection C whose k is the record's k (a name by its id); search=P:F (list) keeps the records whose field F
  * holds param P's text (all if it is empty); update by id=F also takes F as a list of ids (every one found; delete, upload: the first); open: no token needed;
  * anyof=F,... (list) takes param F as a comma list (e.g. every office, "3,8"): records whose F is any of them; audit=P (list): when
@@ -32,7 +32,7 @@ import java.util.Map;
  * caller=F (list): field F answered as the caller's name (e.g. the evaluating teacher); count=F:K (list): field F answered as the number of
  * the collection's records that share the record's K (e.g. a supervisor's students);
  * range=P/Q:F (list): the records whose date field F lies between params P and Q, each bound as long as it is sent (a month
- * 2026-12 holds its days; an empty one bounds nothing).</li>
+ * 2026-12 holds its days; an empty one bounds nothing); where=F:v/v,... (list): the records whose field F is one of the values (each F).</li>
  * <li>Other kinds are own rules in {@link Handlers}.</li>
  * </ul>
  */
@@ -41,7 +41,7 @@ class Routes {
         String kind, collection, key = "data", me, id, mark, audit, ended, students, caller, count, range;
         List<String> need = List.of(), ignore = List.of(), anyof = List.of(), bool = List.of();
         Map<String, Object> set = new HashMap<>();
-        Map<String, List<String>> codes = new HashMap<>();
+        Map<String, List<String>> codes = new HashMap<>(), where = new HashMap<>();
         Map<String, String> copy = new HashMap<>();
         String files;
         Map<String, String[]> fill = new HashMap<>();
@@ -281,12 +281,12 @@ class Routes {
             doctor_train/rest/ningboschedule/getInitData.do list initdata key=signlist me=personid
             doctor_train/rest/ningboschedule/signstudent.do signin initdata
             doctor_train/rest/app/supervisor/querySolarTerm.do list solarterm
-            doctor_train/rest/app/supervisor/queryStudent.do list student key=studentlist
-            doctor_train/rest/app/supervisor/queryhistoryStudent.do list historystudent key=studentlist
+            doctor_train/rest/app/supervisor/queryStudent.do pupils supervisor key=studentlist me=supervisorid where=sstate:已确认,tstate:导师确认中
+            doctor_train/rest/app/supervisor/queryhistoryStudent.do pupils supervisor key=studentlist me=supervisorid where=tstate:导师已确认/导师已驳回
             doctor_train/rest/app/supervisor/querySupervisor.do list supervisor key=supervisorlist me=studentid count=cumulativeteaching:supervisorid
             doctor_train/rest/app/supervisor/querySupervisorSign.do list supervisorsign key=supervisorsignlist me=studentpersonid/supervisorpersonid
             doctor_train/rest/app/addCaseRecord.do upload resultlist id=caserecordid files=casefilelist fill=officeid:studentofficelist.officename
-            doctor_train/rest/app/updateCaseRecord.do update resultlist id=caserecordid fill=officeid:studentofficelist.officename
+            doctor_train/rest/app/updateCaseRecord.do upload resultlist id=caserecordid files=casefilelist fill=officeid:studentofficelist.officename
             doctor_train/rest/app/queryCaseRecord.do lists studentofficelist,resultlist me=personid
             doctor_train/rest/app/supervisor/queryMedicalCase.do list medicalcase key=medicalcaselist codes=auditstatus:待审核=1,已审核=2/100
             doctor_train/rest/app/supervisor/addMedicalCase.do upload medicalcase id=supervisormedicalcaseid copy=personname:studentname,personid:studentpersonid
@@ -299,7 +299,7 @@ class Routes {
             doctor_train/rest/app/queryRescuePatientsRecords.do list rescuepatientsrecords range=starttime/endtime:starttime
             doctor_train/rest/app/addRescuePatientsRecords.do add rescuepatientsrecords copy=realdate:starttime fill=officeid:myoffices.officename,teacherid:teacherbyofficeid.teachername newest
             doctor_train/rest/app/queryDropDownData.do lists marriagelist,nationalitylist,nationlist,englishlevellist,senioritytypelist,specialitylist,culturetypelist,sourcetypelist,majorlist,majorhospitallist,foreignexamtypelist,provincelist,certificateslist,schoollist,senioritylevellist,graduatelist,degreelist,degreetypelist
-            doctor_train/rest/app/supervisor/querySupervisorStudent.do list supervisorstudent key=studentlist
+            doctor_train/rest/app/supervisor/querySupervisorStudent.do pupils supervisor key=studentlist me=supervisorid where=tstate:导师已确认
             doctor_train/rest/app/supervisor/deyu/queryType.do lists recordtypelist,caretypelist
             doctor_train/rest/app/supervisor/queryMyteacher.do list myteacher key=teacherlist me=studentid
             doctor_train/rest/app/supervisor/deyu/queryCare.do list care key=carelist me=personid
@@ -312,7 +312,7 @@ class Routes {
             doctor_train/rest/app/supervisor/updatePaperAuditStatus.do update paper id=supervisorpaperid set=audittime:now
             doctor_train/rest/app/supervisor/deletePaper.do delete paper
             doctor_train/rest/app/supervisor/queryPaper.do list paper key=paperlist codes=auditstatus:待审核=1,已审核=2/100
-            doctor_train/rest/app/supervisor/addRecord.do upload record copy=starttime:starttimeshow,endtime:endtimeshow files=filelist newest
+            doctor_train/rest/app/supervisor/addRecord.do upload record id=recordid copy=starttime:starttimeshow,endtime:endtimeshow files=filelist newest
             doctor_train/rest/app/supervisor/deleteSign.do delete supervisorsign id=supervisorsignid
             doctor_train/rest/app/submitdailyquestionnair.do add dailyquestionnairanswer
             doctor_train/rest/app/queryarea.do list area
@@ -410,9 +410,9 @@ class Routes {
             doctor_train/rest/app/txaddAutonomyTrain.do join autonomytrainjoined fill=trainid:autonomytrain.iscurriculum
             doctor_train/rest/app/txteamfileAdd.do upload teamfile copy=filename:reffilename,personname:createname
             doctor_train/rest/leavereport/updateAppLeavePerson.do approve leavehistory set=state:-1,statename:驳回
-            doctor_train/rest/app/updateOperationRecord.do update operationrecord id=operationrecordid fill=typeid:outlinereportlist.typename,officeid:studentofficelist.officename
+            doctor_train/rest/app/updateOperationRecord.do upload operationrecord id=operationrecordid files=casefilelist fill=typeid:outlinereportlist.typename,officeid:studentofficelist.officename
             doctor_train/rest/person/UpdatePerson.do update person
-            doctor_train/rest/supervisor/updatesupervisorstudentrecord.do update supervisor fill=studentstate:supervisorstates.sstate
+            doctor_train/rest/supervisor/updatesupervisorstudentrecord.do update supervisor fill=studentstate:supervisorstates.sstate,supervisorstate:tutorstates.tstate
             doctor_train/rest/teachingMaterial/updateteachingdownloadtimes.do update teachingdownloadtimes
             doctor_train/rest/app/supervisor/uploadCertificate.do upload certificate
             doctor_train/rest/taskSignResult/UploadSignImg.do upload signimg
@@ -455,6 +455,7 @@ class Routes {
                     case "caller": r.caller = kv[1]; break;
                     case "count": r.count = kv[1]; break;
                     case "range": r.range = kv[1]; break;
+                    case "where": for (String s : kv[1].split(",")) r.where.put(s.split(":")[0], List.of(s.split(":")[1].split("/"))); break;
                     default: throw new IllegalArgumentException(line);
                 }
             }
