@@ -1324,7 +1324,7 @@ class Handlers {
         return TrainServer.ok();
     }
 
-    /** A tutor's students: the tutor rows (list), each with the student's own fields from users (its jobnum and phoneno are the tutor's). */
+    /** A tutor's students: the tutor relation rows as list() answers them, each with the student's own fields from users (the row's jobnum and phoneno are the tutor's). */
     @SuppressWarnings("unchecked")
     private Map<String, Object> pupils() {
         Map<String, Object> m = list();
