@@ -37,6 +37,7 @@ class Handlers {
             case "hospitals": return data(store.list("hospitals"));
             case "login": return login();
             case "password": return password();
+            case "sendcode": return sendCode();
             case "config": return config();
             case "menu": return menu();
             case "home": return home();
@@ -65,6 +66,7 @@ class Handlers {
             case "cancelevaluate": return cancelEvaluate();
             case "studentdetails": return studentDetails();
             case "releasetrain": return releaseTrain();
+            case "traindetail": return trainDetail();
             case "read": return read();
             case "percentage": return percentage();
             case "wages": return wages();
@@ -106,9 +108,10 @@ class Handlers {
         return m;
     }
 
-    /** Changes the password of the logged-in person (old one checked) or, with a code, of a login id. */
+    /** Changes the password of the logged-in person (old one checked) or, without a token, of the person of the phone (phoneno) that a code was sent to. */
     private Map<String, Object> password() {
-        Map<String, Object> user = req.user != null ? req.user : store.user(String.valueOf(p.get("loginid")));
+        boolean sent = first(store.list("code"), "phoneno", p.get("phoneno")) != null;
+        Map<String, Object> user = req.user != null ? req.user : sent ? first(store.list("users"), "phoneno", p.get("phoneno")) : null;
         if (user == null) return TrainServer.error("用户不存在");
         Object old = p.get("oldpassword");
         if (old != null && !String.valueOf(user.get("password")).equalsIgnoreCase(old.toString()))
@@ -117,6 +120,19 @@ class Handlers {
         if (empty(now)) return TrainServer.error("参数错误:缺少newpassword");
         user.put("password", now.toString());
         return TrainServer.ok();
+    }
+
+    /** A fresh code for the person of the phone (phoneno): kept for that phone (the route's collection), sent as a text message (printed here) and answered as msmcode. */
+    private Map<String, Object> sendCode() {
+        Object phone = p.get("phoneno");
+        if (empty(phone) || first(store.list("users"), "phoneno", phone) == null) return TrainServer.error("该手机号未注册");
+        String code = String.format("%06d", new java.security.SecureRandom().nextInt(1_000_000));
+        store.list(route.collection).removeIf(r -> Store.same(r.get("phoneno"), phone));
+        store.list(route.collection).add(new LinkedHashMap<>(Map.of("phoneno", Store.text(phone), "code", code, "createtime", TrainServer.now())));
+        server.textMessage(Store.text(phone), "验证码 " + code);
+        Map<String, Object> m = TrainServer.ok();
+        m.put("msmcode", code);
+        return m;
     }
 
     /** The system config: the base's switches and lists plus the person's role flags and office. */
@@ -276,9 +292,8 @@ class Handlers {
     private List<Map<String, Object>> trainTypes(Object officeid, String name, String count, boolean every) {
         Map<String, Integer> n = new LinkedHashMap<>();
         if (every) for (Map<String, Object> t : store.list("traintypelist")) n.put(Store.text(t.get("traintypename")), 0);
-        for (String c : List.of("officetrain", "officehistorytrain"))
-            for (Map<String, Object> t : store.list(c))
-                if (Store.same(t.get("officeid"), officeid)) n.merge(Store.text(t.get("traintype")), 1, Integer::sum);
+        for (Map<String, Object> t : store.list("officetrain"))
+            if (Store.same(t.get("officeid"), officeid)) n.merge(Store.text(t.get("traintype")), 1, Integer::sum);
         List<Map<String, Object>> rows = new ArrayList<>();
         n.forEach((type, k) -> rows.add(new LinkedHashMap<>(Map.of(name, type, count, k))));
         return rows;
@@ -298,12 +313,13 @@ class Handlers {
         return m;
     }
 
-    /** A person's trainings (历史参加活动): for each task of the personid param that a training (traindetail) stands behind, the training. */
+    /** A person's trainings (历史参加活动): for each task of the personid param that a training (traindetail) stands behind, the training; state 0 the ones to come, 100 the ones over (as ended= tells them). */
     private Map<String, Object> personTrain() {
         List<Map<String, Object>> rows = new ArrayList<>();
         for (Map<String, Object> task : select(route.collection)) {
             Map<String, Object> train = first(store.list("traindetail"), "trainid", task.get("buid"));
             if (train == null) continue;
+            if (!empty(p.get("state")) && String.valueOf(task.get("endtime")).compareTo(LocalDate.now().toString()) < 0 != Store.same(p.get("state"), 100)) continue;
             Map<String, Object> row = new LinkedHashMap<>(train);
             row.put("taskid", task.get("taskid"));
             row.put("traintype", train.get("traintypename"));
@@ -360,7 +376,8 @@ class Handlers {
     /**
      * A released training (upload into the route's collection; an edit sends its trainid) reaches the
      * lists that show trainings: the office's plan (officetrain), the release tab's months of the
-     * releaser (3/6/12monthtasklist), its detail with its people (traindetail) and a task per trainee (tasks, butype 教学活动).
+     * releaser (3/6/12monthtasklist), its detail with its people (traindetail), a task per trainee (tasks, butype 教学活动)
+     * and the evaluation tasks of its evaluation tables (evaluatelist; myevaluatetask, 培训评价).
      */
     @SuppressWarnings("unchecked")
     private Map<String, Object> releaseTrain() throws Exception {
@@ -387,7 +404,7 @@ class Handlers {
         row.put("starttime", train.get("starttime") + (Store.text(train.get("starttime")).length() == 16 ? ":00" : ""));
         row.put("endtime", train.get("endtime") + (Store.text(train.get("endtime")).length() == 16 ? ":00" : ""));
         row.put("state", 1);
-        for (String c : List.of("officetrain", "3monthtasklist", "6monthtasklist", "12monthtasklist", "traindetail", "tasks"))
+        for (String c : List.of("officetrain", "3monthtasklist", "6monthtasklist", "12monthtasklist", "traindetail", "tasks", "myevaluatetask"))
             store.list(c).removeIf(r -> Store.same(r.get("trainid"), trainid));
         // the detail has the training's people too, each trainee yet to answer and to sign in (nor applied to: isapplysignstate 0)
         Map<String, Object> detail = new LinkedHashMap<>(row);
@@ -416,6 +433,36 @@ class Handlers {
             trainee.put("issign", 0);
             trainees.add(trainee);
         }
+        // each evaluation table of the form: its evaluators (evaluateid) evaluate each of its evaluated (beevaluateid), by role:
+        // 1 the trainees, 5 the lecturers (the releaser where none), 4 the supervisors (steeringlist)
+        Map<String, List<?>> people = Map.of("1", listOf(train.get("studentlist")), "4", listOf(train.get("steeringlist")),
+                "5", listOf(train.get("teacherlist")).isEmpty() ? List.of(req.user) : listOf(train.get("teacherlist")));
+        Map<String, Object> office = first(store.list("officelist"), "officeid", train.get("officeid")), of = new LinkedHashMap<>(row);
+        of.put("officename", office == null ? null : office.get("officename"));
+        for (Object e : listOf(train.get("evaluatelist"))) {
+            Map<String, Object> sheet = new LinkedHashMap<>((Map<String, Object>) e);
+            sheet.put("evaluationtableid", sheet.get("evaluatetableid"));
+            sheet.put("evaluationtablename", sheet.get("evaluatetablename"));
+            for (Object by : people.getOrDefault(Store.text(sheet.get("evaluateid")), List.of()))
+                for (Object who : people.getOrDefault(Store.text(sheet.get("beevaluateid")), List.of())) {
+                    Map<String, Object> task = evaluationTask("培训评价", ((Map<String, Object>) by).get("personid"), ((Map<String, Object>) who).get("personname"), of, sheet, "培训");
+                    task.put("trainid", trainid);
+                    task.put("content6", "活动：" + train.get("title"));
+                }
+        }
+        return m;
+    }
+
+    /** A training's detail (one) with iscanevaluate: the buids of the caller's open evaluation tasks of the training. */
+    private Map<String, Object> trainDetail() {
+        Map<String, Object> m = one();
+        if (!(m.get("data") instanceof Map)) return m;
+        @SuppressWarnings("unchecked") Map<String, Object> detail = new LinkedHashMap<>((Map<String, Object>) m.get("data"));
+        List<String> open = new ArrayList<>();
+        for (Map<String, Object> t : store.list("myevaluatetask"))
+            if (Store.same(t.get("trainid"), detail.get("trainid")) && Store.same(t.get("personid"), req.user.get("personid"))) open.add(Store.text(t.get("buid")));
+        detail.put("iscanevaluate", open);
+        m.put("data", detail);
         return m;
     }
 
@@ -1085,51 +1132,86 @@ class Handlers {
             for (String[] way : ways)
                 for (Object e : listOf(student.get(way[0]))) {
                     Map<String, Object> other = (Map<String, Object>) e;
-                    evaluationTask(other.get("personid"), student.get("personname"), student, p.get(way[1]));
+                    evaluationTask("360评价", other.get("personid"), student.get("personname"), student, p.get(way[1]), "轮转");
                     String back = way[1].replace("EvStudent", "");
                     if (p.get("StudentEv" + back) != null)
-                        evaluationTask(student.get("personid"), other.get("personname"), student, p.get("StudentEv" + back));
+                        evaluationTask("360评价", student.get("personid"), other.get("personname"), student, p.get("StudentEv" + back), "轮转");
                 }
         }
         return m;
     }
 
-    /** A pending 360 evaluation of the object (a person's name) on the table, for the evaluator, first in the list. */
+    /** A pending evaluation of the type (360评价, 培训评价) of the object (a person's name) on the table, for the evaluator, first in the list; of names the office and the dates of what (轮转, 培训). */
     @SuppressWarnings("unchecked")
-    private void evaluationTask(Object evaluator, Object object, Map<String, Object> student, Object table) {
-        if (!(table instanceof Map)) return;
+    private Map<String, Object> evaluationTask(String type, Object evaluator, Object object, Map<String, Object> of, Object table, String what) {
+        if (!(table instanceof Map)) return null;
         Map<String, Object> t = (Map<String, Object>) table;
         Map<String, Object> task = new LinkedHashMap<>();
         String id = store.newId();
         task.put("personid", evaluator);
         task.put("buid", id);
         task.put("taskid", id);
-        task.put("tasktype", "360评价");
-        task.put("butype", "360评价");
+        task.put("tasktype", type);
+        task.put("butype", type);
         task.put("evaluationid", t.get("evaluationtableid"));
         task.put("evaluatename", t.get("evaluationtablename"));
         task.put("objectname", object);
         task.put("content1", "被评价人：" + object);
-        task.put("content2", "科室：" + student.get("officename"));
+        task.put("content2", "科室：" + of.get("officename"));
         task.put("content3", "评价表：" + t.get("evaluationtablename"));
-        task.put("content4", "轮转：" + student.get("starttime") + " 至 " + student.get("endtime"));
-        task.put("content5", student.get("endtime"));
+        task.put("content4", what + "：" + of.get("starttime") + " 至 " + of.get("endtime"));
+        task.put("content5", of.get("endtime"));
         task.put("content6", "");
         task.put("content7", "");
-        task.put("evaluationdescribe", "请根据被评价人本次轮转中的表现评分");
+        task.put("evaluationdescribe", "请根据被评价人本次" + what + "中的表现评分");
         task.put("starttime", LocalDate.now().toString());
-        task.put("endtime", student.get("endtime"));
+        task.put("endtime", of.get("endtime"));
         store.list("myevaluatetask").add(0, task); // newest first
+        return task;
     }
 
-    /** Students entered into an office (kept as sent) leave its waiting list (joinofficeperson): each studentid of studentlist. */
+    /**
+     * Students entered into an office (kept as sent) leave its waiting list (joinofficeperson): each studentid of studentlist
+     * rotates there with the teacher (teacherid) on the waiting row's dates: a rotation (轮转中), one of the teacher's
+     * students as 我的学员 lists them (teacheringstudent) and in the teacher's studentlist (officeteachers).
+     */
+    @SuppressWarnings("unchecked")
     private Map<String, Object> joinOffice() {
         Map<String, Object> m = add();
+        Map<String, Object> teacher = first(store.list("users"), "personid", p.get("teacherid")), office = first(store.list("officelist"), "officeid", p.get("officeid"));
         // the screen sends studentlist as the text of its list of maps ({studentid=101, ...}), or as JSON
         java.util.regex.Matcher ids = java.util.regex.Pattern.compile("studentid\"?[=:]\\s*\"?(\\d+)").matcher(String.valueOf(p.get("studentlist")));
         while (ids.find()) {
             String id = ids.group(1);
-            store.list("joinofficeperson").removeIf(r -> Store.same(r.get("personid"), id) && Store.same(r.get("officeid"), p.get("officeid")));
+            Map<String, Object> waiting = null;
+            for (Map<String, Object> r : store.list("joinofficeperson"))
+                if (Store.same(r.get("personid"), id) && Store.same(r.get("officeid"), p.get("officeid"))) waiting = r;
+            if (waiting == null) continue;
+            store.list("joinofficeperson").remove(waiting);
+            // one already rotating there with the teacher (not over) is the teacher's student already
+            boolean rotating = false;
+            for (Map<String, Object> r : store.list("rotations"))
+                rotating |= Store.same(r.get("personid"), id) && Store.same(r.get("officeid"), p.get("officeid")) && teacher != null
+                        && Store.same(r.get("teacherid"), teacher.get("personid")) && String.valueOf(r.get("endtime")).compareTo(LocalDate.now().toString()) >= 0;
+            if (teacher == null || rotating) continue;
+            Map<String, Object> rotation = new LinkedHashMap<>();
+            for (String f : List.of("personid", "personname", "roundokpeopleresultid", "officeid", "starttime", "endtime")) rotation.put(f, waiting.get(f));
+            rotation.put("roundid", store.newId());
+            rotation.put("officename", office == null ? null : office.get("officename"));
+            rotation.put("teacherid", teacher.get("personid"));
+            rotation.put("teachername", teacher.get("personname"));
+            rotation.put("percentage", "0%");
+            rotation.put("state", 1);
+            rotation.put("type", "轮转中");
+            rotation.put("isnow", "1");
+            store.list("rotations").add(rotation);
+            Map<String, Object> student = new LinkedHashMap<>(rotation);
+            student.put("stype", "round");
+            Map<String, Object> other = first(store.list("teacheringstudent"), "stype", "round");
+            student.put("xcxurl", other == null ? null : other.get("xcxurl")); // the base's Mini-CEX form
+            store.list("teacheringstudent").add(student);
+            Map<String, Object> picker = first(store.list("officeteachers"), "personid", teacher.get("personid"));
+            if (picker != null) ((List<Object>) picker.computeIfAbsent("studentlist", k -> new ArrayList<>())).add(new LinkedHashMap<>(Map.of("personid", waiting.get("personid"), "personname", waiting.get("personname"))));
         }
         return m;
     }

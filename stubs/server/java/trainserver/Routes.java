@@ -130,7 +130,7 @@ class Routes {
             doctor_train/rest/app/releaseExitOfficeSkillExam.do releaseexam exitofficeskillexam
             doctor_train/rest/app/getPreExitOfficePerson.do one preexitofficeperson key=*
             doctor_train/rest/app/getPreExitOfficePersonTrain.do list preexitofficepersontrain
-            doctor_train/rest/app/queryPersonTrain.do persontrain tasks range=begintime/endtime:starttime search=title:title
+            doctor_train/rest/app/queryPersonTrain.do persontrain tasks range=begintime/endtime:starttime search=title:title ignore=state
             doctor_train/rest/app/queryAutonomyTrain.do list autonomytrain all=officeid search=title:title
             doctor_train/rest/app/queryAutonomyTrainJoined.do list autonomytrainjoined me=personid all=officeid search=title:title
             doctor_train/rest/app/releaseTheoryExam.do releaseexam theoryexam
@@ -169,7 +169,7 @@ class Routes {
             doctor_train/rest/app/uploadTrainFileContent.do upload trainfilecontent copy=personname:createpersonname files=files
             doctor_train/rest/app/querytrainfilecontent.do list trainfilecontent key=traincontentlist ignore=personid
             doctor_train/rest/app/suretrainteacher.do update trainteacher
-            doctor_train/rest/app/getTrainDetail.do one traindetail
+            doctor_train/rest/app/getTrainDetail.do traindetail traindetail
             doctor_train/rest/task/query.do list task
             doctor_train/rest/taskEvaluation/query.do list taskevaluation
             doctor_train/rest/evaluation/commitEvaluationResult.do evaluate myhistoryevaluatetask mark=myevaluatetask need=evaluateid
@@ -252,7 +252,7 @@ class Routes {
             doctor_train/rest/app/getmymanengerofficestudent.do one roundcomments key=*
             doctor_train/rest/app/getmymanengerofficestudentlist.do list roundcomments key=thestudentrecord ignore=starttime,endtime
             doctor_train/rest/app/submitmymanengerofficestudent.do summary director need=roundokpeopleresultid
-            doctor_train/rest/app/secretaryreleasehome.do lists 3monthtasklist,6monthtasklist,12monthtasklist,traintypelist,examreleasetypelist
+            doctor_train/rest/app/secretaryreleasehome.do lists 3monthtasklist,6monthtasklist,12monthtasklist,traintypelist,examreleasetypelist me=personid
             doctor_train/rest/app/teachermessageinit.do lists medicinetypelist,professorshiplist,subjecttypelist,highestdegreelist,isgeneralfillingdepartmentlist,nationlist
             doctor_train/rest/app/submitwrongquestion.do add wrongquestion
             doctor_train/rest/app/quickexercise.do list quickexercise
@@ -367,9 +367,9 @@ class Routes {
             doctor_train/rest/leavereport/queryLeaveType.do list leavetype
             doctor_train/rest/app/queryMyEvaluete.do list myevaluete me=personid
             doctor_train/rest/leavereport/queryOffice.do list office
-            doctor_train/rest/app/queryOfficeHistoryTrain.do list officehistorytrain range=begintime/endtime:starttime search=title:title
+            doctor_train/rest/app/queryOfficeHistoryTrain.do list officetrain ended=yes range=begintime/endtime:starttime search=title:title
             doctor_train/rest/plan/queryOfficeTeacher.do lists officeNurseData,officeteacherdata
-            doctor_train/rest/app/queryOfficeTrain.do list officetrain
+            doctor_train/rest/app/queryOfficeTrain.do list officetrain ended=no
             doctor_train/rest/app/queryOndutyRecord.do list ondutyrecord
             doctor_train/rest/app/queryOperationRecord.do lists resultlist=operationrecord,outlinereportlist,studentofficelist me=personid
             doctor_train/rest/app/queryOutlineReportV2.do list outlinereportv2 key=outlineReportList anyof=officeid audit=roletype
@@ -399,7 +399,7 @@ class Routes {
             doctor_train/rest/teachingMaterial/queryteachingmaterialdept_new.do lists banner,headcategory
             doctor_train/rest/leavereport/revokeLeave.do update leave
             doctor_train/rest/app/searchPerson.do list person
-            doctor_portal/rest/sendCode.do add code
+            doctor_portal/rest/sendCode.do sendcode code open
             doctor_train/rest/train/studenttrainingenrolment.do add trainingenrolment
             doctor_train/rest/app/subMiniCEX.do add minicex need=studentid
             doctor_train/rest/teacherListCount/submitbeteacher.do apply mysubmitright need=type

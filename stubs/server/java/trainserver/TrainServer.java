@@ -162,6 +162,12 @@ public class TrainServer {
         return token;
     }
 
+    /** A text message to a phone, which can't be sent here: printed on the output and kept as the device's last one (system property trainserver.sms). */
+    void textMessage(String phone, String text) {
+        System.out.println("短信 to " + phone + ": " + text);
+        System.setProperty("trainserver.sms", text);
+    }
+
     static Map<String, Object> ok() {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("code", 1);

@@ -72,7 +72,7 @@ import org.robolectric.shadows.ShadowToast;
  * Plays the part of the device for {@link AppStart} (not run by surefire: the name doesn't match
  * *Test). Starts the manifest's launcher activity, then performs the steps of -Dsteps:
  * <ul>
- *   <li>{@code type <idName> <text>} sets the text of an EditText, or moves every shown SeekBar
+ *   <li>{@code type <idName> <text>} sets the text of an EditText ({sms} in it: the code of the device's last text message), or moves every shown SeekBar
  *       with that id to the value, as the user's drag does, or turns a wheel (NumberPicker) to the
  *       value that it shows</li>
  *   <li>{@code click <idName or shown text>} clicks the view (or its clickable parent; with none,
@@ -177,7 +177,8 @@ public class StartRunner {
                 if (!(v instanceof EditText)) throw new IllegalArgumentException("no EditText with id " + p[1]);
                 v.requestFocus();
                 EditText e = (EditText) v;
-                e.setText(p.length > 2 ? p[2] : "");
+                // {sms}: the code of the last text message that the device got (the server's, see TrainServer.textMessage)
+                e.setText(p.length > 2 ? p[2].replace("{sms}", System.getProperty("trainserver.sms", "").replaceAll("\\D", "")) : "");
                 e.setSelection(e.length());
                 break;
             }
