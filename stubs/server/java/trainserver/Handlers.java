@@ -108,10 +108,10 @@ class Handlers {
         return m;
     }
 
-    /** Changes the password of the logged-in person (old one checked) or, without a token, of the person of the phone (phoneno) that a code was sent to. */
+    /** Changes the password of the person of the phone (phoneno) that a code was sent to (找回密码), else of the logged-in person (old one checked). */
     private Map<String, Object> password() {
         boolean sent = first(store.list("code"), "phoneno", p.get("phoneno")) != null;
-        Map<String, Object> user = req.user != null ? req.user : sent ? first(store.list("users"), "phoneno", p.get("phoneno")) : null;
+        Map<String, Object> user = sent ? first(store.list("users"), "phoneno", p.get("phoneno")) : req.user;
         if (user == null) return TrainServer.error("用户不存在");
         Object old = p.get("oldpassword");
         if (old != null && !String.valueOf(user.get("password")).equalsIgnoreCase(old.toString()))

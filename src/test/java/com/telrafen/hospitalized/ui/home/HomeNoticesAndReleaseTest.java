@@ -9,6 +9,7 @@ import static com.telrafen.hospitalized.TestApp.next;
 import static com.telrafen.hospitalized.ui.home.HomeScreens.shows;
 import static com.telrafen.hospitalized.TestApp.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -24,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The messages of the home page; the release tab opens a training type to release. */
+/** The messages of the home page; the release tab opens a training type to release and lists the teacher's own trainings. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class HomeNoticesAndReleaseTest {
@@ -42,14 +43,29 @@ public class HomeNoticesAndReleaseTest {
     @Test
     public void theReleaseTabOpensATrainingTypeToRelease() throws Exception {
         AppCompatActivity main = loginToMain("teacher1");
+        Fragment release = releaseTab(main);
+        // the teacher's own released training
+        shows(release.getView(), "心衰病例教学查房");
+        tap(shows(release.getView(), "教学查房"));
+        Intent rounds = waitFor(() -> shadowOf(main).getNextStartedActivity());
+        assertEquals(ActivityTeachingRounds.class.getName(), rounds.getComponent().getClassName());
+        assertEquals("教学查房", rounds.getStringExtra("title"));
+    }
+
+    @Test
+    public void theReleaseTabListsNoTrainingsOfOtherTeachers() throws Exception {
+        Fragment release = releaseTab(loginToMain("teacher2"));
+        // the types and the trainings come in one answer
+        assertNull(TestApp.find(release.getView(), "心衰病例教学查房"));
+    }
+
+    /** The release tab of the main screen, once its answer is in. */
+    private static Fragment releaseTab(AppCompatActivity main) throws Exception {
         content(main, HomeFragmentTwo.class);
         main.findViewById(R.id.rd_release).performClick();
         Fragment release = content(main, HomeReleaseFragment.class);
         // the exam types bind their names
         shows(release.getView(), "日常理论");
-        tap(shows(release.getView(), "教学查房"));
-        Intent rounds = waitFor(() -> shadowOf(main).getNextStartedActivity());
-        assertEquals(ActivityTeachingRounds.class.getName(), rounds.getComponent().getClassName());
-        assertEquals("教学查房", rounds.getStringExtra("title"));
+        return release;
     }
 }

@@ -7,18 +7,25 @@ import static com.telrafen.hospitalized.TestApp.waitFor;
 import static com.telrafen.hospitalized.ui.home.HomeScreens.content;
 import static com.telrafen.hospitalized.ui.home.HomeScreens.shows;
 
+import static org.junit.Assert.assertNull;
+
 import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.view.View;
 import android.support.v7.app.AppCompatActivity;
 
 import com.telrafen.hospitalized.R;
+import com.telrafen.hospitalized.TestApp;
 import com.telrafen.hospitalized.model.HomeOfficeBean;
+import com.telrafen.hospitalized.ui.function.OfficeHistoryPlanFunctionActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** A team's room leads to its department's teaching plan, which lists the planned activities. */
+/** A team's room leads to its department's teaching plan, which lists the planned activities; a person's activities, those to come apart from those over. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class OfficePlanTest {
@@ -36,5 +43,25 @@ public class OfficePlanTest {
         click(waitFor(() -> room.findViewById(R.id.tvMoreTwo)));
         Activity plan = next(room);
         shows(plan.getWindow().getDecorView(), "心电图判读小讲课");
+        // a training that is over is in the history, not the plan
+        assertNull(TestApp.find(plan.getWindow().getDecorView(), "高血压病例讨论"));
+    }
+
+    @Test
+    public void thePersonsActivitiesSplitTheTrainingsToComeFromThoseOver() throws Exception {
+        AppCompatActivity main = loginToMain("secretary1");
+        AppCompatActivity activities = TestApp.start(new Intent(main, OfficeHistoryPlanFunctionActivity.class));
+        View coming = page(activities, "培训预告"), over = page(activities, "历史培训");
+        shows(coming, "本月入科教育");
+        shows(over, "高血压病例讨论");
+        assertNull(TestApp.find(coming, "高血压病例讨论"));
+        assertNull(TestApp.find(over, "本月入科教育"));
+    }
+
+    /** The pager's page of the type (培训预告 / 历史培训). */
+    private static View page(AppCompatActivity a, String type) throws Exception {
+        return waitFor(() -> a.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f.getArguments() != null && type.equals(f.getArguments().getString("param3")) && f.getView() != null)
+                .findFirst().map(Fragment::getView).orElse(null));
     }
 }

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Settings: a user changes the password and is sent back to log in with it. */
+/** Settings: a user changes the password and is sent back to log in with it; a forgotten one is set anew with the code of a text message. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class SettingsTest {
@@ -35,6 +35,33 @@ public class SettingsTest {
         password.findViewById(R.id.btn_send).performClick();
         Screens.confirm();
         Screens.assertStarted(password, LoginActivity.class);
+    }
+
+    @Test
+    public void aForgottenPasswordIsSetWithTheTextMessagesCode() throws Exception {
+        LoginActivity login = TestApp.openLogin();
+        TestApp.pickBase(login);
+        TestApp.click(login.findViewById(R.id.getPwd));
+        Activity find = TestApp.next(login);
+        System.clearProperty("trainserver.sms");
+        ((EditText) find.findViewById(R.id.et_phone)).setText("13800000102");
+        TestApp.click(find.findViewById(R.id.btn_code));
+        // the code of the text message that the server sends to the phone
+        String code = TestApp.waitFor(() -> System.getProperty("trainserver.sms")).replaceAll("\\D", "");
+        ((EditText) TestApp.waitFor(() -> find.findViewById(R.id.et_code).isShown() ? find.findViewById(R.id.et_code) : null)).setText(code);
+        TestApp.click(find.findViewById(R.id.next_new_pwd));
+        ((EditText) find.findViewById(R.id.et_new_pwd)).setText("654321");
+        TestApp.click(find.findViewById(R.id.btn_setting_ok));
+        Screens.confirm();
+        Screens.assertStarted(find, LoginActivity.class);
+
+        LoginActivity again = TestApp.openLogin();
+        TestApp.pickBase(again);
+        ((EditText) again.findViewById(R.id.et_account)).setText("student2");
+        ((EditText) again.findViewById(R.id.et_password)).setText("654321");
+        ((android.widget.CheckBox) again.findViewById(R.id.yesCbx)).setChecked(true);
+        TestApp.click(again.findViewById(R.id.btn_login));
+        assertEquals(com.telrafen.hospitalized.ui.MainStudentActivity.class.getName(), TestApp.started(again, null).getComponent().getClassName());
     }
 
     @Test

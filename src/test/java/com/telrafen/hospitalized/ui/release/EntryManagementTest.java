@@ -13,9 +13,11 @@ import android.view.View;
 import android.widget.CheckBox;
 
 import com.telrafen.hospitalized.R;
+import com.telrafen.hospitalized.util.MyPref;
 import com.telrafen.hospitalized.model.Office;
 import com.telrafen.hospitalized.model.StudentRotationItem;
 import com.telrafen.hospitalized.start.DeviceIntents;
+import com.telrafen.hospitalized.ui.mine.ActivityMyStudent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * Entry to a department: the office's arriving students; a picked one goes on to choosing a
  * teacher, whose rows show each teacher's name and kind of students; entered, the student leaves
- * the office's arriving ones. A student entering picks a teacher from the office's teachers with
+ * the office's arriving ones and is one of the teacher's students. A student entering picks a teacher from the office's teachers with
  * their titles.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -41,7 +43,7 @@ public class EntryManagementTest {
         Intent start = new Intent(RuntimeEnvironment.getApplication(), ActivityEntryManagement.class)
                 .putExtra("value", new Office(1, "心内科"));
         ActivityEntryManagement entry = Robolectric.buildActivity(ActivityEntryManagement.class, start).setup().get();
-        String name = "张学员" + entry.getString(R.string.zuoxiaokuohao) + "住院医师" + entry.getString(R.string.youxiaokuohao);
+        String name = "赵学员" + entry.getString(R.string.zuoxiaokuohao) + "住院医师" + entry.getString(R.string.youxiaokuohao);
         View row = ReleaseScreens.rowOf(TestApp.waitFor(() -> ReleaseScreens.find(entry, name)));
         TestApp.click(entry.findViewById(R.id.to_select_teacher));
         assertEquals("至少选择一位学员", ShadowToast.getTextOfLatestToast());
@@ -58,8 +60,14 @@ public class EntryManagementTest {
         TestApp.click(teachers.getRightView());
         TestApp.waitFor(teachers::isFinishing);
         ActivityEntryManagement after = Robolectric.buildActivity(ActivityEntryManagement.class, start).setup().get();
-        TestApp.waitFor(() -> ReleaseScreens.find(after, "赵学员" + entry.getString(R.string.zuoxiaokuohao) + "住院医师" + entry.getString(R.string.youxiaokuohao)));
+        TestApp.waitFor(() -> ReleaseScreens.find(after, "张学员" + entry.getString(R.string.zuoxiaokuohao) + "住院医师" + entry.getString(R.string.youxiaokuohao)));
         assertNull(ReleaseScreens.find(after, name));
+
+        // the entered student is one of the teacher's students (the secretary logged out)
+        MyPref.putString("token.key", "", RuntimeEnvironment.getApplication());
+        TestApp.login("teacher1");
+        ActivityMyStudent students = TestApp.start(new Intent(RuntimeEnvironment.getApplication(), ActivityMyStudent.class));
+        TestApp.waitFor(() -> ReleaseScreens.find(students, "赵学员"));
     }
 
     @Test

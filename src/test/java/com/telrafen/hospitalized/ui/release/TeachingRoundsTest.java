@@ -5,32 +5,35 @@ import com.telrafen.hospitalized.TestApp;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.telrafen.hospitalized.R;
+import com.telrafen.hospitalized.util.MyPref;
+import com.telrafen.hospitalized.model.Task;
+import com.telrafen.hospitalized.ui.function.ActivityComment;
+import com.telrafen.hospitalized.ui.home.FragmentTrainees;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Teaching rounds: a pending round opens from the list with its details; releasing needs a title. */
+/** Teaching rounds: a pending round opens from the list with its details; releasing needs a title; released, its evaluation reaches its trainee. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class TeachingRoundsTest {
 
     @Test
     public void aPendingRoundOpensFilledAndNeedsItsTitle() throws Exception {
-        TestApp.login("teacher1");
-        ActivityReleaseList list = Robolectric.buildActivity(ActivityReleaseList.class).setup().get();
-        View title = TestApp.waitFor(() -> ReleaseScreens.find(list, "心电图判读教学查房"));
-        TestApp.click(((ViewGroup) title.getParent()).getChildAt(2));
-        Intent next = shadowOf(list).getNextStartedActivity();
+        Intent next = pendingRound();
         assertEquals(ActivityTeachingRounds.class.getName(), next.getComponent().getClassName());
 
         ActivityTeachingRounds rounds = Robolectric.buildActivity(ActivityTeachingRounds.class, next).setup().get();
@@ -41,5 +44,35 @@ public class TeachingRoundsTest {
         etTitle.setText("");
         TestApp.click(rounds.findViewById(R.id.btnUp));
         assertEquals("请填写主题！", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aReleasedRoundsEvaluationReachesItsTraineeFromTheDetail() throws Exception {
+        ActivityTeachingRounds rounds = Robolectric.buildActivity(ActivityTeachingRounds.class, pendingRound()).setup().get();
+        TestApp.waitFor(() -> ((EditText) rounds.findViewById(R.id.etTitle)).getText().length() > 0);
+        // the person picker hands its pick back to the trainees' page
+        Fragment trainees = rounds.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof FragmentTrainees).findFirst().get();
+        trainees.onActivityResult(2019, Activity.RESULT_OK, new Intent().putExtra("allData", "[{\"personid\": 102, \"personname\": \"赵学员\"}]"));
+        TestApp.click(rounds.findViewById(R.id.btnUp));
+        TestApp.waitFor(rounds::isFinishing);
+
+        MyPref.putString("token.key", "", RuntimeEnvironment.getApplication()); // the teacher logged out
+        TestApp.login("student2");
+        Task task = new Task();
+        task.setTrainid(501);
+        task.setTitle("参加培训");
+        ActivityLectureShow show = TestApp.start(new Intent(RuntimeEnvironment.getApplication(), ActivityLectureShow.class).putExtra("value", task));
+        TestApp.click(TestApp.waitFor(() -> show.findViewById(R.id.btn_com).isShown() ? show.findViewById(R.id.btn_com) : null));
+        ActivityComment comment = TestApp.next(show, ActivityComment.class);
+        TestApp.waitFor(() -> ReleaseScreens.find(comment, "被评价人：李老师"));
+    }
+
+    /** teacher1's pending round 心电图判读教学查房, tapped in the list: the screen that it starts. */
+    private static Intent pendingRound() throws Exception {
+        TestApp.login("teacher1");
+        ActivityReleaseList list = Robolectric.buildActivity(ActivityReleaseList.class).setup().get();
+        View title = TestApp.waitFor(() -> ReleaseScreens.find(list, "心电图判读教学查房"));
+        TestApp.click(((ViewGroup) title.getParent()).getChildAt(2));
+        return shadowOf(list).getNextStartedActivity();
     }
 }
