@@ -63,8 +63,8 @@ public class TbsUgEntryTest {
 
         ug.init(() -> "45600");
         assertEquals(0, ug.showUgDialog(activity, "10121", extra, null));
-        shadowOf(Looper.getMainLooper()).idle();
-        Dialog prompt = ShadowDialog.getLatestDialog();
+        // the controller's own thread builds the prompt, then posts its show to the main thread
+        Dialog prompt = TestApp.waitFor(() -> ShadowDialog.getLatestDialog() instanceof UgViewDialog ? ShadowDialog.getLatestDialog() : null);
         assertTrue(prompt instanceof UgViewDialog && prompt.isShowing());
         assertTrue(texts(prompt.getWindow().getDecorView()).contains("另存为功能由QQ浏览器产品提供"));
 
