@@ -320,7 +320,7 @@ class Handlers {
         for (Map<String, Object> task : select(route.collection)) {
             Map<String, Object> train = first(store.list("traindetail"), "trainid", task.get("buid"));
             if (train == null) continue;
-            if (!empty(p.get("state")) && String.valueOf(task.get("endtime")).compareTo(LocalDate.now().toString()) < 0 != Store.same(p.get("state"), 100)) continue;
+            if (!empty(p.get("state")) && over(task) != Store.same(p.get("state"), 100)) continue;
             Map<String, Object> row = new LinkedHashMap<>(train);
             row.put("taskid", task.get("taskid"));
             row.put("traintype", train.get("traintypename"));
@@ -1193,7 +1193,7 @@ class Handlers {
             boolean rotating = false;
             for (Map<String, Object> r : store.list("rotations"))
                 rotating |= Store.same(r.get("personid"), id) && Store.same(r.get("officeid"), p.get("officeid")) && teacher != null
-                        && Store.same(r.get("teacherid"), teacher.get("personid")) && String.valueOf(r.get("endtime")).compareTo(LocalDate.now().toString()) >= 0;
+                        && Store.same(r.get("teacherid"), teacher.get("personid")) && !over(r);
             if (teacher == null || rotating) continue;
             Map<String, Object> rotation = new LinkedHashMap<>();
             for (String f : List.of("personid", "personname", "roundokpeopleresultid", "officeid", "starttime", "endtime")) rotation.put(f, waiting.get(f));
@@ -1652,7 +1652,7 @@ class Handlers {
             for (Map.Entry<String, List<String>> w : route.where.entrySet())
                 keep &= w.getValue().contains(Store.text(row.get(w.getKey())));
             if (route.ended != null)
-                keep &= String.valueOf(row.get("endtime")).compareTo(LocalDate.now().toString()) < 0 == route.ended.equals("yes");
+                keep &= over(row) == route.ended.equals("yes");
             if (range != null) {
                 String day = Store.text(row.get(range[2])), from = Store.text(p.getOrDefault(range[0], "")), to = Store.text(p.getOrDefault(range[1], ""));
                 keep &= day.compareTo(from) >= 0 && (to.isEmpty() || day.substring(0, Math.min(day.length(), to.length())).compareTo(to) <= 0);
@@ -1701,6 +1701,11 @@ class Handlers {
 
     private static boolean empty(Object o) {
         return o == null || o.toString().trim().isEmpty();
+    }
+
+    /** Whether the record is over: its endtime (a date, or a date and time) is before today. */
+    private static boolean over(Map<String, Object> row) {
+        return String.valueOf(row.get("endtime")).compareTo(LocalDate.now().toString()) < 0;
     }
 
     private static double num(Object o) {
