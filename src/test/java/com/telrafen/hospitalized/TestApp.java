@@ -19,6 +19,8 @@ import butterknife.internal.DebouncingOnClickListener;
 
 import com.telrafen.hospitalized.ui.LaunchActivity;
 import com.telrafen.hospitalized.ui.LoginActivity;
+import com.telrafen.hospitalized.util.Constant;
+import com.telrafen.hospitalized.util.MyPref;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -70,6 +72,12 @@ public final class TestApp {
         ((CheckBox) login.findViewById(R.id.yesCbx)).setChecked(true);
         click(login.findViewById(R.id.btn_login));
         return started(login, null);
+    }
+
+    /** Signs out as 设置 → 退出登录 leaves it: no token kept, so the next login asks for its own. */
+    public static void logout() {
+        Constant.TOKEN = "";
+        MyPref.putString("token.key", Constant.TOKEN, RuntimeEnvironment.getApplication());
     }
 
     /** Logs in with the account and shows the main screen that the login opened. */

@@ -13,7 +13,6 @@ import android.widget.SeekBar;
 import com.telrafen.hospitalized.R;
 import com.telrafen.hospitalized.TestApp;
 import com.telrafen.hospitalized.ui.mine.Screens;
-import com.telrafen.hospitalized.util.MyPref;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,7 +51,7 @@ public class GraduationTest {
 
         // signed out as the app's logout leaves it: no token, so the launch goes to the login screen;
         // what the student's screens started (the battery settings request) is left behind
-        MyPref.putString("token.key", "", main);
+        TestApp.logout();
         while (shadowOf(main).getNextStartedActivity() != null) continue;
         Activity office = TestApp.loginToMain("secretary1");
         Screens.tap(office.findViewById(R.id.rd_function));

@@ -4,8 +4,6 @@ import android.view.View;
 
 import com.telrafen.hospitalized.R;
 import com.telrafen.hospitalized.TestApp;
-import com.telrafen.hospitalized.util.Constant;
-import com.telrafen.hospitalized.util.MyPref;
 
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -29,8 +27,7 @@ public class TutorRelationTest {
         TestApp.waitFor(() -> TestApp.findShown(tutor.getWindow().getDecorView(), "确认") == null);
 
         // the student logs out (as 设置 → 退出登录 does) and the tutor logs in
-        Constant.TOKEN = "";
-        MyPref.putString("token.key", Constant.TOKEN, tutor);
+        TestApp.logout();
         TestApp.login("teacher1");
         ActivityDivisionStudent students = RecordsScreens.open(ActivityDivisionStudent.class, "学员信息");
         TestApp.waitFor(() -> RecordsScreens.shows(students, "张学员") && RecordsScreens.shows(students, "S0101"));

@@ -13,7 +13,6 @@ import android.view.View;
 import android.widget.CheckBox;
 
 import com.telrafen.hospitalized.R;
-import com.telrafen.hospitalized.util.MyPref;
 import com.telrafen.hospitalized.model.Office;
 import com.telrafen.hospitalized.model.StudentRotationItem;
 import com.telrafen.hospitalized.start.DeviceIntents;
@@ -64,7 +63,7 @@ public class EntryManagementTest {
         assertNull(ReleaseScreens.find(after, name));
 
         // the entered student is one of the teacher's students (the secretary logged out)
-        MyPref.putString("token.key", "", RuntimeEnvironment.getApplication());
+        TestApp.logout();
         TestApp.login("teacher1");
         ActivityMyStudent students = TestApp.start(new Intent(RuntimeEnvironment.getApplication(), ActivityMyStudent.class));
         TestApp.waitFor(() -> ReleaseScreens.find(students, "赵学员"));

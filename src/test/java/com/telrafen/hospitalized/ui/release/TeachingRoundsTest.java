@@ -13,7 +13,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.telrafen.hospitalized.R;
-import com.telrafen.hospitalized.util.MyPref;
 import com.telrafen.hospitalized.model.Task;
 import com.telrafen.hospitalized.ui.function.ActivityComment;
 import com.telrafen.hospitalized.ui.home.FragmentTrainees;
@@ -56,7 +55,7 @@ public class TeachingRoundsTest {
         TestApp.click(rounds.findViewById(R.id.btnUp));
         TestApp.waitFor(rounds::isFinishing);
 
-        MyPref.putString("token.key", "", RuntimeEnvironment.getApplication()); // the teacher logged out
+        TestApp.logout(); // the teacher logged out
         TestApp.login("student2");
         Task task = new Task();
         task.setTrainid(501);
