@@ -48,7 +48,10 @@ public class TeachingRoundsTest {
     @Test
     public void aReleasedRoundsEvaluationReachesItsTraineeFromTheDetail() throws Exception {
         ActivityTeachingRounds rounds = Robolectric.buildActivity(ActivityTeachingRounds.class, pendingRound()).setup().get();
-        TestApp.waitFor(() -> ((EditText) rounds.findViewById(R.id.etTitle)).getText().length() > 0);
+        TestApp.waitFor(() -> {
+            EditText t = rounds.findViewById(R.id.etTitle); // the form's page comes after the screen's setup
+            return t != null && t.getText().length() > 0;
+        });
         // the person picker hands its pick back to the trainees' page
         Fragment trainees = rounds.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof FragmentTrainees).findFirst().get();
         trainees.onActivityResult(2019, Activity.RESULT_OK, new Intent().putExtra("allData", "[{\"personid\": 102, \"personname\": \"赵学员\"}]"));
