@@ -65,6 +65,8 @@ class Handlers {
             case "evaluate": return evaluate();
             case "cancelevaluate": return cancelEvaluate();
             case "studentdetails": return studentDetails();
+            case "taught": return taught();
+            case "roundplans": return data(roundPlans());
             case "releasetrain": return releaseTrain();
             case "traindetail": return trainDetail();
             case "read": return read();
@@ -186,11 +188,7 @@ class Handlers {
         m.put("alltasklistsum", open);
         m.put("messagenumber", unread);
         m.put("month", LocalDate.now().getMonthValue());
-        List<Map<String, Object>> students = new ArrayList<>();
-        for (Map<String, Object> r : store.list("rotations"))
-            if (me.equals(Store.text(r.get("teacherid"))) && today.compareTo(String.valueOf(r.get("starttime"))) >= 0
-                    && today.compareTo(String.valueOf(r.get("endtime"))) <= 0) students.add(r);
-        m.put("teachingstudentlist", students);
+        m.put("teachingstudentlist", current("teacherid", me));
         if ("teacher".equals(route.collection)) {
             // this month's Mini-CEX / DOPS: the counts due are seeded per teacher, the done ones are the teacher's records
             Map<String, Object> due = first(store.list("teacherhome"), "personid", me);
@@ -223,18 +221,8 @@ class Handlers {
                         && (Store.same(t.get("state"), 1) || Store.text(t.get("endtime")).compareTo(TrainServer.now()) < 0)) educated.add(Store.text(t.get("personid")));
             }
             m.put("officerkjyrenshu", Map.of("month", "本月", "rkrs", entrants.size(), "wcjrkjys", educated.size(), "ytbrs", entrants.size(), "ytbcjrs", educated.size()));
-            int given = 0, done = 0;
-            double got = 0, full = 0;
-            for (String c : List.of("myevaluatetask", "myhistoryevaluatetask"))
-                for (Map<String, Object> e : store.list(c))
-                    if (inOffice(e.get("personid"), officeid)) {
-                        given++;
-                        if (c.equals("myevaluatetask")) continue;
-                        done++;
-                        got += num(e.get("value"));
-                        full += num(e.get("evaluationvalue"));
-                    }
-            m.put("officeevaluateshu", Map.of("month", "本月", "ffcs", given, "hscs", done, "hpl", Math.round(full == 0 ? 0 : got * 100 / full) + "%"));
+            double[] e = evaluations(r -> inOffice(r.get("personid"), officeid));
+            m.put("officeevaluateshu", Map.of("month", "本月", "ffcs", (int) e[0], "hscs", (int) e[1], "hpl", Math.round(e[3] == 0 ? 0 : e[2] * 100 / e[3]) + "%"));
             int minidue = 0, dopsdue = 0;
             for (Map<String, Object> t : store.list("teacherhome"))
                 if (inOffice(t.get("personid"), officeid)) {
@@ -273,6 +261,29 @@ class Handlers {
             m.put("zysum", doctor == null ? "0" : Store.text(doctor.get("questionsum")));
         }
         return m;
+    }
+
+    /** The rotations going on today (started, not over) whose field (teacherid: a teacher's students, personid, officeid) is the value. */
+    private List<Map<String, Object>> current(String field, Object value) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> r : store.list("rotations"))
+            if (Store.same(r.get(field), value) && !over(r) && LocalDate.now().toString().compareTo(String.valueOf(r.get("starttime"))) >= 0) rows.add(r);
+        return rows;
+    }
+
+    /** The evaluation tasks that which picks: how many were given out (pending and done), done, and the done ones' scores and full scores summed. */
+    private double[] evaluations(java.util.function.Predicate<Map<String, Object>> which) {
+        double[] n = new double[4];
+        for (String c : List.of("myevaluatetask", "myhistoryevaluatetask"))
+            for (Map<String, Object> e : store.list(c))
+                if (which.test(e)) {
+                    n[0]++;
+                    if (c.equals("myevaluatetask")) continue;
+                    n[1]++;
+                    n[2] += num(e.get("value"));
+                    n[3] += num(e.get("evaluationvalue"));
+                }
+        return n;
     }
 
     /** Whether the person is of the office. */
@@ -339,39 +350,99 @@ class Handlers {
     }
 
     /**
-     * A student's page for the teacher: the route's lists, the overview of the student's record in
-     * nowstudentdetails at the top level, and epastate from the student's EPA records (eparecord:
-     * 0 none rated, 99 some, 100 all; a rated EPA has its createtime), and the Mini-CEX and DOPS
-     * evaluations saved for the student: each kind with its count (xcxlist) and the totals, all and
-     * of this month (xcxobj).
+     * A student's page for the teacher: the route's lists and the base's Mini-CEX forms (nowstudentdetails) at the top
+     * level; the basic row (studentbasiclist) from the student's person and the rotation of the roundokpeopleresultid (its
+     * office, teacher, dates, days left and completion); the student's leave records started this month (leavedays) and in
+     * the two months before (lmonth2 / leavedays2, lmonth3 / leavedays3); the overview of the evaluations of the student
+     * (evaluateoverview: tjl the share handed in, pjpjf their average score, pjxs2 how many); epastate from the student's EPA
+     * records (0 none rated, 99 some, 100 all) and the Mini-CEX and DOPS evaluations saved for the student (formative()).
      */
+    @SuppressWarnings("unchecked")
     private Map<String, Object> studentDetails() {
+        Map<String, Object> student = first(store.list("users"), "personid", p.get("personid")),
+                rotation = first(store.list("rotations"), "roundokpeopleresultid", p.get("roundokpeopleresultid"));
+        if (student == null || rotation == null) return TrainServer.error("参数错误:记录不存在");
         Map<String, Object> m = lists();
-        List<Map<String, Object>> details = select("nowstudentdetails");
-        if (!details.isEmpty()) m.putAll(details.get(0));
+        if (!store.list("nowstudentdetails").isEmpty()) m.putAll(store.list("nowstudentdetails").get(0));
+        Map<String, Object> basic = withoutPassword(student);
+        Map<String, Object> type = first((List<Map<String, Object>>) store.map("config").get("学员类型清单"), "studenttype", student.get("studenttype"));
+        basic.put("studenttype", type == null ? null : type.get("studenttypename"));
+        for (String f : List.of("roundokpeopleresultid", "officeid", "officename", "starttime", "endtime")) basic.put(f, rotation.get(f));
+        basic.put("teactherid", Store.text(rotation.get("teacherid")));
+        long left = Math.max(0, java.time.temporal.ChronoUnit.DAYS.between(LocalDate.now(), LocalDate.parse(Store.text(rotation.get("endtime")).substring(0, 10))));
+        basic.put("roundsurplus", left + "天");
+        basic.put("roundsurplusday", Store.text(left));
+        basic.put("completionrate", Store.text(rotation.get("percentage")).replace("%", ""));
+        for (int i = 0; i < 3; i++) {
+            LocalDate month = LocalDate.now().minusMonths(i);
+            int n = 0;
+            for (Map<String, Object> leave : store.list("leavehistory"))
+                if (Store.same(leave.get("personid"), student.get("personid")) && Store.text(leave.get("starttime")).startsWith(month.toString().substring(0, 7))) n++;
+            if (i > 0) basic.put("lmonth" + (i + 1), month.getMonthValue() + "月");
+            basic.put(i == 0 ? "leavedays" : "leavedays" + (i + 1), i == 0 ? n : Store.text(n));
+        }
+        m.put("studentbasiclist", List.of(basic));
+        double[] e = evaluations(r -> Store.same(r.get("objectname"), student.get("personname")));
+        m.put("evaluateoverview", Map.of("tjl", Math.round(e[0] == 0 ? 0 : e[1] * 100 / e[0]) + "%", "pjpjf", Store.text(e[1] == 0 ? 0 : Math.round(e[2] * 10 / e[1]) / 10.0), "pjxs2", (int) e[1]));
+        int[] epa = epa(p.get("personid"), rotation.get("officeid"));
+        m.put("epastate", epa[1] == 0 ? 0 : epa[1] < epa[0] ? 99 : 100);
+        m.putAll(formative(p.get("personid"), null));
+        return m;
+    }
+
+    /** The student's EPA records of the office (eparecord), as the EPA screen lists them: all, and the rated ones (a rated EPA has its createtime). */
+    private int[] epa(Object personid, Object officeid) {
         int all = 0, rated = 0;
         for (Map<String, Object> epa : store.list("eparecord"))
-            if (Store.same(epa.get("personid"), p.get("personid"))) {
+            if (Store.same(epa.get("personid"), personid) && Store.same(epa.get("officeid"), officeid)) {
                 all++;
                 if (!empty(epa.get("createtime"))) rated++;
             }
-        m.put("epastate", rated == 0 ? 0 : rated < all ? 99 : 100);
+        return new int[]{all, rated};
+    }
+
+    /** The Mini-CEX and DOPS evaluations saved for the student (by the teacher, unless null): each kind with its count (xcxlist) and the totals, all and of this month (xcxobj). */
+    private Map<String, Object> formative(Object personid, Object teacher) {
         String month = LocalDate.now().toString().substring(0, 7);
         List<Map<String, Object>> kinds = new ArrayList<>();
         int total = 0, monthtotal = 0;
         for (String[] kind : new String[][]{{"Mini-CEX", "minicex"}, {"DOPS", "dopsresult"}}) {
             int n = 0;
             for (Map<String, Object> row : store.list(kind[1]))
-                if (Store.same(row.get("studentid"), p.get("personid"))) {
+                if (Store.same(row.get("studentid"), personid) && (teacher == null || Store.same(row.get("personid"), teacher))) {
                     n++;
                     if (String.valueOf(row.get("createtime")).startsWith(month)) monthtotal++;
                 }
             total += n;
             kinds.add(new LinkedHashMap<>(Map.of("title", kind[0], "count", Store.text(n), "minicex_dops_id", kind[1])));
         }
-        m.put("xcxlist", kinds);
-        m.put("xcxobj", Map.of("total", total, "monthtotal", monthtotal));
-        return m;
+        return Map.of("xcxlist", kinds, "xcxobj", Map.of("total", total, "monthtotal", monthtotal));
+    }
+
+    /**
+     * A teacher's students, from the rotations (which 入科 adds to): the caller's going on today, as the home lists them (the
+     * route's collection secretary: a secretary's lists hold the office's too), or, given ended=yes, the caller's ended ones as
+     * list() selects them (历史带教, me=, search=). Each as 我的学员 reads it (stype round), with the base's Mini-CEX forms
+     * (nowstudentdetails), the student's EPA of the rotation's office (epa: total, no the ones not rated) and the formative() evaluations
+     * by the rotation's teacher (xcxstate 100 once there is one).
+     */
+    private Map<String, Object> taught() {
+        List<Map<String, Object>> rotations = route.ended != null ? select("rotations") : current("teacherid", req.user.get("personid"));
+        if (route.ended == null && "secretary".equals(route.collection) && flag(req.user, "secretary") == 1)
+            for (Map<String, Object> r : current("officeid", req.user.get("officeid")))
+                if (!rotations.contains(r)) rotations.add(r);
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> r : rotations) {
+            Map<String, Object> row = new LinkedHashMap<>(r), formative = formative(r.get("personid"), r.get("teacherid"));
+            row.put("stype", "round");
+            if (!store.list("nowstudentdetails").isEmpty()) row.putAll(store.list("nowstudentdetails").get(0));
+            int[] epa = epa(r.get("personid"), r.get("officeid"));
+            row.put("epa", Map.of("total", epa[0], "no", epa[0] - epa[1]));
+            row.putAll(formative);
+            row.put("xcxstate", Store.same(((Map<?, ?>) formative.get("xcxobj")).get("total"), 0) ? 0 : 100);
+            rows.add(row);
+        }
+        return data(rows);
     }
 
     /**
@@ -1000,14 +1071,13 @@ class Handlers {
     }
 
     /**
-     * A self-evaluation of a rotation: the caller's record (the route's collection) whose evaluateid it sends
-     * keeps the scores' sum as its history shows it, and the scores are kept for its detail as evaluate() keeps them.
+     * A self-evaluation of a rotation: the caller's one of roundPlans() that the roundokpeopleresultid names, kept in the
+     * route's collection, keeps the scores' sum as its history shows it, and the scores are kept for its detail as evaluate() keeps them.
      */
     private Map<String, Object> selfEvaluate() {
-        Map<String, Object> row = null;
-        for (Map<String, Object> r : store.list(route.collection))
-            if (Store.same(r.get("evaluateid"), p.get("evaluateid")) && Store.same(r.get("personid"), req.user.get("personid"))) row = r;
+        Map<String, Object> row = first(roundPlans(), "roundokpeopleresultid", p.get("roundokpeopleresultid"));
         if (row == null) return TrainServer.error("参数错误:记录不存在");
+        if (!store.list(route.collection).contains(row)) store.list(route.collection).add(row);
         double[] sum = keepScores(p.get("evaluateid"));
         row.put("value", Store.text(sum[0]));
         row.put("evaluationvalue", Store.text(sum[1]));
@@ -1017,6 +1087,31 @@ class Handlers {
         row.put("objectname", row.get("teachername"));
         row.put("evaluatename", row.get("type") + "评价");
         return data(row);
+    }
+
+    /**
+     * The caller's rotations going on today (as current() finds them) for 自主评价: each as its self-evaluation kept in the
+     * route's collection, else one to do (出科, evaluatestate 0) on the base's table for a student's evaluation of a teacher.
+     */
+    @SuppressWarnings("unchecked")
+    private List<Map<String, Object>> roundPlans() {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> r : current("personid", req.user.get("personid"))) {
+            Map<String, Object> row = null;
+            for (Map<String, Object> kept : store.list(route.collection))
+                if (Store.same(kept.get("personid"), r.get("personid")) && Store.same(kept.get("roundokpeopleresultid"), r.get("roundokpeopleresultid"))) row = kept;
+            if (row == null) {
+                row = new LinkedHashMap<>();
+                for (String f : List.of("personid", "roundokpeopleresultid", "month", "officeid", "officename", "starttime", "endtime", "teacherid", "teachername")) row.put(f, r.get(f));
+                row.put("type", "出科");
+                row.put("evaluatestate", 0);
+                row.put("evaluateid", ((Map<String, Object>) store.map("config").get("教学活动学员评价老师默认评价表")).get("evaluationid"));
+                row.put("isteacher", 0);
+                row.put("evaluatetotalid", 0);
+            }
+            rows.add(row);
+        }
+        return rows;
     }
 
     /** Each item's score (get_value of starsvalue, in numbervalue steps) and each comment kept under the evaluation's id; answers the sum and the full score. */
@@ -1173,8 +1268,8 @@ class Handlers {
 
     /**
      * Students entered into an office (kept as sent) leave its waiting list (joinofficeperson): each studentid of studentlist
-     * rotates there with the teacher (teacherid) on the waiting row's dates: a rotation (轮转中), one of the teacher's
-     * students as 我的学员 lists them (teacheringstudent) and in the teacher's studentlist (officeteachers).
+     * rotates there with the teacher (teacherid) on the waiting row's dates: a rotation (轮转中), which makes it one of the
+     * teacher's students (taught()), and in the teacher's studentlist (officeteachers).
      */
     @SuppressWarnings("unchecked")
     private Map<String, Object> joinOffice() {
@@ -1206,11 +1301,6 @@ class Handlers {
             rotation.put("type", "轮转中");
             rotation.put("isnow", "1");
             store.list("rotations").add(rotation);
-            Map<String, Object> student = new LinkedHashMap<>(rotation);
-            student.put("stype", "round");
-            Map<String, Object> other = first(store.list("teacheringstudent"), "stype", "round");
-            student.put("xcxurl", other == null ? null : other.get("xcxurl")); // the base's Mini-CEX form
-            store.list("teacheringstudent").add(student);
             Map<String, Object> picker = first(store.list("officeteachers"), "personid", teacher.get("personid"));
             if (picker != null) ((List<Object>) picker.computeIfAbsent("studentlist", k -> new ArrayList<>())).add(new LinkedHashMap<>(Map.of("personid", waiting.get("personid"), "personname", waiting.get("personname"))));
         }

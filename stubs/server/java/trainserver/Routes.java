@@ -84,8 +84,8 @@ class Routes {
             doctor_train/rest/personStudent/query.do one personstudent
             doctor_train/rest/personTeacher/query.do one personteacher
             doctor_train/rest/questionnaire/queryAllQuestionnaire.do list allquestionnaire
-            doctor_train/rest/app/queryTeacheringStudent.do list teacheringstudent me=teacherid
-            doctor_train/rest/dops/queryTeacheringStudent.do list teacheringstudent
+            doctor_train/rest/app/queryTeacheringStudent.do taught teacher
+            doctor_train/rest/dops/queryTeacheringStudent.do taught secretary
             doctor_train/rest/proposalchannel/addproposal.do add gjwhisper id=whisperid copy=createtime:makingtime
             doctor_train/rest/proposalchannel/addreplyproposal.do whisperreply gjwhisper need=whisperid
             doctor_train/rest/proposalchannel/getGjwhisper.do list gjwhisper me=personid
@@ -94,15 +94,15 @@ class Routes {
             doctor_train/rest/app/querySkillquestionsitem.do list skillquestionsitem
             doctor_train/rest/questions/queryExercisesQuestionsTask.do list exercisesquestionstask
             doctor_train/rest/personTeacher/querythestudentevaluatesheetanditem.do list thestudentevaluatesheetanditem key=questions
-            doctor_train/rest/app/querynowstudentdetails.do studentdetails nowofficestudenttrainbasiclist,dimensionevaluatelist,xcxlist,studentbasiclist,studenttrainbasiclist,studenttrainlist
-            doctor_train/rest/app/querynowstudentdetails_group.do studentdetails nowofficestudenttrainbasiclist,dimensionevaluatelist,xcxlist,studentbasiclist,studenttrainbasiclist,studenttrainlist
+            doctor_train/rest/app/querynowstudentdetails.do studentdetails nowofficestudenttrainbasiclist,dimensionevaluatelist,xcxlist,studenttrainbasiclist,studenttrainlist
+            doctor_train/rest/app/querynowstudentdetails_group.do studentdetails nowofficestudenttrainbasiclist,dimensionevaluatelist,xcxlist,studenttrainbasiclist,studenttrainlist
             doctor_train/rest/log/receive.action add receive
             doctor_train/rest/app/addActivityRecord.do attach activityrecord files=activityrecordfile
             doctor_train/rest/app/queryMaterialRecord.do one materialrecord key=*
             doctor_train/rest/task/queryTaskAllPerson.do list taskallperson
             doctor_train/rest/app/getOfficePerson.do one officeperson key=*
-            doctor_train/rest/app/getMiniCexStudent.do list minicexstudent
-            doctor_train/rest/dops/getDopsStudent.do list dopsstudent
+            doctor_train/rest/app/getMiniCexStudent.do taught secretary
+            doctor_train/rest/dops/getDopsStudent.do taught secretary
             doctor_train/rest/app/queryOfficeNurse.do one officenurse key=*
             doctor_train/rest/app/queryOutlineOffice.do lists outlineofficelist,studentofficelist,outlinereporttypelist,outlineinfotypelist,outlinediseasetypelist,outlinesurgerytypelist
             doctor_train/rest/app/queryLastSubmitOutlineInfo.do list lastsubmitoutlineinfo key=lastSubmitOutlineInfo
@@ -214,7 +214,7 @@ class Routes {
             doctor_train/rest/app/getMySuperviseExamTask.do list mysuperviseexamtask me=personid
             doctor_train/rest/app/getMyTask.do list mytask me=personid
             doctor_train/rest/app/queryExamQRCode.do one examqrcode key=*
-            doctor_train/rest/app/getMyRoundPlanforEvaluate.do list myroundplanforevaluate me=personid
+            doctor_train/rest/app/getMyRoundPlanforEvaluate.do roundplans myroundplanforevaluate
             doctor_train/rest/app/queryMyRoundPlanforEvaluate.do list myroundplanforevaluate me=personid
             doctor_train/rest/app/getMyRoundHistory.do list myroundhistory me=personid
             doctor_train/rest/app/getMyRoundPlan.do list myroundplan me=personid
@@ -230,7 +230,7 @@ class Routes {
             doctor_train/rest/app/cancelPersonLabel.do update personlabel
             doctor_train/rest/teacheroutmeeting/queryteacheroutrecords.do list teacheroutrecords me=personid range=starttime/endtime:recordtime
             doctor_train/rest/app/addOndutyRecord.do upload ondutyrecord id=id files=filelist set=realstate:待审核 copy=personid:studentid fill=officeid:myoffices.officename,teacherid:teacherbyofficeid.teachername newest
-            doctor_train/rest/epa/queryTeachingHistory.do list teachinghistory me=teacherid ignore=personid search=searchvalue:personname
+            doctor_train/rest/epa/queryTeachingHistory.do taught teacher me=teacherid ended=yes ignore=personid search=searchvalue:personname
             doctor_train/rest/epa/queryEpaRecord.do list eparecord
             doctor_train/rest/person/updateMyPhoto.do upload myphoto
             doctor_train/rest/app/queryReviewTaskDetail.do one reviewtaskdetail key=*

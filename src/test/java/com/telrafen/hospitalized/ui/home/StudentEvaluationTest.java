@@ -63,7 +63,7 @@ public class StudentEvaluationTest {
         Activity history = next(students);
         assertEquals(ActivityHistoryTeaching.class, history.getClass());
         shows(history.getWindow().getDecorView(), "赵学员");
-        shows(history.getWindow().getDecorView(), "已评项目：2 | 未评项目：");
+        shows(history.getWindow().getDecorView(), "已完成"); // none of 赵学员's EPA in 心内科 is left to rate
         // a search by a name that no student has leaves the list empty
         android.widget.EditText search = history.findViewById(R.id.et_input);
         search.setText("钱");

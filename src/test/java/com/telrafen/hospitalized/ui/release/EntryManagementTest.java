@@ -18,6 +18,8 @@ import com.telrafen.hospitalized.model.StudentRotationItem;
 import com.telrafen.hospitalized.start.DeviceIntents;
 import com.telrafen.hospitalized.ui.mine.ActivityMyStudent;
 
+import java.time.LocalDate;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * Entry to a department: the office's arriving students; a picked one goes on to choosing a
  * teacher, whose rows show each teacher's name and kind of students; entered, the student leaves
- * the office's arriving ones and is one of the teacher's students. A student entering picks a teacher from the office's teachers with
+ * the office's arriving ones and is one of the teacher's students, whose page shows its own values. A student entering picks a teacher from the office's teachers with
  * their titles.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -66,7 +68,11 @@ public class EntryManagementTest {
         TestApp.logout();
         TestApp.login("teacher1");
         ActivityMyStudent students = TestApp.start(new Intent(RuntimeEnvironment.getApplication(), ActivityMyStudent.class));
-        TestApp.waitFor(() -> ReleaseScreens.find(students, "赵学员"));
+        // whose page shows that student's values: the person's phone, the rotation's end and the days left
+        TestApp.click((View) TestApp.waitFor(() -> TestApp.findShown(students.getWindow().getDecorView(), "赵学员")).getParent().getParent()); // the name's tab
+        TestApp.waitFor(() -> ReleaseScreens.find(students, "13800000102"));
+        assertNotNull(ReleaseScreens.find(students, LocalDate.now().plusDays(60).toString()));
+        assertNotNull(ReleaseScreens.find(students, "60天"));
     }
 
     @Test
