@@ -88,6 +88,11 @@ class Handlers {
             case "daily": return daily();
             case "attendance": return attendance();
             case "pupils": return pupils();
+            case "labels": return labels();
+            case "learntime": return learnTime();
+            case "talk": return talk();
+            case "inspection": return inspection();
+            case "leavers": return leavers();
             default: throw new IllegalStateException("kind " + route.kind);
         }
     }
@@ -311,6 +316,28 @@ class Handlers {
     private Map<String, Object> homeInfo() {
         Map<String, Object> m = lists();
         m.put("secretarypanel", trainTypes(req.user.get("officeid"), "traintypename", "times", true));
+        return m;
+    }
+
+    /**
+     * Trainings counted per type of the type sent (trainsource; -1 every learntimeinit type), as planlist {traintypename, trainnum}:
+     * those of the office's plan (the route's collection) in the range and with the title sent that are the caller's, a student's
+     * as trainee (a task of theirs names it), a teacher's as lecturer (teachers), a secretary's those of the office.
+     */
+    private Map<String, Object> learnTime() {
+        Map<String, Integer> n = new LinkedHashMap<>();
+        for (Map<String, Object> t : store.list("learntimeinit"))
+            if (Store.same(p.get("trainsource"), -1) || Store.same(p.get("trainsource"), t.get("type"))) n.put(Store.text(t.get("typename")), 0);
+        for (Map<String, Object> train : select(route.collection)) {
+            boolean mine = flag(req.user, "student") == 1 ? store.list("tasks").stream().anyMatch(t -> Store.same(t.get("personid"), req.user.get("personid")) && Store.same(t.get("buid"), train.get("trainid")))
+                    : flag(req.user, "teacher") == 1 ? List.of(Store.text(train.get("teachers")).split(",")).contains(Store.text(req.user.get("personname")))
+                    : Store.same(train.get("officeid"), req.user.get("officeid"));
+            if (mine) n.computeIfPresent(Store.text(train.get("traintype")), (type, k) -> k + 1);
+        }
+        List<Map<String, Object>> rows = new ArrayList<>();
+        n.forEach((type, k) -> rows.add(new LinkedHashMap<>(Map.of("traintypename", type, "trainnum", k))));
+        Map<String, Object> m = TrainServer.ok();
+        m.put(route.key, rows);
         return m;
     }
 
@@ -1071,6 +1098,7 @@ class Handlers {
         row.put("butype", theory ? "理论考试" : "技能考试");
         row.put("title", exam.get("examname"));
         row.put("buid", exam.get("id"));
+        row.put("examroomid", exam.get("id"));
         row.put("starttime", exam.get("starttime"));
         row.put("endtime", exam.get("endtime"));
         row.put("addressname", exam.get("name"));
@@ -1232,6 +1260,31 @@ class Handlers {
             file.put("createtime", TrainServer.now());
             files.add(at++, file);
         }
+        return m;
+    }
+
+    /** A talk with a person (upload; the personid sent is the person talked to): its writer kept apart (creater) and the person's name (bepersonname, from users). */
+    private Map<String, Object> talk() throws Exception {
+        Map<String, Object> m = upload();
+        List<Map<String, Object>> kept = store.list(route.collection);
+        Map<String, Object> row = kept.get(kept.size() - 1), person = first(store.list("users"), "personid", row.get("personid"));
+        row.put("creater", req.user.get("personid"));
+        row.put("bepersonname", person == null ? null : person.get("personname"));
+        return m;
+    }
+
+    /** A supervision sheet (upload, newest first; an edit sends its id=F): its items sent (dudaodetaillist: typeid, value, note) kept as its typelist, each with its name, unit and isshowtk from the seeded items. */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> inspection() throws Exception {
+        Map<String, Object> m = upload();
+        Map<String, Object> sheet = empty(p.get(route.id)) ? store.list(route.collection).get(0) : target(route.collection);
+        List<Map<String, Object>> items = new ArrayList<>();
+        for (Object o : listOf(p.get("dudaodetaillist"))) {
+            Map<String, Object> item = new LinkedHashMap<>((Map<String, Object>) o), seeded = first(store.list("dudaodetaillist"), "typeid", item.get("typeid"));
+            for (String f : List.of("typename", "unit", "isshowtk")) item.put(f, seeded == null ? null : seeded.get(f));
+            items.add(item);
+        }
+        sheet.put("typelist", items);
         return m;
     }
 
@@ -1418,6 +1471,38 @@ class Handlers {
             rows.add(row);
         }
         m.put(route.key, rows);
+        return m;
+    }
+
+    /** The office's people (users of the officeid sent), each with their labels of the day sent (the route's collection by signtime, named from labelist), and the labels to pick (labelist). */
+    private Map<String, Object> labels() {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> u : store.list("users"))
+            if (Store.same(u.get("officeid"), p.get("officeid"))) {
+                Map<String, Object> row = new LinkedHashMap<>();
+                for (String f : List.of("personid", "personname", "persontype")) row.put(f, u.get(f));
+                List<Map<String, Object>> labels = new ArrayList<>();
+                for (Map<String, Object> l : store.list(route.collection))
+                    if (Store.same(l.get("personid"), u.get("personid")) && Store.same(l.get("signtime"), p.get("signtime"))) {
+                        Map<String, Object> label = new LinkedHashMap<>(l), kind = first(store.list("labelist"), "labelid", l.get("labelid"));
+                        label.put("labelname", kind == null ? null : kind.get("name"));
+                        labels.add(label);
+                    }
+                row.put("labellist", labels);
+                rows.add(row);
+            }
+        Map<String, Object> m = data(rows);
+        m.put("labelist", store.list("labelist"));
+        return m;
+    }
+
+    /** The leavers (one, key=*, with its evaluation tables) of the office sent: its data rows of that officeid. */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> leavers() {
+        Map<String, Object> m = one();
+        List<Object> rows = new ArrayList<>(listOf(m.get("data")));
+        rows.removeIf(r -> !Store.same(((Map<String, Object>) r).get("officeid"), p.get("officeid")));
+        m.put("data", rows);
         return m;
     }
 

@@ -120,15 +120,15 @@ class Routes {
             doctor_train/rest/app/addRecruitMassage.do add recruitmassage newest
             doctor_train/rest/app/queryRecruitMassage.do one recruitmassage key=*
             doctor_train/rest/app/supervisor/queryExperienceType.do lists experiencetypelist,supervisorlist
-            doctor_train/rest/app/uploaddudaofile.do upload dudaofile
-            doctor_train/rest/app/queryloaddudaofile.do list loaddudaofile
-            doctor_train/rest/app/deleteloaddudaofile.do delete loaddudaofile
+            doctor_train/rest/app/uploaddudaofile.do inspection dudaofile id=sheetid files=filelist newest
+            doctor_train/rest/app/queryloaddudaofile.do list dudaofile key=datalist me=personid search=starttime:ddtime
+            doctor_train/rest/app/deleteloaddudaofile.do delete dudaofile id=sheetid
             doctor_train/rest/app/supervisor/addExperience.do upload experience id=supervisorexperienceid copy=personname:studentname,personid:studentpersonid fill=typeid:experiencetypelist.typename
             doctor_train/rest/app/supervisor/queryExperience.do list experience key=experiencelist codes=auditstatus:待审核=1,已审核=2/100
             doctor_train/rest/app/supervisor/deleteExperience.do delete experience
             doctor_train/rest/app/releaseExitOfficeTheoryExam.do releaseexam exitofficetheoryexam
             doctor_train/rest/app/releaseExitOfficeSkillExam.do releaseexam exitofficeskillexam
-            doctor_train/rest/app/getPreExitOfficePerson.do one preexitofficeperson key=*
+            doctor_train/rest/app/getPreExitOfficePerson.do leavers preexitofficeperson key=*
             doctor_train/rest/app/getPreExitOfficePersonTrain.do list preexitofficepersontrain
             doctor_train/rest/app/queryPersonTrain.do persontrain tasks range=begintime/endtime:starttime search=title:title ignore=state
             doctor_train/rest/app/queryAutonomyTrain.do list autonomytrain all=officeid search=title:title
@@ -210,7 +210,7 @@ class Routes {
             doctor_train/rest/app/getMyHistoryEvaluatedTask.do list myhistoryevaluatedtask me=personid
             doctor_train/rest/app/getMyHistoryEvaluateTask.do list myhistoryevaluatetask me=personid
             doctor_train/rest/app/cancelmyevaluate.do cancelevaluate myevaluatetask need=evaluateid,cancellog
-            doctor_train/rest/app/getMyExamTask.do list myexamtask me=personid
+            doctor_train/rest/app/getMyExamTask.do list tasks me=personid where=butype:理论考试/技能考试/出科技能考/轮转考核/OSCE考试通知
             doctor_train/rest/app/getMySuperviseExamTask.do list mysuperviseexamtask me=personid
             doctor_train/rest/app/getMyTask.do list mytask me=personid
             doctor_train/rest/app/queryExamQRCode.do one examqrcode key=*
@@ -225,16 +225,16 @@ class Routes {
             doctor_train/rest/app/addTeamNotice.do add teamnotice copy=msg:noticemsg,personname:createloginname fill=teamid:teams.officeid newest
             doctor_train/rest/app/modifyteampersondata.do update teampersondata
             doctor_train/rest/taskSignResult/recordTaskSignResult.do list recordtasksignresult
-            doctor_train/rest/app/getPersonLabel.do list personlabel
-            doctor_train/rest/app/setPersonLabel.do list setpersonlabel
-            doctor_train/rest/app/cancelPersonLabel.do update personlabel
+            doctor_train/rest/app/getPersonLabel.do labels personlabel
+            doctor_train/rest/app/setPersonLabel.do add personlabel id=serialid copy=bepersonid:personid,personname:creater
+            doctor_train/rest/app/cancelPersonLabel.do delete personlabel id=serialid
             doctor_train/rest/teacheroutmeeting/queryteacheroutrecords.do list teacheroutrecords me=personid range=starttime/endtime:recordtime
             doctor_train/rest/app/addOndutyRecord.do upload ondutyrecord id=id files=filelist set=realstate:待审核 copy=personid:studentid fill=officeid:myoffices.officename,teacherid:teacherbyofficeid.teachername newest
             doctor_train/rest/epa/queryTeachingHistory.do list teachinghistory me=teacherid ignore=personid search=searchvalue:personname
             doctor_train/rest/epa/queryEpaRecord.do list eparecord
             doctor_train/rest/person/updateMyPhoto.do upload myphoto
             doctor_train/rest/app/queryReviewTaskDetail.do one reviewtaskdetail key=*
-            doctor_train/rest/app/querystudentviolations.do list studentviolations
+            doctor_train/rest/app/querystudentviolations.do list studentviolations me=creater
             doctor_train/rest/app/addstudentviolations.do upload studentviolations copy=option:optionitem,recordtime:date,personid:creater fill=officeid:myoffices.officename students=studentlist files=resources newest
             doctor_train/rest/person/queryStudentFaces.do list studentfaces
             doctor_train/rest/person/deleteStudentFaces.do delete studentfaces
@@ -311,15 +311,15 @@ class Routes {
             doctor_train/rest/app/supervisor/addPaper.do upload paper id=supervisorpaperid copy=personname:studentname,personid:studentpersonid files=filelist fill=personid:users.majorname newest
             doctor_train/rest/app/supervisor/updatePaperAuditStatus.do update paper id=supervisorpaperid set=audittime:now
             doctor_train/rest/app/supervisor/deletePaper.do delete paper
-            doctor_train/rest/app/supervisor/queryPaper.do list paper key=paperlist codes=auditstatus:待审核=1,已审核=2/100
+            doctor_train/rest/app/supervisor/queryPaper.do list paper key=paperlist me=studentpersonid/supervisorpersonid codes=auditstatus:待审核=1,已审核=2/100
             doctor_train/rest/app/supervisor/addRecord.do upload record id=recordid copy=starttime:starttimeshow,endtime:endtimeshow files=filelist newest
             doctor_train/rest/app/supervisor/deleteSign.do delete supervisorsign id=supervisorsignid
             doctor_train/rest/app/submitdailyquestionnair.do add dailyquestionnairanswer
             doctor_train/rest/app/queryarea.do list area
             doctor_train/rest/app/queryprovince.do list province
             doctor_train/rest/plan/sureinto.do list into
-            doctor_train/rest/app/teacheruploadsupervisorfile.do upload supervisorfile copy=personname:creatername files=filelist
-            doctor_train/rest/app/queryteacheruploadsupervisorfilerecord.do list supervisorfile key=recordlist me=personid
+            doctor_train/rest/app/teacheruploadsupervisorfile.do talk supervisorfile copy=personname:creatername files=filelist
+            doctor_train/rest/app/queryteacheruploadsupervisorfilerecord.do list supervisorfile key=recordlist me=creater/personid ignore=type range=starttime/endtime:uploadtime
             doctor_train/rest/app/savestudentoutlinevesion.do add studentoutlinevesion
             doctor_train/rest/app/initteacheruploadsupervisorfilerecord.do list communicationperson key=personlist
             doctor_train/rest/app/initappteachermessage.do lists dudaodetaillist,professionaltitlelist,majorlist
@@ -384,7 +384,7 @@ class Routes {
             doctor_train/rest/teachingMaterial/querydeptteachingmaterial.do list deptteachingmaterial
             doctor_train/rest/app/queryevaluatecancel.do list evaluatecancel key=cancelreason
             doctor_train/rest/app/querylearntimeinit.do list learntimeinit key=typelist
-            doctor_train/rest/app/querylearntimescoreofmytrainrecord.do list learntimescoreofmytrainrecord key=planlist
+            doctor_train/rest/app/querylearntimescoreofmytrainrecord.do learntime officetrain key=planlist range=starttime/endtime:starttime search=title:title
             doctor_train/rest/app/querymyalltask.do list myalltask key=alltasklist me=personid
             doctor_train/rest/app/querymyexamhistory.do list myexamhistory key=examlist me=personid
             doctor_train/rest/app/querymymanageofficetrainlist.do lists trainlist,officelist

@@ -3,14 +3,21 @@ package com.telrafen.hospitalized.ui.function;
 import com.telrafen.hospitalized.TestApp;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import com.telrafen.hospitalized.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** Tutors: the tutor's work records are listed; a new record needs its time. */
+/** Tutors: the tutor's work records are listed; a new record needs its time. A talk with a student is listed with its writer and student. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class RecordsTutorWorkTest {
@@ -23,5 +30,26 @@ public class RecordsTutorWorkTest {
         ActivityTutorWorkRecord add = RecordsScreens.open(ActivityTutorWorkRecord.class, null);
         add.findViewById(com.telrafen.hospitalized.R.id.btnSubmit).performClick();
         assertEquals("请添加时间", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aTalkWithAStudentIsListedWithItsWriterAndStudent() throws Exception {
+        TestApp.login("teacher1");
+        ActivityCommunicationRecordList list = RecordsScreens.open(ActivityCommunicationRecordList.class, null);
+        TestApp.click(list.getRightView());
+        ShadowActivity.IntentForResult started = shadowOf(list).getNextStartedActivityForResult();
+        ActivityCommunicationRecordAdd add = RecordsScreens.open(started.intent, ActivityCommunicationRecordAdd.class);
+        TestApp.click(add.findViewById(R.id.tvtime));
+        TestApp.click(TestApp.waitFor(() -> TestApp.inDialog("确定")));
+        // the person talked to, picked from the teacher's students
+        TestApp.click(TestApp.waitFor(() -> {
+            TestApp.click(add.findViewById(R.id.tvperson));
+            return TestApp.inDialog("确定");
+        }));
+        ((EditText) add.findViewById(R.id.etnote)).setText("讨论入科学习计划");
+        TestApp.click(add.findViewById(R.id.btnSubmit));
+        TestApp.waitFor(add::isFinishing);
+        shadowOf(list).receiveResult(started.intent, Activity.RESULT_CANCELED, null);
+        TestApp.waitFor(() -> RecordsScreens.shows(list, "讨论入科学习计划") && RecordsScreens.shows(list, "李老师") && RecordsScreens.shows(list, "张学员"));
     }
 }

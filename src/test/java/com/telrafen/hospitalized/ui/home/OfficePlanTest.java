@@ -13,6 +13,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.view.View;
+import android.widget.Spinner;
+import android.widget.TextView;
 import android.support.v7.app.AppCompatActivity;
 
 import com.telrafen.hospitalized.R;
@@ -20,12 +22,14 @@ import com.telrafen.hospitalized.TestApp;
 import com.telrafen.hospitalized.model.HomeOfficeBean;
 import com.telrafen.hospitalized.ui.function.OfficeHistoryPlanFunctionActivity;
 
+import java.time.LocalDate;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** A team's room leads to its department's teaching plan, which lists the planned activities; a person's activities, those to come apart from those over. */
+/** A team's room leads to its department's teaching plan, which lists the planned activities; a person's activities, those to come apart from those over; a teacher's class hours count his per type. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class OfficePlanTest {
@@ -56,6 +60,19 @@ public class OfficePlanTest {
         shows(over, "高血压病例讨论");
         assertNull(TestApp.find(coming, "高血压病例讨论"));
         assertNull(TestApp.find(over, "本月入科教育"));
+    }
+
+    @Test
+    public void theClassHoursCountTheTrainingsTheTeacherLecturedOfTheType() throws Exception {
+        AppCompatActivity main = loginToMain("teacher1");
+        HistoryPlanHoursActivity hours = TestApp.start(new Intent(main, HistoryPlanHoursActivity.class).putExtra("value", "课时信息"));
+        // from a month back, which holds his 高血压病例讨论 of a week ago
+        ((TextView) hours.findViewById(R.id.tvStart)).setText(LocalDate.now().minusMonths(1).toString());
+        Spinner type = hours.findViewById(R.id.sptraintype);
+        waitFor(() -> type.getCount() == 4);
+        type.setSelection(3);
+        shows(hours.getWindow().getDecorView(), "1次");
+        assertNull(TestApp.find(hours.getWindow().getDecorView(), "0次"));
     }
 
     /** The pager's page of the type (培训预告 / 历史培训). */
