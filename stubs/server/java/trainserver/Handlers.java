@@ -88,6 +88,7 @@ class Handlers {
             case "daily": return daily();
             case "attendance": return attendance();
             case "pupils": return pupils();
+            case "savetrain": return saveTrain();
             default: throw new IllegalStateException("kind " + route.kind);
         }
     }
@@ -386,8 +387,7 @@ class Handlers {
         Object trainid = empty(p.get("trainid")) ? store.list(route.collection).get(store.list(route.collection).size() - 1).get("trainid") : p.get("trainid");
         Map<String, Object> train = first(store.list(route.collection), "trainid", trainid);
         Map<String, Object> type = first(store.list("traintypelist"), "traintypeid", train.get("traintype"));
-        List<String> names = new ArrayList<>();
-        for (Object t : listOf(train.get("teacherlist"))) names.add(String.valueOf(((Map<String, Object>) t).get("personname")));
+        String names = names(train.get("teacherlist"));
         Map<String, Object> row = new LinkedHashMap<>();
         row.put("trainid", trainid);
         row.put("buid", Store.text(trainid));
@@ -396,7 +396,7 @@ class Handlers {
         row.put("traintypename", row.get("traintype"));
         row.put("butype", "教学活动");
         row.put("tasktype", "教学活动");
-        row.put("teachers", names.isEmpty() ? req.user.get("personname") : String.join(",", names));
+        row.put("teachers", names.isEmpty() ? req.user.get("personname") : names);
         row.put("teachername", row.get("teachers"));
         row.put("creater", req.user.get("personname"));
         row.put("addressname", train.getOrDefault("address", ""));
@@ -452,6 +452,21 @@ class Handlers {
                 }
         }
         return m;
+    }
+
+    /** A training changed (update by id=F): its teachernames are those of the teacherlist sent, as its list shows them. */
+    private Map<String, Object> saveTrain() {
+        Map<String, Object> m = update();
+        for (Map<String, Object> row : targets(route.collection)) row.put("teachernames", names(p.get("teacherlist")));
+        return m;
+    }
+
+    /** The names of a list of people, comma-separated. */
+    @SuppressWarnings("unchecked")
+    private static String names(Object people) {
+        List<String> names = new ArrayList<>();
+        for (Object t : listOf(people)) names.add(String.valueOf(((Map<String, Object>) t).get("personname")));
+        return String.join(",", names);
     }
 
     /** A training's detail (one) with iscanevaluate: the buids of the caller's open evaluation tasks of the training. */
@@ -1257,8 +1272,11 @@ class Handlers {
         Map<String, Object> report = kept.get(kept.size() - 1);
         report.putIfAbsent("auditstatus", 1); // pending, as the audit lists (audit=) tell it from the audited
         Object edit = p.get("outlinereportitemregisterid");
+        // an edit keeps its row's photos, less those that its deletefile names, before the new ones
+        Map<String, Object> before = empty(edit) ? null : first(history, "id", edit);
+        List<Object> photos = new ArrayList<>(before == null ? List.of() : listOf(before.get("photolist")));
+        photos.removeIf(f -> named("deletefile", "resourcesid", f));
         if (!empty(edit)) history.removeIf(row -> Store.same(row.get("id"), edit));
-        List<Map<String, Object>> photos = new ArrayList<>();
         for (Object url : listOf(report.get("urls"))) photos.add(new LinkedHashMap<>(Map.of("resourcesid", store.newId(), "url", url)));
         Map<Object, String> ids = new java.util.IdentityHashMap<>(); // a register sent once for all diseases keeps one id
         int at = 0;
@@ -1508,19 +1526,21 @@ class Handlers {
             row.put("urls", urls);
             for (int i = 0; i < urls.size(); i++)
                 files.add(new LinkedHashMap<>(Map.of("reffilename", req.fileNames.get(i)[1], "filename", req.fileNames.get(i)[1], "url", urls.get(i), "resourcesid", store.newId(),
-                        "createtime", row.get("createtime"), "createtimeshow", row.get("createtime"), "createname", String.valueOf(req.user.get("personname")))));
+                        "filepersonid", store.newId(), "createtime", row.get("createtime"), "createtimeshow", row.get("createtime"), "createname", String.valueOf(req.user.get("personname")))));
             if (route.files != null) row.put(route.files, files);
             copy(row);
         }
+        // a record that edits come back to (id=F) keeps its people (hostlist, studentlist ..) each with a recordpersonid, given when kept, less those that an edit's deletepersonlist names
+        if (route.id != null) row.replaceAll((k, v) -> v instanceof List ? people((List<?>) v) : v);
         // an edit sends the record's id=F: it changes that record instead of adding another
         Map<String, Object> old = route.id != null && !empty(p.get(route.id)) ? target(route.collection) : null;
         if (old != null) {
             row.remove("id");
             row.remove("createtime");
-            // its kept files stay in front of the new ones, less those that the edit names as deleted (deletefile: [{resourcesid}])
+            // its kept files stay in front of the new ones, less those that the edit names as deleted (deletefile: [{resourcesid}] or [{filepersonid}])
             if (route.files != null) {
                 List<Object> kept = new ArrayList<>(listOf(old.get(route.files)));
-                kept.removeIf(f -> listOf(p.get("deletefile")).stream().anyMatch(d -> Store.same(((Map<?, ?>) d).get("resourcesid"), ((Map<?, ?>) f).get("resourcesid"))));
+                kept.removeIf(f -> named("deletefile", "resourcesid", f) || named("deletefile", "filepersonid", f));
                 kept.addAll(files);
                 row.put(route.files, kept);
             }
@@ -1548,6 +1568,25 @@ class Handlers {
     }
 
     // ---------------------------------------------------------------- helpers
+
+    /** A list param as a record keeps it: its persons (those with a personid) each with a recordpersonid, less those that deletepersonlist names. */
+    @SuppressWarnings("unchecked")
+    private List<Object> people(List<?> list) {
+        List<Object> kept = new ArrayList<>();
+        for (Object o : list) {
+            if (o instanceof Map && ((Map<?, ?>) o).containsKey("personid")) {
+                if (named("deletepersonlist", "recordpersonid", o)) continue;
+                ((Map<String, Object>) o).putIfAbsent("recordpersonid", store.newId());
+            }
+            kept.add(o);
+        }
+        return kept;
+    }
+
+    /** Whether the list param (e.g. deletefile: [{resourcesid}]) names the item by its field key. */
+    private boolean named(String param, String key, Object item) {
+        return listOf(p.get(param)).stream().anyMatch(d -> Store.same(((Map<?, ?>) d).get(key), ((Map<?, ?>) item).get(key)));
+    }
 
     /** The params as a new record of this person, with a fresh id. */
     private Map<String, Object> record() {

@@ -20,7 +20,7 @@ import java.util.Map;
  * be there; ignore= lists params that select nothing (update: nor are stored); mark=C (add) sets state 1 on the record of
  * collection C that the *id params name; set=k:v,... (update; add, upload: a new record's own) also puts these values (now: the time); codes=F:word=c/c,... selects
  * by param F's word the records whose F is one of its codes; copy=a:b,... (add, upload) also keeps param a (upload: or its file's field, e.g. filename) as field b (or b/c/..: as each);
- * files=F (upload) also keeps the files as a list of {reffilename, filename, url, resourcesid, createtime, createtimeshow, createname} under F (a new record without files: an empty list; an edit by id=F: the record's kept files, less those that its deletefile names, then the new ones); fill=k:C.f,... (add, upload, update) sets field f (or f/g/..: each)
+ * files=F (upload) also keeps the files as a list of {reffilename, filename, url, resourcesid, filepersonid, createtime, createtimeshow, createname} under F (a new record without files: an empty list; an edit by id=F: the record's kept files, less those that its deletefile names, then the new ones); fill=k:C.f,... (add, upload, update) sets field f (or f/g/..: each)
  * from the record of collection C whose k is the record's k (a name by its id); search=P:F (list) keeps the records whose field F
  * holds param P's text (all if it is empty); update by id=F also takes F as a list of ids (every one found; delete, upload: the first); open: no token needed;
  * anyof=F,... (list) takes param F as a comma list (e.g. every office, "3,8"): records whose F is any of them; audit=P (list): when
@@ -123,7 +123,7 @@ class Routes {
             doctor_train/rest/app/uploaddudaofile.do upload dudaofile
             doctor_train/rest/app/queryloaddudaofile.do list loaddudaofile
             doctor_train/rest/app/deleteloaddudaofile.do delete loaddudaofile
-            doctor_train/rest/app/supervisor/addExperience.do upload experience id=supervisorexperienceid copy=personname:studentname,personid:studentpersonid fill=typeid:experiencetypelist.typename
+            doctor_train/rest/app/supervisor/addExperience.do upload experience id=supervisorexperienceid copy=personname:studentname,personid:studentpersonid fill=typeid:experiencetypelist.typename files=filelist
             doctor_train/rest/app/supervisor/queryExperience.do list experience key=experiencelist codes=auditstatus:待审核=1,已审核=2/100
             doctor_train/rest/app/supervisor/deleteExperience.do delete experience
             doctor_train/rest/app/releaseExitOfficeTheoryExam.do releaseexam exitofficetheoryexam
@@ -164,7 +164,7 @@ class Routes {
             doctor_train/rest/app/cancelTrainAnswer.do update trainanswer
             doctor_train/rest/app/trainAnswer.do add answer
             doctor_train/rest/app/txaddteachertrain.do upload teachertrain files=filelist
-            doctor_train/rest/app/savethetrainmessage.do add thetrainmessage
+            doctor_train/rest/app/savethetrainmessage.do savetrain trainlist id=id
             doctor_train/rest/app/queryteachertrain.do list teachertrain key=teachertrainlist
             doctor_train/rest/app/uploadTrainFileContent.do upload trainfilecontent copy=personname:createpersonname files=files
             doctor_train/rest/app/querytrainfilecontent.do list trainfilecontent key=traincontentlist ignore=personid
@@ -177,8 +177,8 @@ class Routes {
             doctor_train/rest/difficult/queryByOffice.do list difficult_byoffice
             doctor_train/rest/questionnaire/HandInQuestionnaire.do add questionnaire
             doctor_train/rest/questionnaire/getAQuestionnaire.do list aquestionnaire
-            doctor_train/rest/app/uploadcollaborativeorganizationfile.do upload collaborativeorganizationfile
-            doctor_train/rest/app/querycollaborativeorganizationfile.do list collaborativeorganizationfile key=recordlist
+            doctor_train/rest/app/uploadcollaborativeorganizationfile.do upload collaborativeorganizationfile files=filelist copy=personname:creatername fill=officeid:officelist.officename newest
+            doctor_train/rest/app/querycollaborativeorganizationfile.do list collaborativeorganizationfile key=recordlist range=starttime/endtime:uploadtime
             doctor_train/rest/app/uploadpersonfile.do upload personfile id=id
             doctor_train/rest/app/querypersonfile.do list personfile me=personid
             doctor_train/rest/app/deletepersonfile.do delete personfile
@@ -280,7 +280,7 @@ class Routes {
             doctor_train/rest/app/selfapplication.do update rotations id=roundokpeopleresultid set=roundconfig:否
             doctor_train/rest/ningboschedule/getInitData.do list initdata key=signlist me=personid
             doctor_train/rest/ningboschedule/signstudent.do signin initdata
-            doctor_train/rest/app/supervisor/querySolarTerm.do list solarterm
+            doctor_train/rest/app/supervisor/querySolarTerm.do lists solartermlist,supervisorlist me=studentid
             doctor_train/rest/app/supervisor/queryStudent.do pupils supervisor key=studentlist me=supervisorid where=sstate:已确认,tstate:导师确认中
             doctor_train/rest/app/supervisor/queryhistoryStudent.do pupils supervisor key=studentlist me=supervisorid where=tstate:导师已确认/导师已驳回
             doctor_train/rest/app/supervisor/querySupervisor.do list supervisor key=supervisorlist me=studentid count=cumulativeteaching:supervisorid
@@ -288,8 +288,8 @@ class Routes {
             doctor_train/rest/app/addCaseRecord.do upload resultlist id=caserecordid files=casefilelist fill=officeid:studentofficelist.officename
             doctor_train/rest/app/updateCaseRecord.do upload resultlist id=caserecordid files=casefilelist fill=officeid:studentofficelist.officename
             doctor_train/rest/app/queryCaseRecord.do lists studentofficelist,resultlist me=personid
-            doctor_train/rest/app/supervisor/queryMedicalCase.do list medicalcase key=medicalcaselist codes=auditstatus:待审核=1,已审核=2/100
-            doctor_train/rest/app/supervisor/addMedicalCase.do upload medicalcase id=supervisormedicalcaseid copy=personname:studentname,personid:studentpersonid
+            doctor_train/rest/app/supervisor/queryMedicalCase.do list medicalcase key=medicalcaselist me=studentpersonid/supervisorpersonid codes=auditstatus:待审核=1,已审核=2/100
+            doctor_train/rest/app/supervisor/addMedicalCase.do upload medicalcase id=supervisormedicalcaseid copy=personname:studentname,personid:studentpersonid files=filelist fill=solarterm:solartermlist.typename,personid:users.majorname
             doctor_train/rest/app/supervisor/deleteMedicalCase.do delete medicalcase
             doctor_train/rest/app/supervisor/updateMedicalCaseAuditStatus.do update medicalcase id=supervisormedicalcaseid set=audittime:now
             doctor_train/rest/app/supervisor/updateExperienceAuditStatus.do update experience id=supervisorexperienceid set=audittime:now
@@ -342,7 +342,7 @@ class Routes {
             doctor_train/rest/app/addTaskMaterialRecord.do add taskmaterialrecord
             doctor_train/rest/teacheroutmeeting/addteacheroutrecords.do upload teacheroutrecords
             doctor_train/rest/app/addteachingdocument.do upload teachingdocument files=resources copy=personname:teachername/creatername,personid:teacherid/creater fill=personid:users.officeid/officename newest
-            doctor_train/rest/app/appuploadsocialactive.do upload mysocialactivesubmitrecord files=filelist
+            doctor_train/rest/app/appuploadsocialactive.do upload mysocialactivesubmitrecord files=filelist copy=personname:creatername
             doctor_train/rest/train/checkstudentistrain.do one studentistrain key=*
             doctor_train/rest/leavereport/destroyLeave.do upload leave
             doctor_train/rest/app/escalationerrorlog.do add errorlog

@@ -379,6 +379,12 @@ public class HistoryTutorResult<T> extends Result<T> implements Serializable {
             private String createtime;
             @SerializedName("sourceid")
             private String sourceid;
+            @SerializedName("filepersonid")
+            private String filepersonid;
+
+            public String getFilepersonid() {
+                return filepersonid;
+            }
 
             public String getReffilename() {
                 return reffilename;

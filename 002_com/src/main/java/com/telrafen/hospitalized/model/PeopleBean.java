@@ -44,7 +44,7 @@ public class PeopleBean {
      * Set on people of a saved record; removing one of them tells the server to drop the link.
      */
     @SerializedName("recordpersonid")
-    private String recordpersonid;
+    private Integer recordpersonid;
 
     public PeopleBean() {
     }
@@ -54,7 +54,7 @@ public class PeopleBean {
         this.personid = personid;
     }
 
-    public String getRecordpersonid() {
+    public Integer getRecordpersonid() {
         return recordpersonid;
     }
 }

@@ -72,4 +72,8 @@ public class ResourcBean implements Serializable{
     public String getFilepersonid() {
         return filepersonid;
     }
+
+    public void setFilepersonid(String filepersonid) {
+        this.filepersonid = filepersonid;
+    }
 }

@@ -26,17 +26,17 @@ public class SolarTermResult<T> extends Result<T> implements Serializable {
      * A solar term.
      */
     public static class SolartermlistBean implements Serializable {
-        @SerializedName("id")
-        private int id;
-        @SerializedName("name")
-        private String name;
+        @SerializedName("typeid")
+        private int typeid;
+        @SerializedName("typename")
+        private String typename;
 
-        public int getId() {
-            return id;
+        public int getTypeid() {
+            return typeid;
         }
 
-        public String getName() {
-            return name;
+        public String getTypename() {
+            return typename;
         }
     }
 

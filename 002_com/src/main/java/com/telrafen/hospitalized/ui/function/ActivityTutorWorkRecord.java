@@ -323,7 +323,9 @@ public class ActivityTutorWorkRecord extends BaseActivity {
                     HistoryTutorResult.RecordlistBean.FilelistBean bean = recordBean.getFilelist().get(i);
                     // Files that already exist carry their server resourcesid, which keeps them
                     // out of the upload on submit.
-                    listResourc.add(new ResourcBean(bean.getUrl(),bean.getFilename(),bean.getResourcesid()));
+                    ResourcBean resourc = new ResourcBean(bean.getUrl(),bean.getFilename(),bean.getResourcesid());
+                    resourc.setFilepersonid(bean.getFilepersonid());
+                    listResourc.add(resourc);
                 }
                 loadMoreUtilResourc.setDatas(listResourc);
             }

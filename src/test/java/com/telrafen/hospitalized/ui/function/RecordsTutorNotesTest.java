@@ -1,0 +1,64 @@
+package com.telrafen.hospitalized.ui.function;
+
+import com.telrafen.hospitalized.R;
+import com.telrafen.hospitalized.TestApp;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** A student's notes for the tutor: a saved 跟师心得 opens again; a 临床医案 handed in to the preselected tutor reaches the tutor's 医案审核. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+public class RecordsTutorNotesTest {
+
+    @Test
+    public void savedNoteOpensAgain() throws Exception {
+        TestApp.login("student1");
+        ActivityExperienceAdd add = RecordsScreens.open(ActivityExperienceAdd.class, null);
+        TestApp.waitFor(() -> "李老师".contentEquals(add.tvteacher.getText()));
+        add.etContent.setText("读伤寒论心得");
+        TestApp.click(add.btnSave);
+        TestApp.waitFor(add::isFinishing);
+
+        ActivityExperienceWithTeachers list = RecordsScreens.open(ActivityExperienceWithTeachers.class, null);
+        TestApp.click(TestApp.waitFor(() -> list.findViewById(R.id.rlayout)));
+        ActivityExperienceAdd saved = TestApp.next(list, ActivityExperienceAdd.class);
+        TestApp.waitFor(() -> RecordsScreens.shows(saved, "读伤寒论心得") && RecordsScreens.shows(saved, "典籍学习"));
+    }
+
+    @Test
+    public void handedInCaseReachesTheTutor() throws Exception {
+        TestApp.login("student1");
+        ActivityMedicalAdd add = RecordsScreens.open(ActivityMedicalAdd.class, null);
+        TestApp.waitFor(() -> "李老师".contentEquals(add.tvteacher.getText()));
+        add.etName.setText("王某某");
+        TestApp.click(add.rb1);
+        TestApp.click(add.rb11);
+        add.etNum.setText("JZ001");
+        add.etzhusu.setText("咳嗽三天");
+        add.etzhongyizhengduan.setText("风寒咳嗽");
+        add.etchufang.setText("杏苏散");
+        add.etanyu.setText("宣肺散寒");
+        for (android.view.View picker : new android.view.View[]{add.tvbirthday, add.tvjiutime}) {
+            TestApp.click(picker);
+            TestApp.click(TestApp.waitFor(() -> TestApp.inDialog("确定")));
+        }
+        TestApp.click(add.tvjieqi);
+        TestApp.click(TestApp.find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "立春"));
+        TestApp.click(add.btnAdd);
+        TestApp.waitFor(add::isFinishing);
+
+        // the student logs out (as 设置 → 退出登录 does) and the tutor logs in
+        TestApp.logout();
+        TestApp.login("teacher1");
+        ActivityExperienceWithTeachersState audit = RecordsScreens.open(ActivityExperienceWithTeachersState.class, "医案审核");
+        TestApp.click(TestApp.waitFor(() -> audit.findViewById(R.id.glayout)));
+        ActivityMedicalAdd handedIn = TestApp.next(audit, ActivityMedicalAdd.class);
+        TestApp.waitFor(() -> RecordsScreens.shows(handedIn, "王某某") && RecordsScreens.shows(handedIn, "立春"));
+    }
+}
