@@ -65,6 +65,7 @@ class Handlers {
             case "evaluate": return evaluate();
             case "cancelevaluate": return cancelEvaluate();
             case "studentdetails": return studentDetails();
+            case "dopsdetail": return dopsDetail();
             case "taught": return taught();
             case "roundplans": return data(roundPlans());
             case "releasetrain": return releaseTrain();
@@ -378,23 +379,23 @@ class Handlers {
     }
 
     /**
-     * A student's page for the teacher: the route's lists and the base's Mini-CEX forms (nowstudentdetails) at the top
+     * A student's page for the teacher: the base's Mini-CEX forms (nowstudentdetails) at the top
      * level; the basic row (studentbasiclist) from the student's person and the rotation of the roundokpeopleresultid (its
      * office, teacher, dates, days left and completion); the student's leave records started this month (leavedays) and in
      * the two months before (lmonth2 / leavedays2, lmonth3 / leavedays3); the overview of the evaluations of the student
      * (evaluateoverview: tjl the share handed in, pjpjf their average score, pjxs2 how many); epastate from the student's EPA
-     * records (0 none rated, 99 some, 100 all) and the Mini-CEX and DOPS evaluations saved for the student (formative()).
+     * records (0 none rated, 99 some, 100 all) and the Mini-CEX and DOPS evaluations saved for the student (formative());
+     * the trainings that he is a trainee of (trainings(), studenttrainlist) counted (joined()) over all offices
+     * (studenttrainbasiclist) and of the rotation's office (nowofficestudenttrainbasiclist); the radar (dimensions()).
      */
-    @SuppressWarnings("unchecked")
     private Map<String, Object> studentDetails() {
         Map<String, Object> student = first(store.list("users"), "personid", p.get("personid")),
                 rotation = first(store.list("rotations"), "roundokpeopleresultid", p.get("roundokpeopleresultid"));
         if (student == null || rotation == null) return TrainServer.error("参数错误:记录不存在");
-        Map<String, Object> m = lists();
+        Map<String, Object> m = TrainServer.ok();
         if (!store.list("nowstudentdetails").isEmpty()) m.putAll(store.list("nowstudentdetails").get(0));
         Map<String, Object> basic = withoutPassword(student);
-        Map<String, Object> type = first((List<Map<String, Object>>) store.map("config").get("学员类型清单"), "studenttype", student.get("studenttype"));
-        basic.put("studenttype", type == null ? null : type.get("studenttypename"));
+        basic.put("studenttype", studentType(student));
         for (String f : List.of("roundokpeopleresultid", "officeid", "officename", "starttime", "endtime")) basic.put(f, rotation.get(f));
         basic.put("teactherid", Store.text(rotation.get("teacherid")));
         long left = Math.max(0, java.time.temporal.ChronoUnit.DAYS.between(LocalDate.now(), LocalDate.parse(Store.text(rotation.get("endtime")).substring(0, 10))));
@@ -415,6 +416,108 @@ class Handlers {
         int[] epa = epa(p.get("personid"), rotation.get("officeid"));
         m.put("epastate", epa[1] == 0 ? 0 : epa[1] < epa[0] ? 99 : 100);
         m.putAll(formative(p.get("personid"), null));
+        List<Map<String, Object>> trainings = trainings(student.get("personid")), office = new ArrayList<>(trainings);
+        office.removeIf(t -> !Store.same(t.get("officeid"), rotation.get("officeid")));
+        m.put("studenttrainlist", trainings);
+        m.put("studenttrainbasiclist", List.of(joined(trainings)));
+        Map<String, Object> ofOffice = joined(office);
+        ofOffice.put("officename", rotation.get("officename"));
+        m.put("nowofficestudenttrainbasiclist", List.of(ofOffice));
+        m.put("dimensionevaluatelist", dimensions(student));
+        return m;
+    }
+
+    /** The name of the student's type (学员类型清单), e.g. 住院医师. */
+    @SuppressWarnings("unchecked")
+    private String studentType(Map<String, Object> student) {
+        Map<String, Object> type = first((List<Map<String, Object>>) store.map("config").get("学员类型清单"), "studenttype", student.get("studenttype"));
+        return type == null ? null : Store.text(type.get("studenttypename"));
+    }
+
+    /**
+     * The trainings that the person is a trainee of (a task of his names it, as in personTrain()), each as a student's page
+     * lists it: its title, type, teacher, start, office (of the office's plan, officetrain) and sign (1 once his row among its
+     * people, the detail's studentlist, has signed in).
+     */
+    private List<Map<String, Object>> trainings(Object personid) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> task : store.list("tasks")) {
+            Map<String, Object> train = Store.same(task.get("personid"), personid) ? first(store.list("traindetail"), "trainid", task.get("buid")) : null;
+            if (train == null) continue;
+            Map<String, Object> row = new LinkedHashMap<>(), plan = first(store.list("officetrain"), "trainid", train.get("trainid"));
+            for (String f : List.of("trainid", "title", "traintypename", "creater", "starttime", "endtime")) row.put(f, train.get(f));
+            row.put("teachername", train.get("teachers"));
+            row.put("officeid", plan == null ? null : Store.text(plan.get("officeid")));
+            row.put("sign", listOf(train.get("studentlist")).stream().anyMatch(s -> Store.same(((Map<?, ?>) s).get("personid"), personid) && Store.same(((Map<?, ?>) s).get("issign"), 1)) ? 1 : 0);
+            rows.add(row);
+        }
+        return rows;
+    }
+
+    /** Of the trainings: how many the student must join, how many he signed (actual join) and the rate of the two (%). */
+    private static Map<String, Object> joined(List<Map<String, Object>> trainings) {
+        long signed = trainings.stream().filter(t -> Store.same(t.get("sign"), 1)).count();
+        Map<String, Object> row = new LinkedHashMap<>();
+        row.put("mustjoincount", trainings.size());
+        row.put("actualjoincount", signed);
+        row.put("trainrate", trainings.isEmpty() ? 0.0 : signed * 100.0 / trainings.size());
+        return row;
+    }
+
+    /** The Mini-CEX's scored items, as subMiniCEX sends them, and their names. */
+    private static final String[][] MINICEX_ITEMS = {{"inquiryscore", "问诊技巧"}, {"checkscore", "体格检查"}, {"czjnscore", "操作技能"},
+            {"lcpdscore", "临床判断"}, {"jkxjscore", "健康宣教"}, {"zzxnscore", "组织效能"}, {"rwghscore", "人文关怀"}};
+
+    /**
+     * A student's radar: each item scored in his evaluations, those handed in on him (their items kept in evaluateditem) and
+     * his Mini-CEX (MINICEX_ITEMS), with its average score; none: an empty list.
+     */
+    private List<Map<String, Object>> dimensions(Map<String, Object> student) {
+        Map<String, double[]> scores = new LinkedHashMap<>();
+        java.util.function.BiConsumer<Object, Object> add = (item, score) -> {
+            double[] s = scores.computeIfAbsent(Store.text(item), k -> new double[2]);
+            s[0] += num(score);
+            s[1]++;
+        };
+        for (Map<String, Object> e : store.list("myhistoryevaluatetask"))
+            if (Store.same(e.get("objectname"), student.get("personname")))
+                for (Map<String, Object> item : store.list("evaluateditem"))
+                    if (Store.same(item.get("evaluateid"), e.get("evaluateid"))) add.accept(item.get("itemtitle"), item.get("realvalue"));
+        for (Map<String, Object> cex : store.list("minicex"))
+            if (Store.same(cex.get("studentid"), student.get("personid")))
+                for (String[] item : MINICEX_ITEMS)
+                    if (!empty(cex.get(item[0]))) add.accept(item[1], cex.get(item[0]));
+        List<Map<String, Object>> rows = new ArrayList<>();
+        scores.forEach((item, s) -> rows.add(new LinkedHashMap<>(Map.of("typeid", rows.size() + 1, "typename", item, "averagescore", Store.text(Math.round(s[0] * 10 / s[1]) / 10.0)))));
+        return rows;
+    }
+
+    /**
+     * A teacher's DOPS form for a student (studentid), under the route's key: the student's person (name, jobnum, grade, his
+     * type as the title), his rotation going on today (current(): office, roundokpeopleresultid, its dates, its months and the
+     * month it is in), the caller as the teacher (caller=F), how many DOPS were saved for him alone (solodopssum) and as
+     * assistant (assistantdopssum), and the DOPS exercise of the rotation's office (the route's collection) with its places
+     * (facilitieslist) and scoring items (questionslist).
+     */
+    private Map<String, Object> dopsDetail() {
+        Map<String, Object> student = first(store.list("users"), "personid", p.get("studentid"));
+        List<Map<String, Object>> rotations = current("personid", p.get("studentid"));
+        if (student == null || rotations.isEmpty()) return TrainServer.error("参数错误:记录不存在");
+        Map<String, Object> rotation = rotations.get(0), exercise = first(store.list(route.collection), "officeid", rotation.get("officeid"));
+        Map<String, Object> row = new LinkedHashMap<>(exercise == null ? Map.of() : exercise);
+        row.put("studentid", Store.text(student.get("personid")));
+        for (String f : List.of("personname", "jobnum", "grade")) row.put(f, student.get(f));
+        row.put("professionaltitle", studentType(student));
+        for (String f : List.of("roundokpeopleresultid", "officeid", "officename", "starttime")) row.put(f, rotation.get(f));
+        row.put("roundstarttime", rotation.get("starttime"));
+        row.put("roundendtime", rotation.get("endtime"));
+        row.put("zmonth", rotation.get("month"));
+        row.put("nowzmonth", java.time.temporal.ChronoUnit.MONTHS.between(LocalDate.parse(Store.text(rotation.get("starttime")).substring(0, 10)), LocalDate.now()) + 1);
+        row.put(route.caller, req.user.get("personname"));
+        for (String kind : List.of("solo", "assistant"))
+            row.put(kind + "dopssum", store.list("dopsresult").stream().filter(d -> Store.same(d.get("studentid"), student.get("personid")) && Store.same(d.get("is" + kind), 1)).count());
+        Map<String, Object> m = TrainServer.ok();
+        m.put(route.key, List.of(row));
         return m;
     }
 

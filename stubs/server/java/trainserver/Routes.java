@@ -29,7 +29,7 @@ import java.util.Map;
  * ended=yes (list) keeps the records whose endtime is before today, ended=no the others; newest (add, upload): the new record goes first, as its list shows the latest on top (one: answers the latest);
  * students=F (upload): one record for each student of list param F (its personid, personname, officeid as studentid, studentname, officeid).</li>
  * <li>all=F (list): param F's -1 (a picker's 全部) selects every record (an officeid -1 is then not the caller's office);
- * caller=F (list): field F answered as the caller's name (e.g. the evaluating teacher); count=F:K (list): field F answered as the number of
+ * caller=F (list, dopsdetail): field F answered as the caller's name (e.g. the evaluating teacher); count=F:K (list): field F answered as the number of
  * the collection's records that share the record's K (e.g. a supervisor's students);
  * range=P/Q:F (list): the records whose date field F lies between params P and Q, each bound as long as it is sent (a month
  * 2026-12 holds its days; an empty one bounds nothing); where=F:v/v,... (list): the records whose field F is one of the values (each F).</li>
@@ -94,8 +94,8 @@ class Routes {
             doctor_train/rest/app/querySkillquestionsitem.do list skillquestionsitem
             doctor_train/rest/questions/queryExercisesQuestionsTask.do list exercisesquestionstask
             doctor_train/rest/personTeacher/querythestudentevaluatesheetanditem.do list thestudentevaluatesheetanditem key=questions
-            doctor_train/rest/app/querynowstudentdetails.do studentdetails nowofficestudenttrainbasiclist,dimensionevaluatelist,xcxlist,studenttrainbasiclist,studenttrainlist
-            doctor_train/rest/app/querynowstudentdetails_group.do studentdetails nowofficestudenttrainbasiclist,dimensionevaluatelist,xcxlist,studenttrainbasiclist,studenttrainlist
+            doctor_train/rest/app/querynowstudentdetails.do studentdetails tasks
+            doctor_train/rest/app/querynowstudentdetails_group.do studentdetails tasks
             doctor_train/rest/log/receive.action add receive
             doctor_train/rest/app/addActivityRecord.do attach activityrecord files=activityrecordfile
             doctor_train/rest/app/queryMaterialRecord.do one materialrecord key=*
@@ -202,7 +202,7 @@ class Routes {
             doctor_train/rest/app/querylearnchannelfile.do learnfiles learnchannelfile codes=filetype:全部=WORD/EXCEL/PDF/PPT/视频
             doctor_train/rest/app/queryHistorytask.do list historytask me=personid
             doctor_train/rest/app/getHomeInfo.do homeinfo teacherpanel
-            doctor_train/rest/dops/querystudentdetail.do list studentdetail key=studentdetail caller=teachername
+            doctor_train/rest/dops/querystudentdetail.do dopsdetail dopsexercises key=studentdetail caller=teachername
             doctor_train/rest/app/getRoundStudentNowInfo.do one roundstudentnowinfo key=*
             doctor_train/rest/app/getMyEvaluateTask.do list myevaluatetask me=personid
             doctor_train/rest/app/getMyHistoryEvaluatedInfo.do form evaluateditem,evaluatedword ignore=personid need=evaluateid

@@ -86,13 +86,35 @@ public class EvaluateTest {
         TestApp.click(cex.findViewById(R.id.btn_next));
         TestApp.waitFor(cex::isFinishing);
 
-        Screens.tap(Screens.text(main, "DOPS评分"));
-        students = next(main, CexScoreListActivity.class);
-        Screens.tap(Screens.text(students, "张学员"));
-        ActivityDopsDetail dops = next(students, ActivityDopsDetail.class);
+        ActivityDopsDetail dops = dopsForm(main, "张学员");
         Screens.text(dops, "胸腔穿刺术");
         TestApp.click(dops.findViewById(R.id.btn_next));
         assertEquals("请填写患者姓名！", ShadowToast.getTextOfLatestToast());
+        handIn(dops);
+    }
+
+    @Test
+    public void teacher2HandsInADopsForHisStudent() throws Exception {
+        Activity main = TestApp.loginToMain("teacher2");
+        Screens.tap(main.findViewById(R.id.rd_function));
+        ActivityDopsDetail dops = dopsForm(main, "赵学员");
+        // the form of 赵学员, by 陈老师, on his office's (普外科) exercise
+        Screens.text(dops, "赵学员");
+        Screens.text(dops, "陈老师");
+        Screens.text(dops, "清创缝合术");
+        handIn(dops);
+    }
+
+    /** The DOPS form of the student, from DOPS评分's list of the function tab. */
+    private static ActivityDopsDetail dopsForm(Activity main, String student) throws Exception {
+        Screens.tap(Screens.text(main, "DOPS评分"));
+        CexScoreListActivity students = next(main, CexScoreListActivity.class);
+        Screens.tap(Screens.text(students, student));
+        return next(students, ActivityDopsDetail.class);
+    }
+
+    /** Fills the DOPS form's patient, scores its item and hands it in with its comments. */
+    private static void handIn(ActivityDopsDetail dops) throws Exception {
         patient(dops, R.id.etPatientName, R.id.et_age, R.id.etPatientNum, R.id.etAddressName);
         TestApp.click(dops.findViewById(R.id.btn_next));
         Screens.text(dops, "评分页");

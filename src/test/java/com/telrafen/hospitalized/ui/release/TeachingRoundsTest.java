@@ -3,6 +3,8 @@ package com.telrafen.hospitalized.ui.release;
 import com.telrafen.hospitalized.TestApp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -16,6 +18,9 @@ import com.telrafen.hospitalized.R;
 import com.telrafen.hospitalized.model.Task;
 import com.telrafen.hospitalized.ui.function.ActivityComment;
 import com.telrafen.hospitalized.ui.home.FragmentTrainees;
+import com.telrafen.hospitalized.ui.mine.ActivityMyStudent;
+
+import java.time.LocalDate;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Teaching rounds: a pending round opens from the list with its details; releasing needs a title; released, its evaluation reaches its trainee. */
+/** Teaching rounds: a pending round opens from the list with its details; releasing needs a title; released, its evaluation reaches its trainee, and it reaches the trainee's page in 我的学员. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class TeachingRoundsTest {
@@ -47,16 +52,7 @@ public class TeachingRoundsTest {
 
     @Test
     public void aReleasedRoundsEvaluationReachesItsTraineeFromTheDetail() throws Exception {
-        ActivityTeachingRounds rounds = Robolectric.buildActivity(ActivityTeachingRounds.class, pendingRound()).setup().get();
-        TestApp.waitFor(() -> {
-            EditText t = rounds.findViewById(R.id.etTitle); // the form's page comes after the screen's setup
-            return t != null && t.getText().length() > 0;
-        });
-        // the person picker hands its pick back to the trainees' page
-        Fragment trainees = rounds.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof FragmentTrainees).findFirst().get();
-        trainees.onActivityResult(2019, Activity.RESULT_OK, new Intent().putExtra("allData", "[{\"personid\": 102, \"personname\": \"赵学员\"}]"));
-        TestApp.click(rounds.findViewById(R.id.btnUp));
-        TestApp.waitFor(rounds::isFinishing);
+        release(pendingRound(), "[{\"personid\": 102, \"personname\": \"赵学员\"}]");
 
         TestApp.logout(); // the teacher logged out
         TestApp.login("student2");
@@ -67,6 +63,39 @@ public class TeachingRoundsTest {
         TestApp.click(TestApp.waitFor(() -> show.findViewById(R.id.btn_com).isShown() ? show.findViewById(R.id.btn_com) : null));
         ActivityComment comment = TestApp.next(show, ActivityComment.class);
         TestApp.waitFor(() -> ReleaseScreens.find(comment, "被评价人：李老师"));
+    }
+
+    @Test
+    public void aReleasedRoundReachesItsTraineesPage() throws Exception {
+        Intent round = pendingRound();
+        assertNull(ReleaseScreens.find(studentPage(), "2")); // 应参加 1: 张学员's 心衰病例教学查房
+        release(round, "[{\"personid\": 101, \"personname\": \"张学员\"}]");
+        ActivityMyStudent page = studentPage();
+        TestApp.waitFor(() -> ReleaseScreens.find(page, "2")); // 应参加 one more
+        // listed: the round's row, its start tomorrow at 09:00
+        View row = ReleaseScreens.rowOf(ReleaseScreens.find(page, "09:00"));
+        assertNotNull(TestApp.find(row, LocalDate.now().plusDays(1).toString()));
+    }
+
+    /** Releases the pending round that the intent opens, for the trainees (JSON) that the person picker hands back. */
+    private static void release(Intent round, String trainees) throws Exception {
+        ActivityTeachingRounds rounds = Robolectric.buildActivity(ActivityTeachingRounds.class, round).setup().get();
+        TestApp.waitFor(() -> {
+            EditText t = rounds.findViewById(R.id.etTitle); // the form's page comes after the screen's setup
+            return t != null && t.getText().length() > 0;
+        });
+        // the person picker hands its pick back to the trainees' page
+        Fragment page = rounds.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof FragmentTrainees).findFirst().get();
+        page.onActivityResult(2019, Activity.RESULT_OK, new Intent().putExtra("allData", trainees));
+        TestApp.click(rounds.findViewById(R.id.btnUp));
+        TestApp.waitFor(rounds::isFinishing);
+    }
+
+    /** 我的学员 of the teacher, its student's page (张学员's) loaded. */
+    private static ActivityMyStudent studentPage() throws Exception {
+        ActivityMyStudent page = TestApp.start(new Intent(RuntimeEnvironment.getApplication(), ActivityMyStudent.class));
+        TestApp.waitFor(() -> ReleaseScreens.find(page, "13800000101"));
+        return page;
     }
 
     /** teacher1's pending round 心电图判读教学查房, tapped in the list: the screen that it starts. */
