@@ -48,6 +48,7 @@ class Handlers {
             case "list": return list();
             case "one": return one();
             case "lists": return lists();
+            case "finishscore": return finishScore();
             case "officedata": return officeData();
             case "homeinfo": return homeInfo();
             case "persontrain": return personTrain();
@@ -55,7 +56,10 @@ class Handlers {
             case "update": return update();
             case "delete": return delete();
             case "upload": return upload();
+            case "photo": return photo();
+            case "certificate": return certificate();
             case "declare": return declare();
+            case "patient": return patient();
             case "answers": return answers();
             case "summary": return summary();
             case "whisperreply": return whisperReply();
@@ -1208,6 +1212,7 @@ class Handlers {
         history.put("evaluatename", task.get("evaluatename"));
         history.put("evaluatetype", task.get("tasktype"));
         history.put("objectname", task.get("objectname"));
+        for (String f : List.of("objectid", "roundokpeopleresultid")) history.put(f, task.get(f)); // the 出科评价's student and rotation
         history.put("value", Store.text(sum[0]));
         history.put("evaluationvalue", Store.text(sum[1]));
         history.put("evaluatetime", TrainServer.now());
@@ -1282,6 +1287,24 @@ class Handlers {
             store.list("evaluatedword").add(word);
         }
         return new double[]{sum, full};
+    }
+
+    /**
+     * A rotation's leaving scores (the route's lists) and the 出科评价 handed in on its student (evaluateiteminfo): for the personid
+     * and roundokpeopleresultid sent, each evaluation's title and its items with their full and given scores as keepScores() kept them.
+     */
+    private Map<String, Object> finishScore() {
+        Map<String, Object> m = lists();
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> e : store.list("myhistoryevaluatetask"))
+            if (Store.same(e.get("objectid"), p.get("personid")) && Store.same(e.get("roundokpeopleresultid"), p.get("roundokpeopleresultid"))) {
+                List<Map<String, Object>> items = new ArrayList<>();
+                for (Map<String, Object> i : store.list("evaluateditem"))
+                    if (Store.same(i.get("evaluateid"), e.get("evaluateid"))) items.add(new LinkedHashMap<>(Map.of("itemtitle", i.get("itemtitle"), "itemscore", i.get("maxvalue"), "score", i.get("realvalue"))));
+                rows.add(new LinkedHashMap<>(Map.of("evaluationtitle", e.get("evaluatename"), "itemlist", items)));
+            }
+        m.put("evaluateiteminfo", rows);
+        return m;
     }
 
     /** A pending evaluation called off (with its reason): the task whose buid is the evaluateid leaves the caller's list. */
@@ -1481,6 +1504,21 @@ class Handlers {
         return m;
     }
 
+    /** The caller's new photo (upload): its url is the caller's photourl, which the profile reads. */
+    private Map<String, Object> photo() throws Exception {
+        Map<String, Object> m = upload();
+        req.user.put("photourl", m.get("url"));
+        return m;
+    }
+
+    /** A tutor's 聘书 of a student (upload): its url is the studentcertificateurl of the tutor relation (supervisor) of the caller and the studentpersonid sent. */
+    private Map<String, Object> certificate() throws Exception {
+        Map<String, Object> m = upload();
+        for (Map<String, Object> r : store.list("supervisor"))
+            if (Store.same(r.get("supervisorid"), req.user.get("personid")) && Store.same(r.get("studentid"), p.get("studentpersonid"))) r.put("studentcertificateurl", m.get("url"));
+        return m;
+    }
+
     /** A supervision sheet (upload, newest first; an edit sends its id=F): its items sent (dudaodetaillist: typeid, value, note) kept as its typelist, each with its name, unit and isshowtk from the seeded items. */
     @SuppressWarnings("unchecked")
     private Map<String, Object> inspection() throws Exception {
@@ -1536,6 +1574,7 @@ class Handlers {
                 row.putAll(disease);
                 row.putAll((Map<String, Object>) r);
                 row.remove("outlinereportitemregisterlist");
+                addTypes(row);
                 String id = ids.computeIfAbsent(r, k -> empty(edit) ? store.newId() : Store.text(edit));
                 row.put("id", id);
                 row.put("outlinereportitemregisterid", id);
@@ -1553,6 +1592,43 @@ class Handlers {
                 history.add(at++, row);
             }
         }
+        return m;
+    }
+
+    /**
+     * The types picked on a declaration (addtypelist: addtypeid, addtypename) as its edit reads them (type 3 a disease type of the
+     * outline, 4 a surgery type; typename) and as its history row shows them (addtype, addtypename).
+     */
+    @SuppressWarnings("unchecked")
+    private void addTypes(Map<String, Object> row) {
+        List<Map<String, Object>> types = new ArrayList<>();
+        List<String> kinds = new ArrayList<>(), names = new ArrayList<>();
+        for (Object o : listOf(row.get("addtypelist"))) {
+            Map<String, Object> t = (Map<String, Object>) o;
+            int type = first(store.list("outlinediseasetypelist"), "id", t.get("addtypeid")) != null ? 3 : first(store.list("outlinesurgerytypelist"), "id", t.get("addtypeid")) != null ? 4 : 0;
+            types.add(new LinkedHashMap<>(Map.of("id", store.newId(), "type", type, "addtypeid", t.get("addtypeid"), "typename", Store.text(t.get("addtypename")))));
+            if (type == 0) continue;
+            kinds.add(type == 3 ? "病种类型" : "手术类型");
+            names.add(Store.text(t.get("addtypename")));
+        }
+        row.put("addtypelist", types);
+        row.put("addtype", String.join(",", kinds));
+        row.put("addtypename", String.join(",", names));
+    }
+
+    /**
+     * A case number's look-up (pathologicalnumber) in the declarations handed in (the route's collection): patientName the
+     * number's patient, existPathologicalNumber the caller's declarations of it (of the diseaseid sent, when sent).
+     */
+    private Map<String, Object> patient() {
+        Map<String, Object> m = TrainServer.ok();
+        List<Map<String, Object>> mine = new ArrayList<>();
+        for (Map<String, Object> r : store.list(route.collection))
+            if (Store.same(r.get("pathologicalnumber"), p.get("pathologicalnumber"))) {
+                m.putIfAbsent("patientName", r.get("patientname"));
+                if (Store.same(r.get("personid"), req.user.get("personid")) && (empty(p.get("diseaseid")) || Store.same(r.get("diseaseid"), p.get("diseaseid")))) mine.add(r);
+            }
+        m.put("existPathologicalNumber", mine);
         return m;
     }
 

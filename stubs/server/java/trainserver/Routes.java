@@ -116,15 +116,15 @@ class Routes {
             doctor_train/rest/app/queryDisease.do diseases disease key=disease
             doctor_train/rest/app/queryPersonBasic.do one personbasic key=*
             doctor_train/rest/app/addPersonBasic.do add personbasic newest
-            doctor_train/rest/app/queryPatientName.do list patientname
+            doctor_train/rest/app/queryPatientName.do patient outlinereportv2
             doctor_train/rest/app/addRecruitMassage.do add recruitmassage newest
             doctor_train/rest/app/queryRecruitMassage.do one recruitmassage key=*
             doctor_train/rest/app/supervisor/queryExperienceType.do lists experiencetypelist,supervisorlist
             doctor_train/rest/app/uploaddudaofile.do inspection dudaofile id=sheetid files=filelist newest
             doctor_train/rest/app/queryloaddudaofile.do list dudaofile key=datalist me=personid search=starttime:ddtime
             doctor_train/rest/app/deleteloaddudaofile.do delete dudaofile id=sheetid
-            doctor_train/rest/app/supervisor/addExperience.do upload experience id=supervisorexperienceid copy=personname:studentname,personid:studentpersonid fill=typeid:experiencetypelist.typename files=filelist
-            doctor_train/rest/app/supervisor/queryExperience.do list experience key=experiencelist codes=auditstatus:待审核=1,已审核=2/100
+            doctor_train/rest/app/supervisor/addExperience.do upload experience id=supervisorexperienceid copy=personname:studentname,personid:studentpersonid fill=typeid:experiencetypelist.typename,personid:users.majorname files=filelist
+            doctor_train/rest/app/supervisor/queryExperience.do list experience key=experiencelist me=studentpersonid/supervisorpersonid codes=auditstatus:待审核=1,已审核=2/100
             doctor_train/rest/app/supervisor/deleteExperience.do delete experience
             doctor_train/rest/app/releaseExitOfficeTheoryExam.do releaseexam exitofficetheoryexam
             doctor_train/rest/app/releaseExitOfficeSkillExam.do releaseexam exitofficeskillexam
@@ -232,7 +232,7 @@ class Routes {
             doctor_train/rest/app/addOndutyRecord.do upload ondutyrecord id=id files=filelist set=realstate:待审核 copy=personid:studentid fill=officeid:myoffices.officename,teacherid:teacherbyofficeid.teachername newest
             doctor_train/rest/epa/queryTeachingHistory.do taught teacher me=teacherid ended=yes ignore=personid search=searchvalue:personname
             doctor_train/rest/epa/queryEpaRecord.do list eparecord
-            doctor_train/rest/person/updateMyPhoto.do upload myphoto
+            doctor_train/rest/person/updateMyPhoto.do photo myphoto
             doctor_train/rest/app/queryReviewTaskDetail.do one reviewtaskdetail key=*
             doctor_train/rest/app/querystudentviolations.do list studentviolations me=creater
             doctor_train/rest/app/addstudentviolations.do upload studentviolations copy=option:optionitem,recordtime:date,personid:creater fill=officeid:myoffices.officename students=studentlist files=resources newest
@@ -276,7 +276,7 @@ class Routes {
             doctor_train/rest/app/getquestionlistoftheexam.do list questionlistoftheexam
             doctor_train/rest/diseasecompletion/queryOutlineDetail.do list outlinedetail key=outlinedetaillist
             doctor_train/rest/questions/addstudentpwdlog.do add studentpwdlog
-            doctor_train/rest/supervisor/querysupervisorduty.do list supervisorduty
+            doctor_train/rest/supervisor/querysupervisorduty.do list supervisorduty key=dutylist
             doctor_train/rest/app/selfapplication.do update rotations id=roundokpeopleresultid set=roundconfig:否
             doctor_train/rest/ningboschedule/getInitData.do list initdata key=signlist me=personid
             doctor_train/rest/ningboschedule/signstudent.do signin initdata
@@ -330,7 +330,7 @@ class Routes {
             doctor_train/rest/app/queryLearnSubdirectories.do children learnsubdirectories key=cataloghierarchy id=leanchannelid
             doctor_train/rest/app/studentJoinOffice.do joinoffice joinoffice
             doctor_train/rest/app/queryJoinOfficePerson.do list joinofficeperson
-            doctor_train/rest/officehome/getAppStudentFinishScore.do lists theorylist,skilllist,evaluateiteminfo
+            doctor_train/rest/officehome/getAppStudentFinishScore.do finishscore theorylist,skilllist
             doctor_train/rest/app/ExamImgAdd.do upload examimgadd
             doctor_train/rest/app/ExamUploadAttachment.do upload examuploadattachment
             doctor_train/rest/public/GenerateQRCodeData.do qrcode supervisorsign
@@ -414,7 +414,7 @@ class Routes {
             doctor_train/rest/person/UpdatePerson.do update person
             doctor_train/rest/supervisor/updatesupervisorstudentrecord.do update supervisor fill=studentstate:supervisorstates.sstate,supervisorstate:tutorstates.tstate
             doctor_train/rest/teachingMaterial/updateteachingdownloadtimes.do update teachingdownloadtimes
-            doctor_train/rest/app/supervisor/uploadCertificate.do upload certificate
+            doctor_train/rest/app/supervisor/uploadCertificate.do certificate certificate
             doctor_train/rest/taskSignResult/UploadSignImg.do upload signimg
             """;
 

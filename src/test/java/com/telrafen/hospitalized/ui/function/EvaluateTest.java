@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.SeekBar;
 
@@ -19,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Evaluate: pending evaluations with their history and detail, a student's own evaluation, Mini-CEX and DOPS scoring. */
+/** Evaluate: pending evaluations with their history, detail and the rotation's 出科评价汇总, a student's own evaluation, Mini-CEX and DOPS scoring. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class EvaluateTest {
@@ -48,10 +49,21 @@ public class EvaluateTest {
 
         Screens.tap(Screens.text(comment, "历史评价"));
         ActivityHistoryComment history = next(comment, ActivityHistoryComment.class);
-        Screens.tap(Screens.text(history, "心内科出科学员评价"));
+        Screens.tap(Screens.text(history, "张学员"));
         ActivityCommentDetail detail = next(history, ActivityCommentDetail.class);
         Screens.text(detail, "临床基本技能");
         Screens.text(detail, "操作规范，沟通良好");
+
+        // the teacher's look at the student's rotation (我的学员 → 轮转计划 → 出科统计) sums it up
+        Bundle student = new Bundle();
+        student.putString("personname", "张学员");
+        student.putInt("personid", 101);
+        ActivityMyRotation rotations = RecordsScreens.open(ActivityMyRotation.class, student);
+        Screens.tap(Screens.text(rotations, "出科统计"));
+        ActivityGraduationResults results = next(rotations, ActivityGraduationResults.class);
+        Screens.text(results, "心内科出科学员评价");
+        Screens.text(results, "1.临床基本技能");
+        Screens.text(results, "8/10分");
     }
 
     @Test

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 
 import com.afollestad.materialdialogs.DialogAction;
@@ -19,6 +20,7 @@ import com.telrafen.hospitalized.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -60,5 +62,48 @@ public class RecordsDiseaseTest {
         ActivityHistoryDisease records = RecordsScreens.open(ActivityHistoryDisease.class, audited);
         TestApp.waitFor(() -> RecordsScreens.shows(records, "审***"));
         assertEquals(1, RecordsScreens.rows(records.findViewById(R.id.rv_recycler)));
+    }
+
+    @Test
+    public void patientFormKeepsTheOutlineTypesPicked() throws Exception {
+        TestApp.login("student1");
+        ActivityPatientInformation form = RecordsScreens.open(ActivityPatientInformation.class, null);
+        // the base's config shows both type fields; the outline's first disease type is picked already
+        TestApp.waitFor(() -> "常见病".contentEquals(form.etchoose.getText()));
+        TestApp.click(form.etchooseTwo);
+        View surgeries = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        TestApp.click(TestApp.find(surgeries, "二级手术"));
+        form.etNum.setText("BL5001");
+        form.etName.setText("郑十");
+        form.etMain.setText("慢性心衰急性加重");
+        TestApp.click(form.findViewById(R.id.tvdeclareChoose));
+        ActivityDiseaseList diseases = TestApp.next(form, ActivityDiseaseList.class);
+        TestApp.click(TestApp.waitFor(() -> diseases.findViewById(R.id.cbx)));
+        TestApp.click(diseases.findViewById(R.id.btn_ok));
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, 2019, shadowOf(diseases).getResultIntent());
+        TestApp.click(form.findViewById(R.id.btn_ok));
+        TestApp.waitFor(form::isFinishing);
+
+        // withdrawn from the history, its edit shows the types again
+        Bundle history = new Bundle();
+        history.putString("title", "历史查询");
+        ActivityHistoryDisease shown = RecordsScreens.open(ActivityHistoryDisease.class, history);
+        TestApp.click(TestApp.waitFor(() -> TestApp.findShown(shown.getWindow().getDecorView(), "撤回")));
+        TestApp.waitFor(() -> TestApp.findShown(shown.getWindow().getDecorView(), "撤回") == null);
+        ActivityHistoryDisease withdrawn = RecordsScreens.open(ActivityHistoryDisease.class, history);
+        TestApp.click(TestApp.waitFor(() -> TestApp.findShown(withdrawn.getWindow().getDecorView(), "修改")));
+        ActivityPatientInformation edit = TestApp.next(withdrawn, ActivityPatientInformation.class);
+        TestApp.waitFor(() -> "二级手术".contentEquals(edit.etchooseTwo.getText()) && "常见病".contentEquals(edit.etchoose.getText()));
+    }
+
+    @Test
+    public void aDeclaredCaseNumberNamesItsPatient() throws Exception {
+        TestApp.login("student1");
+        ActivityPatientInformation form = RecordsScreens.open(ActivityPatientInformation.class, null);
+        TestApp.waitFor(() -> "住院号".contentEquals(form.tvtype.getText()));
+        form.etNum.setText("S00881");
+        form.etName.requestFocus();
+        TestApp.waitFor(() -> "审核病人".contentEquals(form.etName.getText()));
+        assertEquals("心力衰竭,已添加过住院号:S00881", ShadowToast.getTextOfLatestToast());
     }
 }

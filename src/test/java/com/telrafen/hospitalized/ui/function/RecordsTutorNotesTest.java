@@ -3,6 +3,7 @@ package com.telrafen.hospitalized.ui.function;
 import com.telrafen.hospitalized.R;
 import com.telrafen.hospitalized.TestApp;
 
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import org.junit.Test;
@@ -11,16 +12,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** A student's notes for the tutor: a saved 跟师心得 opens again; a 临床医案 handed in to the preselected tutor reaches the tutor's 医案审核. */
+/** A student's notes for the tutor: a saved 跟师心得 opens again, a handed-in one reaches its tutor alone; a 临床医案 handed in to the preselected tutor reaches the tutor's 医案审核. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class RecordsTutorNotesTest {
 
     @Test
     public void savedNoteOpensAgain() throws Exception {
-        TestApp.login("student1");
-        ActivityExperienceAdd add = RecordsScreens.open(ActivityExperienceAdd.class, null);
-        TestApp.waitFor(() -> "李老师".contentEquals(add.tvteacher.getText()));
+        ActivityExperienceAdd add = noteToTheTutor();
         add.etContent.setText("读伤寒论心得");
         TestApp.click(add.btnSave);
         TestApp.waitFor(add::isFinishing);
@@ -29,6 +28,26 @@ public class RecordsTutorNotesTest {
         TestApp.click(TestApp.waitFor(() -> list.findViewById(R.id.rlayout)));
         ActivityExperienceAdd saved = TestApp.next(list, ActivityExperienceAdd.class);
         TestApp.waitFor(() -> RecordsScreens.shows(saved, "读伤寒论心得") && RecordsScreens.shows(saved, "典籍学习"));
+    }
+
+    @Test
+    public void handedInNoteReachesItsTutorAlone() throws Exception {
+        ActivityExperienceAdd add = noteToTheTutor();
+        add.etbookName.setText("伤寒论");
+        add.etContent.setText("读伤寒论太阳病篇的心得");
+        TestApp.click(add.btnAdd);
+        TestApp.waitFor(add::isFinishing);
+
+        // another tutor's 待审核 hasn't it; 李老师's shows it with the writer's major
+        TestApp.logout();
+        TestApp.login("teacher2");
+        ActivityExperienceWithTeachersState other = RecordsScreens.open(ActivityExperienceWithTeachersState.class, "跟师心得");
+        TestApp.waitFor(() -> RecordsScreens.shows(other, "没有更多了"));
+        assertFalse(RecordsScreens.shows(other, "张学员"));
+        TestApp.logout();
+        TestApp.login("teacher1");
+        ActivityExperienceWithTeachersState audit = RecordsScreens.open(ActivityExperienceWithTeachersState.class, "跟师心得");
+        TestApp.waitFor(() -> RecordsScreens.shows(audit, "张学员") && TestApp.findShown(audit.getWindow().getDecorView(), "内科") != null);
     }
 
     @Test
@@ -60,5 +79,13 @@ public class RecordsTutorNotesTest {
         TestApp.click(TestApp.waitFor(() -> audit.findViewById(R.id.glayout)));
         ActivityMedicalAdd handedIn = TestApp.next(audit, ActivityMedicalAdd.class);
         TestApp.waitFor(() -> RecordsScreens.shows(handedIn, "王某某") && RecordsScreens.shows(handedIn, "立春"));
+    }
+
+    /** student1's new 跟师心得, once the form has his tutor (李老师) picked. */
+    private static ActivityExperienceAdd noteToTheTutor() throws Exception {
+        TestApp.login("student1");
+        ActivityExperienceAdd add = RecordsScreens.open(ActivityExperienceAdd.class, null);
+        TestApp.waitFor(() -> "李老师".contentEquals(add.tvteacher.getText()));
+        return add;
     }
 }

@@ -6,12 +6,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.databinding.DataBindingUtil;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 
+import com.luck.picture.lib.entity.LocalMedia;
 import com.telrafen.hospitalized.R;
 import com.telrafen.hospitalized.TestApp;
+import com.telrafen.hospitalized.databinding.FragmentMineBinding;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The mine tab: a teacher's certificates, the way to upload and edit one, the teacher's QR code and payroll. */
+/** The mine tab: a teacher's certificates, the way to upload and edit one, the teacher's QR code and payroll, a new photo. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class MineTest {
@@ -68,5 +76,22 @@ public class MineTest {
         Screens.tap(payroll.findViewById(R.id.rlayout));
         Activity detail = TestApp.next(payroll);
         Screens.text(detail, "带教补贴");
+    }
+
+    @Test
+    public void aNewPhotoStaysAsTheHead() throws Exception {
+        Activity main = TestApp.loginToMain("teacher1");
+        Screens.tap(main.findViewById(R.id.rd_me));
+        View head = TestApp.waitFor(() -> main.findViewById(R.id.ivHead));
+        Screens.tap(head);
+        // the picture picker hands back the picture picked
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "head-photo.png");
+        Files.write(picture.toPath(), new byte[] {1});
+        ArrayList<LocalMedia> picked = new ArrayList<>(List.of(new LocalMedia(picture.getPath(), 0, 1, "image/png")));
+        shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("extra_result_media", picked));
+        // the profile reloaded after the upload has the kept photo's address
+        FragmentMineBinding mine = DataBindingUtil.findBinding(head);
+        TestApp.waitFor(() -> String.valueOf(mine.getData().getPhotoUrl()).startsWith("http"));
     }
 }
