@@ -46,6 +46,7 @@ class Handlers {
             case "skillexam": return skillExam();
             case "papers": return handInPapers();
             case "list": return list();
+            case "history": return list();
             case "one": return one();
             case "lists": return lists();
             case "officedata": return officeData();
@@ -71,6 +72,7 @@ class Handlers {
             case "releasetrain": return releaseTrain();
             case "traindetail": return trainDetail();
             case "read": return read();
+            case "watched": return watched();
             case "percentage": return percentage();
             case "wages": return wages();
             case "diseases": return diseases();
@@ -79,6 +81,8 @@ class Handlers {
             case "releaseexam": return releaseExam();
             case "release360": return release360();
             case "joinoffice": return joinOffice();
+            case "sureinto": return sureInto();
+            case "enrolteachers": return enrolTeachers();
             case "attach": return attach();
             case "join": return join();
             case "approve": return approve();
@@ -1217,13 +1221,16 @@ class Handlers {
 
     /**
      * A self-evaluation of a rotation: the caller's one of roundPlans() that the roundokpeopleresultid names, kept in the
-     * route's collection, keeps the scores' sum as its history shows it, and the scores are kept for its detail as evaluate() keeps them.
+     * route's collection, keeps the scores' sum as its history shows it, and the scores are kept for its detail as evaluate() keeps them,
+     * under an id of its own that the kept row answers as its evaluateid (its 评价详情 shows this hand-in alone).
      */
     private Map<String, Object> selfEvaluate() {
         Map<String, Object> row = first(roundPlans(), "roundokpeopleresultid", p.get("roundokpeopleresultid"));
         if (row == null) return TrainServer.error("参数错误:记录不存在");
         if (!store.list(route.collection).contains(row)) store.list(route.collection).add(row);
-        double[] sum = keepScores(p.get("evaluateid"));
+        String own = store.newId();
+        double[] sum = keepScores(own);
+        row.put("evaluateid", own);
         row.put("value", Store.text(sum[0]));
         row.put("evaluationvalue", Store.text(sum[1]));
         row.put("evaluatetype", row.get("type"));
@@ -1232,6 +1239,14 @@ class Handlers {
         row.put("objectname", row.get("teachername"));
         row.put("evaluatename", row.get("type") + "评价");
         return data(row);
+    }
+
+    /** 历史评价: the caller's evaluations handed in for a task (the route's collection) and his handed-in 自主评价 (myroundplanforevaluate), newest first. */
+    private List<Map<String, Object>> history() {
+        List<Map<String, Object>> rows = select(route.collection);
+        for (Map<String, Object> r : select("myroundplanforevaluate")) if (Store.same(r.get("evaluatestate"), 100)) rows.add(r);
+        rows.sort((a, b) -> Store.text(b.get("evaluatetime")).compareTo(Store.text(a.get("evaluatetime"))));
+        return rows;
     }
 
     /**
@@ -1453,6 +1468,40 @@ class Handlers {
         return m;
     }
 
+    /** 入科's check before its teacher is picked: the ticked waiting students (students, a comma list of their ids in the route's collection) whose rotation in another office is going on today. */
+    private Map<String, Object> sureInto() {
+        List<Map<String, Object>> running = new ArrayList<>();
+        for (String id : Store.text(p.get("students")).split(","))
+            for (Map<String, Object> w : store.list(route.collection))
+                if (Store.same(w.get("id"), id) && current("personid", w.get("personid")).stream().anyMatch(r -> !Store.same(r.get("officeid"), w.get("officeid")))) running.add(w);
+        return data(running);
+    }
+
+    /**
+     * A student's 入科 teachers (officeteacherdata): the office's (officeid) teachers of the route's collection as users holds them,
+     * each with its office's name and how many students rotate with it today; the office's nurses (officenurse: officeNurseData)
+     * and whether it asks for one (appointnurse).
+     */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> enrolTeachers() {
+        List<Map<String, Object>> teachers = new ArrayList<>();
+        for (Map<String, Object> t : store.list(route.collection)) {
+            Map<String, Object> user = first(store.list("users"), "personid", t.get("personid"));
+            if (user == null || !Store.same(t.get("officeid"), p.get("officeid"))) continue;
+            Map<String, Object> row = new LinkedHashMap<>();
+            for (String f : List.of("personid", "personname", "officeid", "professionaltitle")) row.put(f, user.get(f));
+            row.put("officenames", user.get("officename"));
+            row.put("studentcount", current("teacherid", user.get("personid")).size());
+            teachers.add(row);
+        }
+        Map<String, Object> nurses = first(store.list("officenurse"), "officeid", p.get("officeid"));
+        Map<String, Object> m = TrainServer.ok();
+        m.put("officeteacherdata", teachers);
+        m.put("officeNurseData", nurses == null ? List.of() : nurses.get("data"));
+        m.put("appointnurse", nurses == null ? null : nurses.get("appointnurse"));
+        return m;
+    }
+
     /** Files uploaded to a task (upload) are also listed in its detail (traindetail of the trainid) under the route's files=F, newest first. */
     @SuppressWarnings("unchecked")
     private Map<String, Object> attach() throws Exception {
@@ -1577,6 +1626,20 @@ class Handlers {
         store.list(route.collection).add(row);
         Map<String, Object> m = TrainServer.ok();
         m.put("ispractice", "1");
+        return m;
+    }
+
+    /**
+     * Whether the caller watched the task's material to its end before its exercises: ispractice "1" once one of his kept
+     * viewings of it (the route's collection, addTaskMaterialRecord: taskid, teachingmaterialid) has a length and no time left, else "0".
+     */
+    private Map<String, Object> watched() {
+        boolean end = false;
+        for (Map<String, Object> r : store.list(route.collection))
+            end |= Store.same(r.get("personid"), req.user.get("personid")) && Store.same(r.get("taskid"), p.get("taskid")) && Store.same(r.get("teachingmaterialid"), p.get("teachingmaterialid"))
+                    && !"00:00".equals(r.get("totalduration")) && "00:00".equals(r.get("remainingtime"));
+        Map<String, Object> m = TrainServer.ok();
+        m.put("ispractice", end ? "1" : "0");
         return m;
     }
 
@@ -1721,7 +1784,7 @@ class Handlers {
 
     /** Records of the collection whose fields equal the params that they have, paged by pageindex/pagesize. */
     private Map<String, Object> list() {
-        List<Map<String, Object>> rows = select(route.collection);
+        List<Map<String, Object>> rows = route.kind.equals("history") ? history() : select(route.collection);
         if (route.caller != null) rows.replaceAll(r -> { Map<String, Object> c = new LinkedHashMap<>(r); c.put(route.caller, req.user.get("personname")); return c; });
         String[] count = route.count == null ? null : route.count.split(":");
         if (count != null) rows.replaceAll(r -> { Map<String, Object> c = new LinkedHashMap<>(r); c.put(count[0], store.list(route.collection).stream().filter(o -> Store.same(o.get(count[1]), r.get(count[1]))).count()); return c; });

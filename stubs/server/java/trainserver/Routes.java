@@ -98,7 +98,7 @@ class Routes {
             doctor_train/rest/app/querynowstudentdetails_group.do studentdetails tasks
             doctor_train/rest/log/receive.action add receive
             doctor_train/rest/app/addActivityRecord.do attach activityrecord files=activityrecordfile
-            doctor_train/rest/app/queryMaterialRecord.do one materialrecord key=*
+            doctor_train/rest/app/queryMaterialRecord.do watched taskmaterialrecord
             doctor_train/rest/task/queryTaskAllPerson.do list taskallperson
             doctor_train/rest/app/getOfficePerson.do one officeperson key=*
             doctor_train/rest/app/getMiniCexStudent.do taught secretary
@@ -208,7 +208,7 @@ class Routes {
             doctor_train/rest/app/getMyHistoryEvaluatedInfo.do form evaluateditem,evaluatedword ignore=personid need=evaluateid
             doctor_train/rest/app/getMyHistoryEvaluateInfo.do form evaluateditem,evaluatedword need=evaluateid
             doctor_train/rest/app/getMyHistoryEvaluatedTask.do list myhistoryevaluatedtask me=personid
-            doctor_train/rest/app/getMyHistoryEvaluateTask.do list myhistoryevaluatetask me=personid
+            doctor_train/rest/app/getMyHistoryEvaluateTask.do history myhistoryevaluatetask me=personid
             doctor_train/rest/app/cancelmyevaluate.do cancelevaluate myevaluatetask need=evaluateid,cancellog
             doctor_train/rest/app/getMyExamTask.do list tasks me=personid where=butype:理论考试/技能考试/出科技能考/轮转考核/OSCE考试通知
             doctor_train/rest/app/getMySuperviseExamTask.do list mysuperviseexamtask me=personid
@@ -317,7 +317,7 @@ class Routes {
             doctor_train/rest/app/submitdailyquestionnair.do add dailyquestionnairanswer
             doctor_train/rest/app/queryarea.do list area
             doctor_train/rest/app/queryprovince.do list province
-            doctor_train/rest/plan/sureinto.do list into
+            doctor_train/rest/plan/sureinto.do sureinto joinofficeperson
             doctor_train/rest/app/teacheruploadsupervisorfile.do talk supervisorfile copy=personname:creatername files=filelist
             doctor_train/rest/app/queryteacheruploadsupervisorfilerecord.do list supervisorfile key=recordlist me=creater/personid ignore=type range=starttime/endtime:uploadtime
             doctor_train/rest/app/savestudentoutlinevesion.do add studentoutlinevesion
@@ -368,7 +368,7 @@ class Routes {
             doctor_train/rest/app/queryMyEvaluete.do list myevaluete me=personid
             doctor_train/rest/leavereport/queryOffice.do list office
             doctor_train/rest/app/queryOfficeHistoryTrain.do list officetrain ended=yes range=begintime/endtime:starttime search=title:title
-            doctor_train/rest/plan/queryOfficeTeacher.do lists officeNurseData,officeteacherdata
+            doctor_train/rest/plan/queryOfficeTeacher.do enrolteachers teacherbyofficeid
             doctor_train/rest/app/queryOfficeTrain.do list officetrain ended=no
             doctor_train/rest/app/queryOndutyRecord.do list ondutyrecord
             doctor_train/rest/app/queryOperationRecord.do lists resultlist=operationrecord,outlinereportlist,studentofficelist me=personid

@@ -2,6 +2,7 @@ package com.telrafen.hospitalized.ui.function;
 
 import static com.telrafen.hospitalized.TestApp.next;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -19,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Evaluate: pending evaluations with their history and detail, a student's own evaluation, Mini-CEX and DOPS scoring. */
+/** Evaluate: pending evaluations with their history and detail, a student's own evaluation (in his history, its detail his own alone), Mini-CEX and DOPS scoring. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class EvaluateTest {
@@ -56,7 +57,27 @@ public class EvaluateTest {
 
     @Test
     public void studentEvaluatesTheTeacherOfARotation() throws Exception {
-        Activity main = TestApp.loginToMain("student1");
+        selfEvaluate("student1", 8, "带教认真，讲解细致");
+        Screens.text(Robolectric.buildActivity(ActivityIndependentEvaluation.class).setup().get(), "已评价");
+        // his 历史评价 lists it
+        Screens.text(Robolectric.buildActivity(ActivityHistoryComment.class).setup().get(), "李老师");
+    }
+
+    @Test
+    public void aSelfEvaluationsDetailShowsItsOwnScoresAndWordsAlone() throws Exception {
+        selfEvaluate("student1", 8, "带教认真，讲解细致");
+        TestApp.logout();
+        selfEvaluate("student2", 5, "手术示教清楚");
+        ActivityIndependentEvaluation list = Robolectric.buildActivity(ActivityIndependentEvaluation.class).setup().get();
+        Screens.tap(Screens.text(list, "出科：陈老师"));
+        ActivityCommentDetail detail = next(list, ActivityCommentDetail.class);
+        Screens.text(detail, "手术示教清楚");
+        assertNull(TestApp.find(detail.getWindow().getDecorView(), "带教认真，讲解细致"));
+    }
+
+    /** The student's 自主评价 of his rotation's teacher, handed in with the score and the words. */
+    private static void selfEvaluate(String student, int value, String words) throws Exception {
+        Activity main = TestApp.loginToMain(student);
         Screens.tap(main.findViewById(R.id.rd_rain_student));
         Screens.tap(Screens.text(main, "自主评价"));
         ActivityIndependentEvaluation list = next(main, ActivityIndependentEvaluation.class);
@@ -64,12 +85,12 @@ public class EvaluateTest {
         ActivityIndependentComment comment = next(list, ActivityIndependentComment.class);
         Screens.text(comment, "带教态度");
         SeekBar score = comment.findViewById(R.id.seekBar1);
-        score.setProgress(8);
+        score.setProgress(value);
         shadowOf(score).getOnSeekBarChangeListener().onStopTrackingTouch(score);
+        ((EditText) comment.findViewById(R.id.edit_word)).setText(words);
         TestApp.click(comment.findViewById(R.id.btn_submit));
         TestApp.waitFor(comment::isFinishing);
         assertEquals("评价成功！", ShadowToast.getTextOfLatestToast());
-        Screens.text(Robolectric.buildActivity(ActivityIndependentEvaluation.class).setup().get(), "已评价");
     }
 
     @Test
