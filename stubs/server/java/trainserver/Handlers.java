@@ -87,6 +87,9 @@ class Handlers {
             case "qrcode": return qrcode();
             case "attendancedetail": return attendanceDetail();
             case "paper": return paper();
+            case "answered": return answered();
+            case "skillcodes": return skillCodes();
+            case "resit": return resit();
             case "signin": return signIn();
             case "daily": return daily();
             case "attendance": return attendance();
@@ -717,7 +720,7 @@ class Handlers {
         boolean pass = score >= Double.parseDouble(Store.text(paper.get("passscore")));
         Map<String, Object> result = new LinkedHashMap<>();
         result.put("taskid", p.get("taskid"));
-        result.put("examroomid", task == null ? null : task.get("buid"));
+        result.put("examroomid", task == null ? p.get("taskid") : task.get("buid")); // a paper with no exam task of the caller (a channel file's exercise): its task is its room
         result.put("exercisesid", paper.get("exercisesid"));
         result.put("personid", req.user.get("personid"));
         result.put("personname", req.user.get("personname"));
@@ -915,12 +918,115 @@ class Handlers {
         return TrainServer.ok();
     }
 
-    /** A paper's questions (list) with the paper's settings (exercises: checkanswer shows the score at hand-in) at the top level. */
+    /**
+     * A paper's questions (list, in their type groups, numbered()) with the paper's settings (exercises: checkanswer shows the score at
+     * hand-in) at the top level; a bank's paper asked by its cloud type (cloudtype) answers it as its source (qsource).
+     */
+    @SuppressWarnings("unchecked")
     private Map<String, Object> paper() {
         Map<String, Object> m = list();
         Map<String, Object> paper = first(store.list("exercises"), "exercisesid", p.get("exercisesid"));
         if (paper != null && paper.containsKey("checkanswer")) m.put("checkanswer", paper.get("checkanswer"));
+        if (p.containsKey("cloudtype")) m.put("qsource", p.get("cloudtype"));
+        m.put(route.key, numbered((List<Map<String, Object>>) m.get(route.key), Map.of()));
         return m;
+    }
+
+    /**
+     * The caller's paper of the exam room sent (examroomid) as his hand-in kept it (examresults): the type groups of its exercise (the
+     * route's collection), numbered(), each question with the answer that he gave and its score.
+     */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> answered() {
+        Map<String, Object> key = new LinkedHashMap<>();
+        key.put("examroomid", p.get("examroomid"));
+        key.put("personid", req.user.get("personid"));
+        Map<String, Object> result = firstOf("examresults", key);
+        if (result == null) return TrainServer.error("参数错误:记录不存在");
+        Map<String, Map<String, Object>> given = new LinkedHashMap<>();
+        for (Object a : listOf(result.get("answers"))) given.put(Store.text(((Map<String, Object>) a).get("questionsid")), (Map<String, Object>) a);
+        List<Map<String, Object>> groups = new ArrayList<>();
+        for (Map<String, Object> group : store.list(route.collection))
+            if (Store.same(group.get("exercisesid"), result.get("exercisesid"))) groups.add(group);
+        return data(numbered(groups, given));
+    }
+
+    /**
+     * A paper's type groups as the question screens read them: each question carries the place of its group (typeindex) and its place
+     * in the group (questionindex), which 试题目录 sends back to return to it, and what given holds for it (by questionsid).
+     */
+    @SuppressWarnings("unchecked")
+    private static List<Map<String, Object>> numbered(List<Map<String, Object>> groups, Map<String, Map<String, Object>> given) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> g : groups) {
+            Map<String, Object> group = new LinkedHashMap<>(g);
+            List<Map<String, Object>> questions = new ArrayList<>();
+            for (Object o : listOf(g.get("questions"))) {
+                Map<String, Object> q = new LinkedHashMap<>((Map<String, Object>) o);
+                q.put("typeindex", rows.size());
+                q.put("questionindex", questions.size());
+                q.putAll(given.getOrDefault(Store.text(q.get("questionsid")), Map.of()));
+                questions.add(q);
+            }
+            group.put("questions", questions);
+            rows.add(group);
+        }
+        return rows;
+    }
+
+    /**
+     * The codes of an exit-office skills exam (the route's collection, as releaseExam() kept it) for the task sent (an examinee's task or
+     * an invigilator's 监考任务, whose buid is the exam): one per skill paper of the exam (exerciseslist), unique to the person sent, the
+     * exam and the paper, named after the paper, with the exam's invigilators (teacherlist).
+     */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> skillCodes() {
+        Map<String, Object> task = first(store.list("tasks"), "taskid", p.get("taskid"));
+        if (task == null) task = first(store.list("mysuperviseexamtask"), "taskid", p.get("taskid"));
+        Map<String, Object> exam = task == null ? null : first(store.list(route.collection), "id", task.get("buid"));
+        if (exam == null) return TrainServer.error("参数错误:记录不存在");
+        List<Map<String, Object>> codes = new ArrayList<>();
+        for (Object o : listOf(exam.get("exerciseslist"))) {
+            Object exercisesid = ((Map<String, Object>) o).get("exercisesid");
+            Map<String, Object> paper = first(store.list("exercises"), "exercisesid", exercisesid), code = new LinkedHashMap<>();
+            code.put("qrcode", "skillexam:" + Store.text(p.get("personid")) + ":" + Store.text(exam.get("id")) + ":" + Store.text(exercisesid));
+            code.put("skillname", paper == null ? null : paper.get("exercisestitle"));
+            code.put("teachernames", names(exam.get("teacherlist")));
+            codes.add(code);
+        }
+        Map<String, Object> m = TrainServer.ok();
+        m.put(route.key, codes);
+        return m;
+    }
+
+    /**
+     * The invigilator lets the listed students (studentlist) answer the exam room's paper again: each one's hand-in is undone, he leaves
+     * the handed-in ones (the route's collection) for the sitting ones (yesexamdatastudent), the exam (examdata) counts him no more,
+     * his result (examresults) is gone and his exam task of the room is open again.
+     */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> resit() {
+        Object room = p.get("examroomid");
+        int n = 0;
+        for (Object o : listOf(p.get("studentlist"))) {
+            Object personid = ((Map<String, Object>) o).get("personid");
+            Map<String, Object> key = new LinkedHashMap<>();
+            key.put("examroomid", room);
+            key.put("personid", personid);
+            Map<String, Object> row = firstOf(route.collection, key);
+            if (row == null) continue;
+            store.list(route.collection).remove(row);
+            row.remove("score");
+            store.list("yesexamdatastudent").add(row);
+            store.list("examresults").removeIf(r -> Store.same(r.get("examroomid"), room) && Store.same(r.get("personid"), personid));
+            for (Map<String, Object> task : store.list("tasks"))
+                if (Store.same(task.get("examroomid"), room) && Store.same(task.get("personid"), personid)) task.put("state", 0);
+            n++;
+        }
+        if (n == 0) return TrainServer.error("参数错误:记录不存在");
+        Map<String, Object> exam = first(store.list("examdata"), "examroomid", room);
+        if (exam != null) exam.put("statesum", Math.max(0, (int) num(exam.get("statesum")) - n));
+        return TrainServer.ok();
     }
 
     /** A sign-in code of the caller (kept as issued): the type param (else the route's collection) names where a sign-in with it goes. */
@@ -1641,7 +1747,10 @@ class Handlers {
         return m;
     }
 
-    /** A channel's files, each with iscollect 1 where the caller has collected it (a learncollect record of theirs names its resourcesid), else 0. */
+    /**
+     * A channel's files, each with iscollect 1 where the caller has collected it (a learncollect record of theirs names its resourcesid), else 0;
+     * one bound to an exercise (its taskid) with papersubmitted 1 once the caller's paper of that task is in (examresults), else 0.
+     */
     @SuppressWarnings("unchecked")
     private Map<String, Object> learnFiles() {
         Map<String, Object> m = list();
@@ -1651,6 +1760,8 @@ class Handlers {
             row.put("iscollect", 0);
             for (Map<String, Object> c : store.list("learncollect"))
                 if (Store.same(c.get("personid"), req.user.get("personid")) && Store.same(c.get("resourcesid"), file.get("resourcesid"))) row.put("iscollect", 1);
+            if (file.containsKey("taskid"))
+                row.put("papersubmitted", store.list("examresults").stream().anyMatch(r -> Store.same(r.get("taskid"), file.get("taskid")) && Store.same(r.get("personid"), req.user.get("personid"))) ? "1" : "0");
             rows.add(row);
         }
         m.put(route.key, rows);

@@ -65,7 +65,7 @@ class Routes {
             doctor_train/rest/taskExercisesResult/commitPaper.do skillexam - need=taskid
             doctor_train/rest/personStudent/query.do one users me=personid bool=sex
             doctor_train/rest/personTeacher/query.do one users me=personid bool=sex
-            doctor_train/rest/app/getMyTask.do list tasks me=personid
+            doctor_train/rest/app/getMyTask.do list tasks me=personid where=state:0
             doctor_train/rest/app/getMyRoundHistory.do list rotations me=personid ended=yes
             doctor_train/rest/app/getMyRoundPlan.do list rotations me=personid ended=no
             doctor_train/rest/app/getTeamList.do list teams me=personid
@@ -92,7 +92,7 @@ class Routes {
             doctor_train/rest/app/getCloudQuestionDept.do list cloudquestiondept
             doctor_train/rest/questions/queryExercisesQuestions.do paper exercisesquestions
             doctor_train/rest/app/querySkillquestionsitem.do list skillquestionsitem
-            doctor_train/rest/questions/queryExercisesQuestionsTask.do list exercisesquestionstask
+            doctor_train/rest/questions/queryExercisesQuestionsTask.do paper exercisesquestions
             doctor_train/rest/personTeacher/querythestudentevaluatesheetanditem.do list thestudentevaluatesheetanditem key=questions
             doctor_train/rest/app/querynowstudentdetails.do studentdetails tasks
             doctor_train/rest/app/querynowstudentdetails_group.do studentdetails tasks
@@ -151,12 +151,12 @@ class Routes {
             doctor_train/rest/app/getOsceExamInfo.do list osceexaminfo
             doctor_train/rest/app/getOsceExamInfoiitem.do list osceexaminfoiitem
             doctor_train/rest/app/getPracticeQuestionByDept.do list practicequestionbydept
-            doctor_train/rest/app/getPracticeQuestionByDeptnew.do list practicequestionbydeptnew
+            doctor_train/rest/app/getPracticeQuestionByDeptnew.do paper practicequestionbydeptnew
             doctor_train/rest/app/getQuestionCountByType.do list questioncountbytype
             doctor_train/rest/app/getQuestionCountByTypenew.do list questioncountbytypenew
-            doctor_train/rest/app/getSkillExamQRCode.do list skillexamqrcode key=qrcodelist
+            doctor_train/rest/app/getSkillExamQRCode.do skillcodes exitofficeskillexam key=qrcodelist
             doctor_train/rest/app/querySkillExamQRCodeByPerson.do list skillexamqrcodebyperson key=qrcodelist
-            doctor_train/rest/app/getMyTheoryExamInfo.do list mytheoryexaminfo me=personid
+            doctor_train/rest/app/getMyTheoryExamInfo.do answered exercisesquestions
             doctor_train/rest/app/getTrainQRCode.do one trainqrcode key=*
             doctor_train/rest/app/getTheoryExercisesList.do lists dataByOffice,dataByMe
             doctor_train/rest/app/getSkillExercisesList.do lists dataByOffice=skillpapers,dataByMe=skillpapers
@@ -255,7 +255,7 @@ class Routes {
             doctor_train/rest/app/secretaryreleasehome.do lists 3monthtasklist,6monthtasklist,12monthtasklist,traintypelist,examreleasetypelist me=personid
             doctor_train/rest/app/teachermessageinit.do lists medicinetypelist,professorshiplist,subjecttypelist,highestdegreelist,isgeneralfillingdepartmentlist,nationlist
             doctor_train/rest/app/submitwrongquestion.do add wrongquestion
-            doctor_train/rest/app/quickexercise.do list quickexercise
+            doctor_train/rest/app/quickexercise.do paper practicequestionbydeptnew
             doctor_train/rest/app/getteachertrainconfig.do one teachertrainconfig key=* me=personid
             doctor_train/rest/app/queryhistorydailysignlocal.do list initdata me=personid
             doctor_train/rest/app/queryOutlineReportV1.do list outlinereportv1 key=OutlineReportList anyof=officeid,personid audit=port
@@ -272,8 +272,8 @@ class Routes {
             doctor_train/rest/questions/updateexamstate.do update examdata set=state:1
             doctor_train/rest/questions/updatestudentsubmit.do papers yesexamdatastudent need=examroomid
             doctor_train/rest/questions/querystudentscorelist.do list studentscorelist key=examsubmitstudentlist
-            doctor_train/rest/questions/updateexamsubmitstudentstate.do update examsubmitstudentstate
-            doctor_train/rest/app/getquestionlistoftheexam.do list questionlistoftheexam
+            doctor_train/rest/questions/updateexamsubmitstudentstate.do resit studentscorelist need=examroomid
+            doctor_train/rest/app/getquestionlistoftheexam.do paper questionlistoftheexam
             doctor_train/rest/diseasecompletion/queryOutlineDetail.do list outlinedetail key=outlinedetaillist
             doctor_train/rest/questions/addstudentpwdlog.do add studentpwdlog
             doctor_train/rest/supervisor/querysupervisorduty.do list supervisorduty

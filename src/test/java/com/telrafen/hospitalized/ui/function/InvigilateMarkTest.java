@@ -21,6 +21,7 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.telrafen.hospitalized.R;
 import com.telrafen.hospitalized.TestApp;
+import com.telrafen.hospitalized.model.ExamDetailInfo;
 import com.telrafen.hospitalized.model.StudentExamResult;
 import com.telrafen.hospitalized.ui.BaseActivity;
 import com.telrafen.hospitalized.ui.release.ActivityPersonnelSelection;
@@ -42,7 +43,8 @@ import org.robolectric.shadows.ShadowDialog;
  * of one who went offline, which is then among the handed-in papers. Marking: he releases an
  * immediate skills exam for a student, takes a point off one item, and the server scores it. His
  * marking task of a theory exam, among today's tasks on his home, opens with its students and
- * whether each paper is marked (the app only shows this; marking a theory paper is not in it).
+ * whether each paper is marked (the app only shows this; marking a theory paper is not in it). A handed-in student may be let
+ * answer the paper again: he leaves the handed-in ones and his task offers the paper again.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
@@ -136,6 +138,28 @@ public class InvigilateMarkTest {
         ViewGroup row = (ViewGroup) Screens.text(marking, "张学员").getParent();
         assertEquals("未阅卷", ((TextView) row.getChildAt(1)).getText().toString());
         Screens.text(marking, "已阅卷");
+    }
+
+    @Test
+    public void teacherLetsAHandedInStudentAnswerAgain() throws Exception {
+        ExamTakeTest.handIn();
+        TestApp.logout();
+        TestApp.login("teacher1");
+        ExamDetailInfo room = new ExamDetailInfo();
+        room.setExamroomid(71);
+        Activity handedIn = TestApp.start(new Intent(RuntimeEnvironment.getApplication(), ActivityPaperSubmitted.class)
+                .putExtra("taskid", 71).putExtra("examid", 71).putExtra("argument", room));
+        Screens.text(handedIn, "已交卷 (1)");
+        Screens.tap(handedIn.findViewById(R.id.tvsub));
+        Screens.tap(handedIn.findViewById(R.id.tvchxall));
+        Screens.tap(handedIn.findViewById(R.id.tvsb));
+        Screens.text(handedIn, "已交卷 (0)");
+
+        // his task offers the paper again
+        TestApp.logout();
+        Activity main = TestApp.loginToMain("student1");
+        Screens.tap(Screens.text(main, "心内科出科理论考试"));
+        Screens.text(next(main, TaskExamActivity.class), "开始考试");
     }
 
     private static Fragment fragment(ActivityToBeExamined exam, Class<? extends Fragment> type) {

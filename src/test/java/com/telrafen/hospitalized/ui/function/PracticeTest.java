@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Practice questions: pick a chapter and a count, answer, hand in; the practice record shows the answers. */
+/** Practice questions: pick a chapter and a count, answer, hand in; the practice record shows the answers. The home's 试卷 opens a paper of the bank. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class PracticeTest {
@@ -50,5 +50,14 @@ public class PracticeTest {
         Activity record = next(notes, QuestionAnswerListActivity.class);
         assertEquals("共道1题，答对1题，答错0题，错题显示在前", ((TextView) record.findViewById(R.id.tvtopType)).getText().toString());
         Screens.text(record, "高血压急症首选的静脉降压药是");
+    }
+
+    @Test
+    public void studentOpensTheQuickPaperOfTheHome() throws Exception {
+        Activity main = TestApp.loginToMain("student1");
+        Screens.tap(main.findViewById(R.id.tv_TestPaper));
+        QuestionActivity paper = next(main, QuestionActivity.class);
+        Screens.text(paper, "一【单选题】 共1道题");
+        Screens.text(paper, "高血压急症首选的静脉降压药是");
     }
 }
