@@ -70,6 +70,8 @@ class Handlers {
             case "roundplans": return data(roundPlans());
             case "releasetrain": return releaseTrain();
             case "traindetail": return trainDetail();
+            case "trainanswer": return trainAnswer();
+            case "plan": return plan();
             case "read": return read();
             case "percentage": return percentage();
             case "wages": return wages();
@@ -579,7 +581,7 @@ class Handlers {
     /**
      * A released training (upload into the route's collection; an edit sends its trainid) reaches the
      * lists that show trainings: the office's plan (officetrain), the release tab's months of the
-     * releaser (3/6/12monthtasklist), its detail with its people (traindetail), a task per trainee (tasks, butype 教学活动)
+     * releaser (3/6/12monthtasklist), its detail with its people (traindetail), a task per trainee (tasks, butype 参加培训) and per lecturer (教学活动)
      * and the evaluation tasks of its evaluation tables (evaluatelist; myevaluatetask, 培训评价).
      */
     @SuppressWarnings("unchecked")
@@ -625,11 +627,7 @@ class Handlers {
             store.list(c).add(mine);
         }
         for (Object s : listOf(train.get("studentlist"))) {
-            Map<String, Object> task = new LinkedHashMap<>(row);
-            task.put("taskid", store.newId());
-            task.put("personid", ((Map<String, Object>) s).get("personid"));
-            task.put("state", 0);
-            store.list("tasks").add(task);
+            trainTask(row, s, "参加培训");
             Map<String, Object> trainee = new LinkedHashMap<>((Map<String, Object>) s);
             trainee.put("answer", "");
             trainee.put("issign", 0);
@@ -639,6 +637,7 @@ class Handlers {
         // 1 the trainees, 5 the lecturers (the releaser where none), 4 the supervisors (steeringlist)
         Map<String, List<?>> people = Map.of("1", listOf(train.get("studentlist")), "4", listOf(train.get("steeringlist")),
                 "5", listOf(train.get("teacherlist")).isEmpty() ? List.of(req.user) : listOf(train.get("teacherlist")));
+        for (Object lecturer : people.get("5")) trainTask(row, lecturer, "教学活动");
         Map<String, Object> office = first(store.list("officelist"), "officeid", train.get("officeid")), of = new LinkedHashMap<>(row);
         of.put("officename", office == null ? null : office.get("officename"));
         for (Object e : listOf(train.get("evaluatelist"))) {
@@ -653,6 +652,18 @@ class Handlers {
                 }
         }
         return m;
+    }
+
+    /** A person's task (tasks) of a released training (its row), of the butype that opens his side of its detail: 参加培训 a trainee's, 教学活动 a lecturer's. */
+    @SuppressWarnings("unchecked")
+    private void trainTask(Map<String, Object> row, Object person, String butype) {
+        Map<String, Object> task = new LinkedHashMap<>(row);
+        task.put("taskid", store.newId());
+        task.put("personid", ((Map<String, Object>) person).get("personid"));
+        task.put("state", 0);
+        task.put("butype", butype);
+        task.put("tasktype", butype);
+        store.list("tasks").add(task);
     }
 
     /** A training changed (update by id=F): its teachernames are those of the teacherlist sent, as its list shows them. */
@@ -670,7 +681,10 @@ class Handlers {
         return String.join(",", names);
     }
 
-    /** A training's detail (one) with iscanevaluate: the buids of the caller's open evaluation tasks of the training. */
+    /**
+     * A training's detail (one) with iscanevaluate: the buids of the caller's open evaluation tasks of the training; the
+     * caller's answer (1 准时参加, 99 请假, -1 none) and answerreason, from his row of its studentlist; the summary of its trainees' evaluations.
+     */
     private Map<String, Object> trainDetail() {
         Map<String, Object> m = one();
         if (!(m.get("data") instanceof Map)) return m;
@@ -679,7 +693,64 @@ class Handlers {
         for (Map<String, Object> t : store.list("myevaluatetask"))
             if (Store.same(t.get("trainid"), detail.get("trainid")) && Store.same(t.get("personid"), req.user.get("personid"))) open.add(Store.text(t.get("buid")));
         detail.put("iscanevaluate", open);
+        Map<String, Object> mine = trainee(detail, req.user.get("personid"));
+        detail.put("answer", mine == null || empty(mine.get("answer")) ? -1 : "请假".equals(mine.get("answer")) ? 99 : 1);
+        detail.put("answerreason", mine == null ? null : mine.get("answerreason"));
+        evaluationSummary(detail);
         m.put("data", detail);
+        return m;
+    }
+
+    /** The row of the person in the training's studentlist, or null. */
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> trainee(Map<String, Object> detail, Object personid) {
+        return detail == null ? null : first((List<Map<String, Object>>) listOf(detail.get("studentlist")), "personid", personid);
+    }
+
+    /** A trainee's answer to the training (trainid) on his row of its studentlist: answer 1 准时参加, 99 请假 with its answerreason; none (撤销答复) clears it. */
+    private Map<String, Object> trainAnswer() {
+        Map<String, Object> row = trainee(first(store.list(route.collection), "trainid", p.get("trainid")), req.user.get("personid"));
+        if (row == null) return TrainServer.error("参数错误:记录不存在");
+        boolean leave = Store.same(p.get("answer"), 99);
+        row.put("answer", empty(p.get("answer")) ? "" : leave ? "请假" : "准时参加");
+        row.put("answerreason", leave ? p.get("answerreason") : "");
+        return TrainServer.ok();
+    }
+
+    /**
+     * The evaluations of a training by its trainees: evaluateinfo the share of their evaluation tasks handed in (finerate, %) and
+     * how many trainees handed one in (completecount); evaluatedetail each scored item's sum (scorevalue) and full score (sumscore).
+     */
+    private void evaluationSummary(Map<String, Object> detail) {
+        List<Object> done = new ArrayList<>(), people = new ArrayList<>();
+        int open = 0;
+        for (Map<String, Object> t : store.list("myevaluatetask"))
+            if (Store.same(t.get("trainid"), detail.get("trainid")) && trainee(detail, t.get("personid")) != null) open++;
+        for (Map<String, Object> h : store.list("myhistoryevaluatetask"))
+            if (Store.same(h.get("trainid"), detail.get("trainid")) && trainee(detail, h.get("personid")) != null) {
+                done.add(Store.text(h.get("evaluateid")));
+                if (!people.contains(Store.text(h.get("personid")))) people.add(Store.text(h.get("personid")));
+            }
+        Map<String, Map<String, Object>> items = new LinkedHashMap<>();
+        for (Map<String, Object> i : store.list("evaluateditem"))
+            if (done.contains(Store.text(i.get("evaluateid")))) {
+                Map<String, Object> item = items.computeIfAbsent(Store.text(i.get("itemtitle")), k -> new LinkedHashMap<>(Map.of("itemtitle", k, "scorevalue", 0.0, "sumscore", 0.0)));
+                item.put("scorevalue", num(item.get("scorevalue")) + num(i.get("realvalue")));
+                item.put("sumscore", num(item.get("sumscore")) + num(i.get("maxvalue")));
+            }
+        detail.put("evaluateinfo", List.of(Map.of("finerate", done.isEmpty() ? 0 : done.size() * 100 / (done.size() + open), "completecount", people.size())));
+        detail.put("evaluatedetail", new ArrayList<>(items.values()));
+    }
+
+    /** The office's plan (list): each training answers trainer "true" to a caller who lectures it (one of its teachers), else "false". */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> plan() {
+        Map<String, Object> m = list();
+        ((List<Map<String, Object>>) m.get(route.key)).replaceAll(r -> {
+            Map<String, Object> row = new LinkedHashMap<>(r);
+            row.put("trainer", String.valueOf(List.of(Store.text(r.get("teachers")).split(",")).contains(Store.text(req.user.get("personname")))));
+            return row;
+        });
         return m;
     }
 
@@ -1192,7 +1263,7 @@ class Handlers {
     /**
      * An evaluation handed in for the task (mark=) whose buid is the evaluateid: each item's score
      * (get_value of starsvalue, in numbervalue steps) and each comment are kept under the evaluateid
-     * for its detail, the task leaves the caller's list, and a history record sums the scores up.
+     * for its detail, the task leaves the caller's list, and a history record (of the task's training, trainid) sums the scores up.
      */
     @SuppressWarnings("unchecked")
     private Map<String, Object> evaluate() {
@@ -1211,6 +1282,7 @@ class Handlers {
         history.put("value", Store.text(sum[0]));
         history.put("evaluationvalue", Store.text(sum[1]));
         history.put("evaluatetime", TrainServer.now());
+        history.put("trainid", task.get("trainid"));
         store.list(route.collection).add(history);
         return data(history);
     }
@@ -1453,7 +1525,7 @@ class Handlers {
         return m;
     }
 
-    /** Files uploaded to a task (upload) are also listed in its detail (traindetail of the trainid) under the route's files=F, newest first. */
+    /** Files uploaded to a task (upload) are also listed in its detail (traindetail of the trainid) under the route's files=F, newest first, with who sent them (createname, personname). */
     @SuppressWarnings("unchecked")
     private Map<String, Object> attach() throws Exception {
         Map<String, Object> m = upload();
@@ -1465,6 +1537,7 @@ class Handlers {
         for (Object f : listOf(kept.get(kept.size() - 1).get(route.files))) {
             Map<String, Object> file = new LinkedHashMap<>((Map<String, Object>) f);
             file.put("createname", req.user.get("personname"));
+            file.put("personname", req.user.get("personname"));
             file.put("createtime", TrainServer.now());
             files.add(at++, file);
         }

@@ -161,8 +161,8 @@ class Routes {
             doctor_train/rest/app/getTheoryExercisesList.do lists dataByOffice,dataByMe
             doctor_train/rest/app/getSkillExercisesList.do lists dataByOffice=skillpapers,dataByMe=skillpapers
             doctor_train/rest/app/getAQuestionnaire.do one aquestionnaire
-            doctor_train/rest/app/cancelTrainAnswer.do update trainanswer
-            doctor_train/rest/app/trainAnswer.do add answer
+            doctor_train/rest/app/cancelTrainAnswer.do trainanswer traindetail
+            doctor_train/rest/app/trainAnswer.do trainanswer traindetail
             doctor_train/rest/app/txaddteachertrain.do upload teachertrain files=filelist
             doctor_train/rest/app/savethetrainmessage.do savetrain trainlist id=id
             doctor_train/rest/app/queryteachertrain.do list teachertrain key=teachertrainlist
@@ -367,9 +367,9 @@ class Routes {
             doctor_train/rest/leavereport/queryLeaveType.do list leavetype
             doctor_train/rest/app/queryMyEvaluete.do list myevaluete me=personid
             doctor_train/rest/leavereport/queryOffice.do list office
-            doctor_train/rest/app/queryOfficeHistoryTrain.do list officetrain ended=yes range=begintime/endtime:starttime search=title:title
+            doctor_train/rest/app/queryOfficeHistoryTrain.do plan officetrain ended=yes range=begintime/endtime:starttime search=title:title
             doctor_train/rest/plan/queryOfficeTeacher.do lists officeNurseData,officeteacherdata
-            doctor_train/rest/app/queryOfficeTrain.do list officetrain ended=no
+            doctor_train/rest/app/queryOfficeTrain.do plan officetrain ended=no
             doctor_train/rest/app/queryOndutyRecord.do list ondutyrecord
             doctor_train/rest/app/queryOperationRecord.do lists resultlist=operationrecord,outlinereportlist,studentofficelist me=personid
             doctor_train/rest/app/queryOutlineReportV2.do list outlinereportv2 key=outlineReportList anyof=officeid audit=roletype
@@ -405,7 +405,7 @@ class Routes {
             doctor_train/rest/teacherListCount/submitbeteacher.do apply mysubmitright need=type
             doctor_train/rest/personTeacher/submitmyquestionnairanswer.do answers thestudentevaluatesheetanditem mark=notcompletestudnetlist
             doctor_train/rest/app/submitsimulationtask.do practice myexamhistory
-            doctor_train/rest/app/TrainImgAdd.do upload imgadd
+            doctor_train/rest/app/TrainImgAdd.do attach imgadd files=piclist
             doctor_train/rest/dops/tx_insertdopsresult.do add dopsresult
             doctor_train/rest/app/txaddAutonomyTrain.do join autonomytrainjoined fill=trainid:autonomytrain.iscurriculum
             doctor_train/rest/app/txteamfileAdd.do upload teamfile copy=filename:reffilename,personname:createname

@@ -38,7 +38,7 @@ public class ReleaseBindingRowsTest {
         // as the team room opens its department's plan
         Activity plan = TestApp.start(new Intent(RuntimeEnvironment.getApplication(), OfficePlanActivity.class).putExtra("value", office));
         View row = TestApp.waitFor(() -> ReleaseScreens.find(plan, "心电图判读小讲课"));
-        TestApp.click(clickable(ReleaseScreens.rowOf(row)));
+        TestApp.click(ReleaseScreens.clickable(ReleaseScreens.rowOf(row)));
         ActivityLectureShow lecture = TestApp.next(plan);
         RecyclerView pictures = lecture.findViewById(R.id.joinrecyclerPhoto);
         ImageView picture = TestApp.waitFor(() -> pictures.getChildCount() > 0
@@ -88,15 +88,5 @@ public class ReleaseBindingRowsTest {
         ActivitySeniorSearch search = Robolectric.buildActivity(ActivitySeniorSearch.class).setup().get();
         View office = ReleaseScreens.rowOf(TestApp.waitFor(() -> ReleaseScreens.find(search, "科室")));
         assertTrue(TestApp.find(office, "心内科") != null);
-    }
-
-    /** The row's view that takes its click. */
-    private static View clickable(View v) {
-        if (v.hasOnClickListeners()) return v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = clickable(((ViewGroup) v).getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
     }
 }
