@@ -62,6 +62,7 @@ class Handlers {
             case "children": return children();
             case "practice": return practice();
             case "form": return form();
+            case "evaluationtable": return evaluationTable();
             case "evaluate": return evaluate();
             case "cancelevaluate": return cancelEvaluate();
             case "studentdetails": return studentDetails();
@@ -91,6 +92,7 @@ class Handlers {
             case "daily": return daily();
             case "attendance": return attendance();
             case "pupils": return pupils();
+            case "searchperson": return searchPerson();
             case "labels": return labels();
             case "learntime": return learnTime();
             case "talk": return talk();
@@ -614,6 +616,7 @@ class Handlers {
         List<Map<String, Object>> trainees = new ArrayList<>();
         detail.put("studentlist", trainees);
         detail.put("teacherlist", listOf(train.get("teacherlist")));
+        detail.put("trainfile", trainFiles(train));
         store.list("officetrain").add(new LinkedHashMap<>(row));
         store.list("traindetail").add(detail);
         // the office's plan lists its trainings by their start
@@ -660,6 +663,17 @@ class Handlers {
         Map<String, Object> m = update();
         for (Map<String, Object> row : targets(route.collection)) row.put("teachernames", names(p.get("teacherlist")));
         return m;
+    }
+
+    /** A released training's files (trainfile, 讲课素材): those uploaded with the form (files=F), then each learning-platform file picked (channelflielist: [{resourcesid}]) as the platform keeps it. */
+    @SuppressWarnings("unchecked")
+    private List<Object> trainFiles(Map<String, Object> train) {
+        List<Object> files = new ArrayList<>(listOf(train.get(route.files)));
+        for (Object picked : listOf(p.get("channelflielist"))) {
+            Map<String, Object> file = first(store.list("learnchannelfile"), "resourcesid", ((Map<String, Object>) picked).get("resourcesid"));
+            if (file != null) files.add(new LinkedHashMap<>(file));
+        }
+        return files;
     }
 
     /** The names of a list of people, comma-separated. */
@@ -1189,6 +1203,22 @@ class Handlers {
         return m;
     }
 
+    /** An evaluation table's content (评价表内容) for the evaluationid sent: its items (first collection) grouped by short title, numbered (serialnumber), each {title, scorevalue, evaluationitemid}; its comments (second). */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> evaluationTable() {
+        String[] names = route.collection.split(",");
+        Map<String, Map<String, Object>> groups = new LinkedHashMap<>();
+        for (Map<String, Object> item : select(names[0])) {
+            Map<String, Object> group = groups.computeIfAbsent(Store.text(item.get("shorttitle")), title -> new LinkedHashMap<>(Map.of("serialnumber", groups.size() + 1,
+                    "shorttitle", title, "evaluationid", item.get("evaluationid"), "itemlist", new ArrayList<>())));
+            ((List<Object>) group.get("itemlist")).add(Map.of("title", item.get("itemtitle"), "scorevalue", item.get("starsvalue"), "evaluationitemid", item.get("evaluationitemid")));
+        }
+        Map<String, Object> m = TrainServer.ok();
+        m.put("evaluateShortTitleList", new ArrayList<>(groups.values()));
+        m.put("evaluateSubjectiveList", select(names[1]));
+        return m;
+    }
+
     /**
      * An evaluation handed in for the task (mark=) whose buid is the evaluateid: each item's score
      * (get_value of starsvalue, in numbervalue steps) and each comment are kept under the evaluateid
@@ -1683,6 +1713,24 @@ class Handlers {
         }
         m.put(route.key, rows);
         return m;
+    }
+
+    /**
+     * 人员选择's people by 高级查询's criteria: the base's people (the route's collection) whose field equals each criterion sent
+     * (an empty one, 全部, selects all; 职称 and 学历 come quoted, '主治医师'); a person is of the office of each rotation of theirs too.
+     */
+    private Map<String, Object> searchPerson() {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> person : store.list(route.collection)) {
+            boolean keep = true;
+            for (String f : List.of("officeid", "majorsubjectid", "grade", "gradeyear", "studenttype", "persongroupid", "professionaltitle", "highestdegree")) {
+                String want = empty(p.get(f)) ? "" : Store.text(p.get(f)).replace("'", "");
+                keep &= want.isEmpty() || want.equals(Store.text(person.get(f))) || f.equals("officeid")
+                        && store.list("rotations").stream().anyMatch(r -> Store.same(r.get("personid"), person.get("personid")) && Store.same(r.get("officeid"), want));
+            }
+            if (keep) rows.add(withoutPassword(person));
+        }
+        return data(rows);
     }
 
     /** The office's people (users of the officeid sent), each with their labels of the day sent (the route's collection by signtime, named from labelist), and the labels to pick (labelist). */

@@ -136,7 +136,7 @@ class Routes {
             doctor_train/rest/app/releaseTheoryExam.do releaseexam theoryexam
             doctor_train/rest/app/onceSkillExam.do add onceskillexam id=taskid key=*
             doctor_train/rest/app/releaseSkillExam.do releaseexam skillexam
-            doctor_train/rest/app/train/releaseTrain.do releasetrain train id=trainid
+            doctor_train/rest/app/train/releaseTrain.do releasetrain train id=trainid files=trainfile
             doctor_train/rest/app/studyCommit.do read historytask mark=tasks
             doctor_train/rest/app/getJNExamInfo.do one jnexaminfo
             doctor_train/rest/app/getExamInfoByStudent.do examinfo examinfobystudent
@@ -357,7 +357,7 @@ class Routes {
             doctor_train/rest/persondirector/queryAppPersonSkill.do list apppersonskill key=datalist
             doctor_train/rest/persondirector/queryAppPersonSkillLeft.do one apppersonskillleft key=*
             doctor_train/rest/app/queryCompletePercentage.do percentage disease
-            doctor_train/rest/app/queryEvaluationtableItem.do lists evaluateShortTitleList,evaluateSubjectiveList
+            doctor_train/rest/app/queryEvaluationtableItem.do evaluationtable evaluationitem,evaluationword
             doctor_train/rest/feedback/queryFeedbackDetail.do one feedback me=personid
             doctor_train/rest/feedback/queryFeedbackHistory.do list feedback me=personid
             doctor_train/rest/feedback/queryFeedbackHistoryDetail.do one feedback me=personid
@@ -398,7 +398,7 @@ class Routes {
             doctor_train/rest/app/queryteachingdocument.do list teachingdocument
             doctor_train/rest/teachingMaterial/queryteachingmaterialdept_new.do lists banner,headcategory
             doctor_train/rest/leavereport/revokeLeave.do update leave
-            doctor_train/rest/app/searchPerson.do list person
+            doctor_train/rest/app/searchPerson.do searchperson users
             doctor_portal/rest/sendCode.do sendcode code open
             doctor_train/rest/train/studenttrainingenrolment.do add trainingenrolment
             doctor_train/rest/app/subMiniCEX.do add minicex need=studentid

@@ -10,6 +10,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.PopupWindow;
 
 import com.telrafen.hospitalized.R;
 import com.telrafen.hospitalized.TestApp;
@@ -66,7 +67,7 @@ public class ReleaseBindingRowsTest {
         assertTrue(TestApp.find(added, "李老师") != null);
     }
 
-    /** The 360 release's dimensions list each evaluator and table; a row's tap picks another table for it. */
+    /** The 360 release's dimensions list each evaluator and table; a row's tap picks another table for it and shows its content, its items and comments numbered. */
     @Test
     public void aDimensionRowShowsItsTableAndPicksAnother() throws Exception {
         TestApp.login("teacher1");
@@ -79,6 +80,11 @@ public class ReleaseBindingRowsTest {
         TestApp.click(row);
         TestApp.click(TestApp.waitFor(() -> TestApp.inDialog("确定")));
         TestApp.waitFor(() -> TestApp.find(ReleaseScreens.rowOf(ReleaseScreens.find(dimensions, "护士")), "教学活动评价表"));
+        View content = TestApp.waitFor(() -> {
+            PopupWindow shown = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            return shown != null && TestApp.find(shown.getContentView(), "1.带教态度") != null ? shown.getContentView() : null;
+        });
+        assertTrue(TestApp.find(content, "2.意见和建议") != null);
     }
 
     /** The senior search lists its conditions; the department's shows the user's own as chosen. */

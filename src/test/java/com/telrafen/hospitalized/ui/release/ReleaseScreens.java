@@ -1,11 +1,16 @@
 package com.telrafen.hospitalized.ui.release;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
+import com.telrafen.hospitalized.R;
 import com.telrafen.hospitalized.TestApp;
+import com.telrafen.hospitalized.model.Task;
 
-/** Shared steps of the release screens' tests besides TestApp: a text on the screen, the list row that holds a view. */
+import org.robolectric.RuntimeEnvironment;
+
+/** Shared steps of the release screens' tests besides TestApp: a text on the screen, the list row that holds a view, a training's material. */
 final class ReleaseScreens {
 
     static View find(Activity a, String text) {
@@ -16,6 +21,16 @@ final class ReleaseScreens {
     static View rowOf(View v) {
         while (!(v.getParent() instanceof android.support.v7.widget.RecyclerView)) v = (View) v.getParent();
         return v;
+    }
+
+    /** The 附件清单 of the training's 讲课素材 (ly_leacture), opened from its detail once the detail shows the text. */
+    static TaskCenterDetailAnnexListActivity material(int trainid, String shown) throws Exception {
+        Task task = new Task();
+        task.setTrainid(trainid);
+        ActivityLectureShow show = TestApp.start(new Intent(RuntimeEnvironment.getApplication(), ActivityLectureShow.class).putExtra("value", task));
+        TestApp.waitFor(() -> find(show, shown));
+        TestApp.click(show.findViewById(R.id.ly_leacture));
+        return TestApp.next(show, TaskCenterDetailAnnexListActivity.class);
     }
 
     private ReleaseScreens() {}

@@ -15,7 +15,6 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.telrafen.hospitalized.R;
 import com.telrafen.hospitalized.model.Accessories;
-import com.telrafen.hospitalized.model.Task;
 import com.telrafen.hospitalized.ui.information.ActivityTencentWebView;
 
 import java.io.File;
@@ -74,12 +73,7 @@ public class TaskFilesTest {
         TestApp.waitFor(() -> ShadowDialog.getLatestDialog() instanceof cn.pedant.SweetAlert.SweetAlertDialog
                 && TestApp.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "上传成功") != null);
 
-        Task task = new Task();
-        task.setTrainid(91);
-        ActivityLectureShow show = TestApp.start(new Intent(RuntimeEnvironment.getApplication(), ActivityLectureShow.class).putExtra("value", task));
-        TestApp.waitFor(() -> ReleaseScreens.find(show, "心电图判读小讲课"));
-        TestApp.click(show.findViewById(R.id.ly_leacture));
-        TaskCenterDetailAnnexListActivity files = TestApp.next(show, TaskCenterDetailAnnexListActivity.class);
+        TaskCenterDetailAnnexListActivity files = ReleaseScreens.material(91, "心电图判读小讲课");
         TestApp.waitFor(() -> ReleaseScreens.find(files, "ecg-notes.pdf"));
     }
 

@@ -15,10 +15,12 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.telrafen.hospitalized.R;
+import com.telrafen.hospitalized.model.ResourcBean;
 import com.telrafen.hospitalized.model.Task;
 import com.telrafen.hospitalized.ui.function.ActivityComment;
 import com.telrafen.hospitalized.ui.home.FragmentTrainees;
 import com.telrafen.hospitalized.ui.mine.ActivityMyStudent;
+import com.telrafen.hospitalized.util.Constant;
 
 import java.time.LocalDate;
 
@@ -30,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Teaching rounds: a pending round opens from the list with its details; releasing needs a title; released, its evaluation reaches its trainee, and it reaches the trainee's page in 我的学员. */
+/** Teaching rounds: a pending round opens from the list with its details; releasing needs a title; released, its evaluation reaches its trainee, a learning-platform file picked for it is its material, and it reaches the trainee's page in 我的学员. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class TeachingRoundsTest {
@@ -66,6 +68,16 @@ public class TeachingRoundsTest {
     }
 
     @Test
+    public void aLearningPlatformFilePickedForARoundIsItsMaterial() throws Exception {
+        Intent round = pendingRound();
+        // the platform's catalogue keeps the file ticked there (心力衰竭诊疗指南.docx) for the form
+        Constant.UPLOADStudyFILESAVE.put(31, new ResourcBean("files/seed/handbook.docx", "心力衰竭诊疗指南.docx", 31));
+        release(round, "[{\"personid\": 101, \"personname\": \"张学员\"}]");
+        TaskCenterDetailAnnexListActivity files = ReleaseScreens.material(501, "发起人：李老师");
+        TestApp.waitFor(() -> ReleaseScreens.find(files, "心力衰竭诊疗指南.docx"));
+    }
+
+    @Test
     public void aReleasedRoundReachesItsTraineesPage() throws Exception {
         Intent round = pendingRound();
         assertNull(ReleaseScreens.find(studentPage(), "2")); // 应参加 1: 张学员's 心衰病例教学查房
@@ -77,7 +89,7 @@ public class TeachingRoundsTest {
         assertNotNull(TestApp.find(row, LocalDate.now().plusDays(1).toString()));
     }
 
-    /** Releases the pending round that the intent opens, for the trainees (JSON) that the person picker hands back. */
+    /** Releases the pending round that the intent opens, for the trainees (JSON) that the person picker hands back, with the files that the learning platform hands back. */
     private static void release(Intent round, String trainees) throws Exception {
         ActivityTeachingRounds rounds = Robolectric.buildActivity(ActivityTeachingRounds.class, round).setup().get();
         TestApp.waitFor(() -> {
@@ -87,6 +99,8 @@ public class TeachingRoundsTest {
         // the person picker hands its pick back to the trainees' page
         Fragment page = rounds.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof FragmentTrainees).findFirst().get();
         page.onActivityResult(2019, Activity.RESULT_OK, new Intent().putExtra("allData", trainees));
+        // and the learning platform its files picked (none unless a test ticked one) to the form's page
+        rounds.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof FragmentTeachingRoundsTwo).findFirst().get().onActivityResult(5001, 2019, new Intent());
         TestApp.click(rounds.findViewById(R.id.btnUp));
         TestApp.waitFor(rounds::isFinishing);
     }
