@@ -1,12 +1,17 @@
 package com.telrafen.hospitalized.ui.release;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.telrafen.hospitalized.R;
 import com.telrafen.hospitalized.TestApp;
+import com.telrafen.hospitalized.model.Task;
 
-/** Shared steps of the release screens' tests besides TestApp: a text on the screen, the list row that holds a view, the view of a row that takes its click. */
+import org.robolectric.RuntimeEnvironment;
+
+/** Shared steps of the release screens' tests besides TestApp: a text on the screen, the list row that holds a view, the view of a row that takes its click, a training's material. */
 final class ReleaseScreens {
 
     static View find(Activity a, String text) {
@@ -27,6 +32,16 @@ final class ReleaseScreens {
             if (found != null) return found;
         }
         return null;
+    }
+
+    /** The 附件清单 of the training's 讲课素材 (ly_leacture), opened from its detail once the detail shows the text. */
+    static TaskCenterDetailAnnexListActivity material(int trainid, String shown) throws Exception {
+        Task task = new Task();
+        task.setTrainid(trainid);
+        ActivityLectureShow show = TestApp.start(new Intent(RuntimeEnvironment.getApplication(), ActivityLectureShow.class).putExtra("value", task));
+        TestApp.waitFor(() -> find(show, shown));
+        TestApp.click(show.findViewById(R.id.ly_leacture));
+        return TestApp.next(show, TaskCenterDetailAnnexListActivity.class);
     }
 
     private ReleaseScreens() {}
