@@ -88,6 +88,7 @@ class Handlers {
             case "attendancedetail": return attendanceDetail();
             case "paper": return paper();
             case "signin": return signIn();
+            case "trainpeople": return trainPeople();
             case "daily": return daily();
             case "attendance": return attendance();
             case "pupils": return pupils();
@@ -613,7 +614,11 @@ class Handlers {
         detail.put("isapplysignstate", "0");
         List<Map<String, Object>> trainees = new ArrayList<>();
         detail.put("studentlist", trainees);
-        detail.put("teacherlist", listOf(train.get("teacherlist")));
+        detail.put("teacherlist", listOf(train.get("teacherlist")).stream().map(t -> unknowing((Map<String, Object>) t)).toList());
+        // the form's sign-in: its sign, and "1" where it asked for sign-in as the detail's model reads it (签到 row, QR code, 助理)
+        for (String f : List.of("sign", "iscompulsory", "islimitcount")) detail.put(f, train.get(f));
+        detail.put("isselectsigntype", signs(train) ? "1" : "0");
+        detail.put("issignimplementtype", detail.get("isselectsigntype"));
         store.list("officetrain").add(new LinkedHashMap<>(row));
         store.list("traindetail").add(detail);
         // the office's plan lists its trainings by their start
@@ -679,8 +684,65 @@ class Handlers {
         for (Map<String, Object> t : store.list("myevaluatetask"))
             if (Store.same(t.get("trainid"), detail.get("trainid")) && Store.same(t.get("personid"), req.user.get("personid"))) open.add(Store.text(t.get("buid")));
         detail.put("iscanevaluate", open);
+        signState(detail);
         m.put("data", detail);
         return m;
+    }
+
+    /** A lecturer of a released training, yet to answer 知晓 (suretrainteacher). */
+    private static Map<String, Object> unknowing(Map<String, Object> teacher) {
+        Map<String, Object> row = new LinkedHashMap<>(teacher);
+        row.put("answer", "未知晓");
+        return row;
+    }
+
+    /** Whether the training needs sign-in: its sign (the release form's 签到 choice) is there and not 0. */
+    private static boolean signs(Map<String, Object> train) {
+        return !empty(train.get("sign")) && !Store.same(train.get("sign"), 0);
+    }
+
+    /**
+     * The sign-in state on a training's detail: each trainee's isapplysignstate as 手动签到审核 reads it (-1 while one of a
+     * training that needs sign-in has neither signed in nor applied, else what updatesignapplysheet set: 1 applied, 100
+     * passed) and, at the top level, the caller's own with his issign.
+     */
+    @SuppressWarnings("unchecked")
+    private void signState(Map<String, Object> detail) {
+        List<Map<String, Object>> trainees = new ArrayList<>();
+        for (Object s : listOf(detail.get("studentlist"))) {
+            Map<String, Object> row = new LinkedHashMap<>((Map<String, Object>) s);
+            if (signs(detail) && !Store.same(row.get("issign"), 1) && Store.same(row.getOrDefault("isapplysignstate", 0), 0)) row.put("isapplysignstate", -1);
+            if (Store.same(row.get("personid"), req.user.get("personid"))) {
+                detail.put("issign", Store.text(row.get("issign")));
+                detail.put("isapplysignstate", Store.text(row.getOrDefault("isapplysignstate", 0)));
+            }
+            trainees.add(row);
+        }
+        detail.put("studentlist", trainees);
+    }
+
+    /** The row of the person among a training's people of the list (studentlist, teacherlist), or null. */
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> person(Map<String, Object> train, String list, Object personid) {
+        return train == null ? null : first((List<Map<String, Object>>) listOf(train.get(list)), "personid", personid);
+    }
+
+    /**
+     * A change to people of a training (trainid): their rows in the list of its detail that the route's collection names
+     * (studentlist, teacherlist), those of the personid param or of each person of studentassistantlist (设置为助理), take the
+     * route's set= values and copy=param:field params (知晓: answer 已知晓; 申请签到 / 点击通过: isapplysignstate 1 / 100).
+     */
+    private Map<String, Object> trainPeople() {
+        Map<String, Object> train = first(store.list("traindetail"), "trainid", p.get("trainid"));
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Object named : p.containsKey("studentassistantlist") ? listOf(p.get("studentassistantlist")) : List.of(p))
+            rows.add(person(train, route.collection, ((Map<?, ?>) named).get("personid")));
+        if (rows.isEmpty() || rows.contains(null)) return TrainServer.error("参数错误:记录不存在");
+        for (Map<String, Object> row : rows) {
+            row.putAll(route.set);
+            route.copy.forEach((param, field) -> row.put(field, p.get(param)));
+        }
+        return TrainServer.ok();
     }
 
     /**
@@ -923,10 +985,10 @@ class Handlers {
         return m;
     }
 
-    /** A sign-in code of the caller (kept as issued): the type param (else the route's collection) names where a sign-in with it goes. */
+    /** A sign-in code of the caller, or given id=F of the record that param F names (a training's), kept as issued: the type param (else the route's collection) names where a sign-in with it goes. */
     private Map<String, Object> qrcode() {
         String type = empty(p.get("type")) ? route.collection : Store.text(p.get("type"));
-        String code = type + "-" + Store.text(req.user.get("personid"));
+        String code = type + "-" + Store.text(route.id == null ? req.user.get("personid") : p.get(route.id));
         if (first(store.list("qrcodes"), "qrcode", code) == null) {
             Map<String, Object> row = new LinkedHashMap<>(p);
             row.put("qrcode", code);
@@ -942,13 +1004,14 @@ class Handlers {
 
     /**
      * A sign-in, stamped with its time and day as the sign lists read them. With a code (qrcode) only one that
-     * a QR screen issued: kept where the code's type says, with its issuer as the supervisor (else supervisorid's).
+     * a QR screen issued: kept where the code's type says, with its issuer as the supervisor (else supervisorid's); a training's on the training.
      */
     private Map<String, Object> signIn() {
         Map<String, Object> code = null;
         if (p.containsKey("qrcode")) {
             code = first(store.list("qrcodes"), "qrcode", p.get("qrcode"));
             if (code == null) return TrainServer.error("二维码无效");
+            if (Store.same(code.get("type"), "traindetail")) return trainSignIn(code);
         }
         Map<String, Object> row = record();
         String now = TrainServer.now();
@@ -973,6 +1036,14 @@ class Handlers {
         Map<String, Object> m = data(Map.of("signtime", now, "signstr", "签到成功"));
         if (route.id != null) m.put(route.id, row.get(route.id)); // the new record's id, as the add screens read it
         return m;
+    }
+
+    /** A scan of a training's code: the caller's row among its trainees signed in (issign 1); a training he is no trainee of refuses it. */
+    private Map<String, Object> trainSignIn(Map<String, Object> code) {
+        Map<String, Object> trainee = person(first(store.list("traindetail"), "trainid", code.get("trainid")), "studentlist", req.user.get("personid"));
+        if (trainee == null) return TrainServer.error("二维码无效");
+        trainee.put("issign", 1);
+        return data(Map.of("signtime", TrainServer.now(), "signstr", "签到成功"));
     }
 
     /** The day's questionnaire (list); issign 1 once the caller has handed it in today (dailyquestionnairanswer), so it is asked once a day. */

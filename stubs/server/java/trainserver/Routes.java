@@ -33,6 +33,9 @@ import java.util.Map;
  * the collection's records that share the record's K (e.g. a supervisor's students);
  * range=P/Q:F (list): the records whose date field F lies between params P and Q, each bound as long as it is sent (a month
  * 2026-12 holds its days; an empty one bounds nothing); where=F:v/v,... (list): the records whose field F is one of the values (each F).</li>
+ * <li>qrcode: a sign-in code, type-personid of its issuer (supervisorsign-201), or given id=F type-F of the record that
+ * param F names: a training's code is traindetail-trainid (traindetail-91), which its trainee's scan (sign.do) signs him in with.
+ * trainpeople: set= values and copy=param:field params on the rows of a training's people (the collection names the list).</li>
  * <li>Other kinds are own rules in {@link Handlers}.</li>
  * </ul>
  */
@@ -108,7 +111,7 @@ class Routes {
             doctor_train/rest/app/queryLastSubmitOutlineInfo.do list lastsubmitoutlineinfo key=lastSubmitOutlineInfo
             doctor_train/rest/app/handInQuestionnaire.do summary secretary need=roundokpeopleresultid
             doctor_train/rest/app/getOfficeTeachers.do list officeteachers
-            doctor_train/rest/app/modifyIsAssistant.do update isassistant
+            doctor_train/rest/app/modifyIsAssistant.do trainpeople studentlist set=isassistant:1
             doctor_train/rest/app/addEducationData.do add educationdata newest
             doctor_train/rest/app/queryEducationData.do one educationdata key=*
             doctor_train/rest/app/addTrainAttachments.do attach trainattachments files=trainfile
@@ -157,7 +160,7 @@ class Routes {
             doctor_train/rest/app/getSkillExamQRCode.do list skillexamqrcode key=qrcodelist
             doctor_train/rest/app/querySkillExamQRCodeByPerson.do list skillexamqrcodebyperson key=qrcodelist
             doctor_train/rest/app/getMyTheoryExamInfo.do list mytheoryexaminfo me=personid
-            doctor_train/rest/app/getTrainQRCode.do one trainqrcode key=*
+            doctor_train/rest/app/getTrainQRCode.do qrcode traindetail id=trainid
             doctor_train/rest/app/getTheoryExercisesList.do lists dataByOffice,dataByMe
             doctor_train/rest/app/getSkillExercisesList.do lists dataByOffice=skillpapers,dataByMe=skillpapers
             doctor_train/rest/app/getAQuestionnaire.do one aquestionnaire
@@ -168,7 +171,7 @@ class Routes {
             doctor_train/rest/app/queryteachertrain.do list teachertrain key=teachertrainlist
             doctor_train/rest/app/uploadTrainFileContent.do upload trainfilecontent copy=personname:createpersonname files=files
             doctor_train/rest/app/querytrainfilecontent.do list trainfilecontent key=traincontentlist ignore=personid
-            doctor_train/rest/app/suretrainteacher.do update trainteacher
+            doctor_train/rest/app/suretrainteacher.do trainpeople teacherlist set=answer:已知晓
             doctor_train/rest/app/getTrainDetail.do traindetail traindetail
             doctor_train/rest/task/query.do list task
             doctor_train/rest/taskEvaluation/query.do list taskevaluation
@@ -191,7 +194,7 @@ class Routes {
             doctor_train/rest/app/insertintomyroundcommentrecord.do summary student need=roundokpeopleresultid,commentsofstudent
             doctor_train/rest/app/deletemysickrecord.do delete mysickrecord
             doctor_train/rest/taskSignResult/sign.do signin sign
-            doctor_train/rest/app/updatesignapplysheet.do update signapplysheet
+            doctor_train/rest/app/updatesignapplysheet.do trainpeople studentlist copy=state:isapplysignstate
             doctor_train/rest/app/querymydailymessage.do list mydailymessage me=personid
             doctor_train/rest/app/insertlearnmark.do add learnmark fill=resourcesid:learnchannelfile.reffilename/url/createname/filetype
             doctor_train/rest/app/dellearnmark.do delete learnmark

@@ -78,7 +78,7 @@ public class TeachingRoundsTest {
     }
 
     /** Releases the pending round that the intent opens, for the trainees (JSON) that the person picker hands back. */
-    private static void release(Intent round, String trainees) throws Exception {
+    static void release(Intent round, String trainees) throws Exception {
         ActivityTeachingRounds rounds = Robolectric.buildActivity(ActivityTeachingRounds.class, round).setup().get();
         TestApp.waitFor(() -> {
             EditText t = rounds.findViewById(R.id.etTitle); // the form's page comes after the screen's setup
@@ -99,7 +99,7 @@ public class TeachingRoundsTest {
     }
 
     /** teacher1's pending round 心电图判读教学查房, tapped in the list: the screen that it starts. */
-    private static Intent pendingRound() throws Exception {
+    static Intent pendingRound() throws Exception {
         TestApp.login("teacher1");
         ActivityReleaseList list = Robolectric.buildActivity(ActivityReleaseList.class).setup().get();
         View title = TestApp.waitFor(() -> ReleaseScreens.find(list, "心电图判读教学查房"));
