@@ -46,7 +46,7 @@ class Handlers {
             case "skillexam": return skillExam();
             case "papers": return handInPapers();
             case "list": return list();
-            case "history": return list();
+            case "history": return list(history());
             case "one": return one();
             case "lists": return lists();
             case "finishscore": return finishScore();
@@ -2157,7 +2157,11 @@ class Handlers {
 
     /** Records of the collection whose fields equal the params that they have, paged by pageindex/pagesize. */
     private Map<String, Object> list() {
-        List<Map<String, Object>> rows = route.kind.equals("history") ? history() : select(route.collection);
+        return list(select(route.collection));
+    }
+
+    /** The rows as list() answers them: the caller's name and counts where the route asks, paged. */
+    private Map<String, Object> list(List<Map<String, Object>> rows) {
         if (route.caller != null) rows.replaceAll(r -> { Map<String, Object> c = new LinkedHashMap<>(r); c.put(route.caller, req.user.get("personname")); return c; });
         String[] count = route.count == null ? null : route.count.split(":");
         if (count != null) rows.replaceAll(r -> { Map<String, Object> c = new LinkedHashMap<>(r); c.put(count[0], store.list(route.collection).stream().filter(o -> Store.same(o.get(count[1]), r.get(count[1]))).count()); return c; });
