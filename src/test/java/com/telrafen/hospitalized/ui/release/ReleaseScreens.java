@@ -11,7 +11,7 @@ import com.telrafen.hospitalized.model.Task;
 
 import org.robolectric.RuntimeEnvironment;
 
-/** Shared steps of the release screens' tests besides TestApp: a text on the screen, the list row that holds a view, the view of a row that takes its click, a training's material. */
+/** Shared steps of the release screens' tests besides TestApp: a text on the screen, the list row that holds a view, the view of a row that takes its click, a training's detail and material. */
 final class ReleaseScreens {
 
     static View find(Activity a, String text) {
@@ -34,11 +34,17 @@ final class ReleaseScreens {
         return null;
     }
 
-    /** The 附件清单 of the training's 讲课素材 (ly_leacture), opened from its detail once the detail shows the text. */
-    static TaskCenterDetailAnnexListActivity material(int trainid, String shown) throws Exception {
+    /** A training's detail as a task of the title opens it: 参加培训 the trainee's side, else (null) the lecturer's. */
+    static ActivityLectureShow detail(int trainid, String title) throws Exception {
         Task task = new Task();
         task.setTrainid(trainid);
-        ActivityLectureShow show = TestApp.start(new Intent(RuntimeEnvironment.getApplication(), ActivityLectureShow.class).putExtra("value", task));
+        task.setTitle(title);
+        return TestApp.start(new Intent(RuntimeEnvironment.getApplication(), ActivityLectureShow.class).putExtra("value", task));
+    }
+
+    /** The 附件清单 of the training's 讲课素材 (ly_leacture), opened from its detail once the detail shows the text. */
+    static TaskCenterDetailAnnexListActivity material(int trainid, String shown) throws Exception {
+        ActivityLectureShow show = detail(trainid, null);
         TestApp.waitFor(() -> find(show, shown));
         TestApp.click(show.findViewById(R.id.ly_leacture));
         return TestApp.next(show, TaskCenterDetailAnnexListActivity.class);

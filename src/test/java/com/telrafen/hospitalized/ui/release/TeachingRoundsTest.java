@@ -16,7 +16,6 @@ import android.widget.EditText;
 
 import com.telrafen.hospitalized.R;
 import com.telrafen.hospitalized.model.ResourcBean;
-import com.telrafen.hospitalized.model.Task;
 import com.telrafen.hospitalized.ui.function.ActivityComment;
 import com.telrafen.hospitalized.ui.home.FragmentTrainees;
 import com.telrafen.hospitalized.ui.mine.ActivityMyStudent;
@@ -58,10 +57,7 @@ public class TeachingRoundsTest {
 
         TestApp.logout(); // the teacher logged out
         TestApp.login("student2");
-        Task task = new Task();
-        task.setTrainid(501);
-        task.setTitle("参加培训");
-        ActivityLectureShow show = TestApp.start(new Intent(RuntimeEnvironment.getApplication(), ActivityLectureShow.class).putExtra("value", task));
+        ActivityLectureShow show = ReleaseScreens.detail(501, "参加培训");
         TestApp.click(TestApp.waitFor(() -> show.findViewById(R.id.btn_com).isShown() ? show.findViewById(R.id.btn_com) : null));
         ActivityComment comment = TestApp.next(show, ActivityComment.class);
         TestApp.waitFor(() -> ReleaseScreens.find(comment, "被评价人：李老师"));

@@ -82,9 +82,6 @@ public class TrainingDetailTest {
 
     /** The training's detail as a trainee's task opens it (参加培训). */
     private static ActivityLectureShow trainee(int trainid) throws Exception {
-        Task task = new Task();
-        task.setTrainid(trainid);
-        task.setTitle("参加培训");
-        return TestApp.start(new Intent(RuntimeEnvironment.getApplication(), ActivityLectureShow.class).putExtra("value", task));
+        return ReleaseScreens.detail(trainid, "参加培训");
     }
 }

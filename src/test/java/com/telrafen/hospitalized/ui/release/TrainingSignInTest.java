@@ -11,7 +11,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.telrafen.hospitalized.R;
-import com.telrafen.hospitalized.model.Task;
 import com.telrafen.hospitalized.qrcodelibrary.CaptureActivity;
 
 import org.junit.Test;
@@ -74,10 +73,7 @@ public class TrainingSignInTest {
 
     /** The round's detail, as its trainee (title 参加培训) or its lecturer (null) opens it. */
     private static ActivityLectureShow show(String title) throws Exception {
-        Task task = new Task();
-        task.setTrainid(501);
-        task.setTitle(title);
-        return TestApp.start(new Intent(RuntimeEnvironment.getApplication(), ActivityLectureShow.class).putExtra("value", task));
+        return ReleaseScreens.detail(501, title);
     }
 
     /** student's scan screen (home → rlCamera) with the round's code typed in: the answer that it shows. */
