@@ -55,6 +55,7 @@ public class ExamReleaseTest {
         shadowOf(exam).receiveResult(pick, shadowOf(selection).getResultCode(), shadowOf(selection).getResultIntent());
         assertEquals("心内科出科理论考试", exam.tvTestPaperTitle.getText().toString());
 
+        assertTrue(ReleaseScreens.reachable(exam, R.id.tvStudentAdd)); // below the fold, scrolled to
         // the student, the invigilator and the room as their pickers hand them back, the start as the time picker's
         pickResult(exam, R.id.tvStudentAdd, 888888, new Intent().putExtra("data", "[{\"personid\":102,\"personname\":\"赵学员\"}]"));
         pickResult(exam, R.id.tvTeacher, 888888, new Intent().putExtra("data", "[{\"personid\":201,\"personname\":\"李老师\"}]"));

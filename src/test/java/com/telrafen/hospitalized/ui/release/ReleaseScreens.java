@@ -2,6 +2,7 @@ package com.telrafen.hospitalized.ui.release;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -11,7 +12,7 @@ import com.telrafen.hospitalized.model.Task;
 
 import org.robolectric.RuntimeEnvironment;
 
-/** Shared steps of the release screens' tests besides TestApp: a text on the screen, the list row that holds a view, the view of a row that takes its click, a training's detail and material. */
+/** Shared steps of the release screens' tests besides TestApp: a text on the screen, the list row that holds a view, the view of a row that takes its click, whether a view can be scrolled into the window, a training's detail and material. */
 final class ReleaseScreens {
 
     static View find(Activity a, String text) {
@@ -32,6 +33,15 @@ final class ReleaseScreens {
             if (found != null) return found;
         }
         return null;
+    }
+
+    /** Whether the view, scrolled to as a user's swipe does (requestRectangleOnScreen), lies inside the window. */
+    static boolean reachable(Activity a, int id) {
+        View v = a.findViewById(id);
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return at[1] >= 0 && at[1] + v.getHeight() <= a.getWindow().getDecorView().getHeight();
     }
 
     /** A training's detail as a task of the title opens it: 参加培训 the trainee's side, else (null) the lecturer's. */

@@ -2,6 +2,7 @@ package com.telrafen.hospitalized.ui.release;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -38,6 +39,7 @@ public class TrainingDetailTest {
         TestApp.waitFor(() -> ReleaseScreens.find(show, "已答复-准时参加"));
         Button leave = show.findViewById(R.id.btn_leave);
         assertEquals("撤销答复", leave.getText().toString());
+        assertTrue(ReleaseScreens.reachable(show, R.id.btn_leave)); // below the fold, scrolled to
         TestApp.click(leave);
         TestApp.waitFor(() -> "请假".equals(leave.getText().toString()));
     }
