@@ -160,7 +160,7 @@ public class AxisPainter extends AxisPlot {
         } else if ("valAx".equals(type)) {
             final AxisScale scale = ((VerticalValueAxis) verticalChart).getAxisScale();
             for (int i = 0; i <= verticalInfo.getMajorCount(); i++) {
-                final float x = majorStepY * scale.getCrossesAt();
+                final float x = majorStepX * scale.getCrossesAt();
                 final float y = i * majorStepY;
                 c.drawLine(x - verticalMargins.getMajorNegative(), y, x + verticalMargins.getMajorPositive(), y, p);
             }
@@ -178,7 +178,7 @@ public class AxisPainter extends AxisPlot {
         } else if ("valAx".equals(type)) {
             final AxisScale scale = ((VerticalValueAxis) verticalChart).getAxisScale();
             for (int i = 0; i <= verticalInfo.getMinorCount(); i++) {
-                final float x = majorStepY * scale.getCrossesAt();
+                final float x = majorStepX * scale.getCrossesAt();
                 final float y = i * minorStepY;
                 c.drawLine(x - verticalMargins.getMinorNegative(), y, x + verticalMargins.getMinorPositive(), y, p);
             }
@@ -229,8 +229,8 @@ public class AxisPainter extends AxisPlot {
                 // Ticks are drawn only while plot.config is present and not hidden.
                 if (config != null && !config.isHidden()) {
                     float endX;
-                    // the tick of the last category is pinned to the right edge
-                    if (i == data.getCategoryCount() - 1) {
+                    // the last tick is pinned to the right edge
+                    if (i == horizontalInfo.getMajorCount()) {
                         x = getPlotWidth();
                         endX = getPlotWidth();
                     } else {
