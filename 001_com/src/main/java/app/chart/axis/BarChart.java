@@ -84,7 +84,7 @@ public class BarChart extends AxisChart {
         // Labels are drawn after the scene so they land on top. bars is only set by a layout that
         // got past its early returns.
         canvas.save();
-        for (int i = 0; i < bars.length; i++) {
+        for (int i = 0; bars != null && i < bars.length; i++) {
             bars[i].drawLabels(canvas);
         }
         canvas.restore();
