@@ -23,6 +23,7 @@ public class SeriesChart extends AxisChart {
     @Override
     public void layout(boolean changed, int l, int t, int w, int h) {
         super.layout(changed, l, t, w, h);
+        seriesViews.clear();
         if (chartData == null) {
             return;
         }
