@@ -1412,7 +1412,7 @@ public class VmlShapeHandler extends VmlTagHandler {
     {
         String subStr = pathStr.substring(1,pathStr.length());
         subStr = subStr.replace(",",", ");
-        String splitStr = subStr.replace("@",",@");
+        String splitStr = subStr.replace("@",",@").replace(", ,@", ",@");
         // A one-character token leaves nothing to split. The null makes applyPathCommands return,
         // ending the whole path rather than only this command. pathStr must be non-empty, since
         // substring(1) cannot be taken from "".
