@@ -56,7 +56,7 @@ public class NativeReaderImpl extends ReaderBase {
     @Override
     public void attachToLayout(FrameLayout panel) {
         layoutViews();
-        if (null != pageView) {
+        if (null != pageView && null == pageView.getParent()) {
             panel.addView(pageView);
         }
 
@@ -178,9 +178,13 @@ public class NativeReaderImpl extends ReaderBase {
         sheetTabs.setSize(host.getWidth(), Math.round(SheetTabBar.tabHeight));
         sheetTabs.density = fDensity;
 
-        // Views are added on every call, so a repeat call re-adds children already attached.
-        pageView.addView(sheetTabs);
-        pageView.addView(gridView);
+        // Views are added only when not yet attached, so a repeat call keeps existing children.
+        if (null == sheetTabs.getParent()) {
+            pageView.addView(sheetTabs);
+        }
+        if (null == gridView.getParent()) {
+            pageView.addView(gridView);
+        }
         sheetTabs.setSheetSelectInterface(gridView);
     }
 
