@@ -123,6 +123,9 @@ public class LineSeries implements ChartComponent {
         // Each face joins row i - 1 to row i in the order near, far, far, near. This keeps the
         // quad's outline from crossing itself.
         for (int i = 1; i < points.length; i++) {
+            if (points[i - 1][0] == null || points[i][0] == null) {
+                continue;
+            }
             Polygon3D face = new Polygon3D();
             face.addPoint(points[i - 1][0]);
             face.addPoint(points[i - 1][1]);
@@ -150,7 +153,7 @@ public class LineSeries implements ChartComponent {
         }
         RgbColor color = RgbColor.fromColor(style.getPaint().getColor());
         for (Point3D[] item : points) {
-            if (item.length < 2) {
+            if (item.length < 2 || item[1] == null) {
                 continue;
             }
             Point3D c2 = item[1];
