@@ -80,8 +80,8 @@ public class RawBitmap {
 			for (int i = 0; i < data.length; ++i) {
 				// Repeats the sample into all three colour channels and subtracts 0x01000000 to
 				// fill the top byte.
-				int pixel = data[i] * 256 * 256 + (data[i] * 256)
-						+ data[i] - 0x01000000;
+				int pixel = (data[i] & 0xff) * 256 * 256 + ((data[i] & 0xff) * 256)
+						+ (data[i] & 0xff) - 0x01000000;
 				pixels[i] = pixel;
 			}
 			out.setPixels(pixels, 0, width, 0, 0, width, height);
