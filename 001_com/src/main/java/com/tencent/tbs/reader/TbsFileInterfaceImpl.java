@@ -118,12 +118,16 @@ public class TbsFileInterfaceImpl {
         try {
             int ret = s.open(settings);
             if (ret != 0) {
+                s.wizard.destroy(s.entry);
                 return ret;
             }
             s.dialog = new ReaderDialog(context, container, s, s.holder);
             s.dialog.show();
         } catch (RuntimeException e) {
             e.printStackTrace();
+            if (s.entry != null) {
+                s.wizard.destroy(s.entry);
+            }
             return ERR_CREATE_READER;
         }
         session = s;
