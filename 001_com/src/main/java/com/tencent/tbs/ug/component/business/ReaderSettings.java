@@ -300,10 +300,10 @@ public class ReaderSettings {
                             try {
                                 JSONObject jo = (JSONObject) menuItems.get(i);
                                 int resId = jo.getInt("iconResId");
-                                resources.add(i, BitmapFactory.decodeResource(context.getResources(), resId));
+                                resources.add(BitmapFactory.decodeResource(context.getResources(), resId));
                                 // Replaces each resource id with its index in resArray, so the
                                 // receiver looks icons up by position instead of by resource id.
-                                jo.put("iconResId", i);
+                                jo.put("iconResId", resources.size() - 1);
                             } catch (Exception e) {
                                 String message = "menu item " + i + "parse failed!";
                             }
@@ -381,11 +381,14 @@ public class ReaderSettings {
              * 支持的样式参照 {@link ReaderStyle}
              */
             if (args != null && args.containsKey(KEY_STYLE)) {
-                // If reading style as an int throws, the value is parsed from a string. A
-                // non-numeric string throws to the outer catch and skips all the color settings
-                // below.
+                // A string value is parsed as a number. A non-numeric string throws to the outer
+                // catch and skips all the color settings below.
                 try {
-                    style = args.getInt(KEY_STYLE, ReaderStyle.MINIQB_FILEREADER_DEFAULT_STYLE.ordinal());
+                    if (args.get(KEY_STYLE) instanceof String) {
+                        style = Integer.parseInt(args.getString(KEY_STYLE));
+                    } else {
+                        style = args.getInt(KEY_STYLE, ReaderStyle.MINIQB_FILEREADER_DEFAULT_STYLE.ordinal());
+                    }
                 } catch (Throwable e) {
                     String string = args.getString(KEY_STYLE, "");
                     style = Integer.parseInt(string);
