@@ -297,9 +297,10 @@ public class RecentDocRecorder {
                     @Override
                     public void run() {
                         synchronized (listeners) {
-                            // Iterates the live set, so a listener must not add or remove
-                            // listeners inside onRecordChanged.
-                            for (RecordListener l : listeners) {
+                            // Iterates over a copy, so a listener may remove itself during the
+                            // callback.
+                            HashSet<RecordListener> set = new HashSet<RecordListener>(listeners);
+                            for (RecordListener l : set) {
                                 l.onRecordChanged();
                             }
                         }
