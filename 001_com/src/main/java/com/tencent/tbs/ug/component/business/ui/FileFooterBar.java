@@ -27,13 +27,15 @@ public class FileFooterBar extends LinearLayout {
      */
     private static final int TYPE_EDIT_ONLINE = 6;
     private boolean available = false;
+    private boolean nightTheme = false;
     private TencentDocButton docButton;
 
     public FileFooterBar(Context context, ReaderSettings settings, ITbsReaderCallback listener) {
         super(context);
         setOrientation(HORIZONTAL);
         setGravity(Gravity.CENTER_VERTICAL);
-        setBackgroundColor(settings.isNightTheme() ? 0xff222222 : Color.WHITE);
+        nightTheme = settings.isNightTheme();
+        setBackgroundColor(nightTheme ? 0xff222222 : Color.WHITE);
         String config = ComponentUtils.buildMenuConfig(settings.getFileExt());
         if (TextUtils.isEmpty(config)) {
             return;
@@ -59,7 +61,7 @@ public class FileFooterBar extends LinearLayout {
         TextView button = new TextView(context);
         button.setText(text);
         button.setGravity(Gravity.CENTER);
-        button.setTextColor(Color.BLACK);
+        button.setTextColor(nightTheme ? Color.WHITE : Color.BLACK);
         button.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
