@@ -277,8 +277,8 @@ public class ReaderTopBar extends RelativeLayout {
 
 
     /**
-     * JSON items are loaded first, and TopRightMenuPopup inserts them at the front, so they end up
-     * before the default entries added by setItems.
+     * JSON items are loaded first, in their order, so they end up before the default entries added
+     * by setItems.
      */
     private void showMenu(List content) {
         loadMenuItemsFromJson();

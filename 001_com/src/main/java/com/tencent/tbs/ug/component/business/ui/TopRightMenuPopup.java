@@ -88,9 +88,8 @@ public class TopRightMenuPopup extends PopupWindow implements PopupBuilder {
     @Override
     public TopRightMenuPopup addItem(MenuItem2 item) {
 
-        // Inserts at the front, so items added one by one end up in reverse order before any list
-        // passed to setItems.
-        items.add(0, item);
+        // Appends at the end, so items keep the order in which they are added.
+        items.add(item);
         return this;
     }
 
