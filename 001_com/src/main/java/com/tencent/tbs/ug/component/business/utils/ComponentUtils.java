@@ -246,15 +246,15 @@ public class ComponentUtils {
         }
         // An extension from the JSON wins over the bundle's own "fileExt". Otherwise the bundle's
         // value is kept unless it is empty, in which case it is taken from the text after the last
-        // dot of the raw path string, not the JSON "path". For example, "a/b.pdf" gives "pdf",
+        // dot of the path, using the JSON "path" when present. For example, "a/b.pdf" gives "pdf",
         // while "a/b." or "a/b" writes back the original empty or null value.
         if (!TextUtils.isEmpty(jsonExt)) {
             fileBundle.putString("fileExt", jsonExt);
         } else if (TextUtils.isEmpty(ext)) {
             String fileExt = ext;
-            int dotPos = path.lastIndexOf('.');
-            if (0 <= dotPos && dotPos < path.length() - 1) {
-                fileExt = path.substring(dotPos + 1);
+            int dotPos = jsonPath.lastIndexOf('.');
+            if (0 <= dotPos && dotPos < jsonPath.length() - 1) {
+                fileExt = jsonPath.substring(dotPos + 1);
             }
             fileBundle.putString("fileExt", fileExt);
         }
