@@ -27,7 +27,7 @@ public class DownloadInterceptJsApi {
     private final Context hostContext;
     private final Context downloaderContext;
     private final Object webView;
-    private static DownloadInfo sharedDownloadInfo;
+    private DownloadInfo sharedDownloadInfo;
     private static final WeakHashMap<Object, DownloadInterceptJsApi> instances = new WeakHashMap<>();
     private static final String PARAM_KEY_COOKIE = "PARAM_KEY_COOKIE";
     private static final String PARAM_KEY_MIMETYPE = "PARAM_KEY_MIMETYPE";
@@ -83,7 +83,7 @@ public class DownloadInterceptJsApi {
             instance = new DownloadInterceptJsApi(hostContext, downloaderContext, webView);
             TbsServiceProxy.getInstance().addJavascriptInterface(webView, instance, "DownloadInterceptJsApi");
         }
-        sharedDownloadInfo = info;
+        instance.sharedDownloadInfo = info;
         DownloadInterceptJsApi.instances.put(webView, instance);
     }
 
@@ -183,10 +183,11 @@ public class DownloadInterceptJsApi {
     }
 
     public static String getDownloadInfoJson(Object webView) {
-        if (sharedDownloadInfo == null) {
+        DownloadInterceptJsApi instance = DownloadInterceptJsApi.instances.get(webView);
+        if (instance == null || instance.sharedDownloadInfo == null) {
             return "";
         }
-        JSONObject json = sharedDownloadInfo.toJson();
+        JSONObject json = instance.sharedDownloadInfo.toJson();
         return json.toString();
     }
 
