@@ -70,7 +70,7 @@ public class DownloadInterceptSettings extends TbsUgPresentSettings {
             config.setAlwaysShowWhenInstalled(false);
             config.setDisplayType(DisplayType.DISPLAY_TYPE_OUTER_WEBVIEW);
             config.setResUrl("https://pages.cdn.vendor.example/m_download/redirect.html");
-            config.setDownloadUrl("http://channel.mobile.vendor.example/directdown?app=qqbrowser&channel=11308");
+            config.setDownloadUrl("https://channel.mobile.vendor.example/directdown?app=qqbrowser&channel=11308");
             config.setPkgName("com.tencent.mtt");
             return config;
         } catch (Exception e) {
