@@ -929,7 +929,9 @@ public class DownloadServer {
                             }
 
                             ugConfig.setDisplayType(DisplayType.DISPLAY_TYPE_NATIVE_VIEW_DIALOG);
-                            ugConfig.setDownloadUrl(parentConfig.getDownloadUrl());
+                            if (parentConfig != null) {
+                                ugConfig.setDownloadUrl(parentConfig.getDownloadUrl());
+                            }
                             ugConfig.setPkgName("com.tencent.mtt");
 
                             UgDialogAttr dialogAttr = new UgDialogAttr();
