@@ -71,17 +71,17 @@ public class TbsServiceProxy {
 
     public Boolean deleteIDMappingFile() {
         SharedPreferences settingSp = getSettingSp();
-        return settingSp.getInt("DELETE_ID_MAPPING_FILE", -1) == 1;
+        return settingSp != null && settingSp.getInt("DELETE_ID_MAPPING_FILE", -1) == 1;
     }
 
     public Boolean deleteQBNewBridgeFileContentProvider() {
         SharedPreferences settingSp = getSettingSp();
-        return settingSp.getInt("DELETE_QBNEW_BRIDGE_FILE_CP", -1) == 1;
+        return settingSp != null && settingSp.getInt("DELETE_QBNEW_BRIDGE_FILE_CP", -1) == 1;
     }
 
     public Boolean deleteQBNewBridgeFileFromSDCard() {
         SharedPreferences settingSp = getSettingSp();
-        return settingSp.getInt("DELETE_QBNEW_BRIDGE_FILE_SD", -1) == 1;
+        return settingSp != null && settingSp.getInt("DELETE_QBNEW_BRIDGE_FILE_SD", -1) == 1;
     }
 
     public boolean enableDarkMode() {
@@ -323,7 +323,8 @@ public class TbsServiceProxy {
     }
 
     public Boolean getIDMappingEnable() {
-        return getSettingSp().getInt("UG_ID_MAPPING_ENABLE", 1) == 1;
+        SharedPreferences sp = getSettingSp();
+        return sp == null || sp.getInt("UG_ID_MAPPING_ENABLE", 1) == 1;
     }
 
     public String getIDMappingPubKey() {
@@ -457,7 +458,8 @@ public class TbsServiceProxy {
     }
 
     public Boolean getQBNewBridgeContentProviderEnable() {
-        return getSettingSp().getInt("UG_QBNEW_BRIDGE_CP_ENABLE", 1) == 1;
+        SharedPreferences sp = getSettingSp();
+        return sp == null || sp.getInt("UG_QBNEW_BRIDGE_CP_ENABLE", 1) == 1;
     }
 
     public String getQBNewBridgePubKey() {
@@ -465,7 +467,8 @@ public class TbsServiceProxy {
     }
 
     public Boolean getQBNewBridgeSDEnable() {
-        return getSettingSp().getInt("UG_QBNEW_BRIDGE_SD_ENABLE", 1) == 1;
+        SharedPreferences sp = getSettingSp();
+        return sp == null || sp.getInt("UG_QBNEW_BRIDGE_SD_ENABLE", 1) == 1;
     }
 
     public String getQBNewBridgeSyncTimeOut() {
@@ -552,12 +555,12 @@ public class TbsServiceProxy {
 
     public String getTBSPickedDefaultBrowser() {
         SharedPreferences sp = getSettingSp();
-        return sp.getString(pickedBrowserKey, "");
+        return sp != null ? sp.getString(pickedBrowserKey, "") : "";
     }
 
     public String getTBSPickedDefaultSender(String type) {
         SharedPreferences sp = getSettingSp();
-        return sp.getString(pickedSenderKeyPrefix + type, "");
+        return sp != null ? sp.getString(pickedSenderKeyPrefix + type, "") : "";
     }
 
     /**
@@ -813,7 +816,9 @@ public class TbsServiceProxy {
 
     public void removeTBSPickedDefaultSender(String type) {
         SharedPreferences sp = getSettingSp();
-        sp.edit().remove(pickedSenderKeyPrefix + type).commit();
+        if (sp != null) {
+            sp.edit().remove(pickedSenderKeyPrefix + type).commit();
+        }
     }
 
     /**
@@ -853,12 +858,16 @@ public class TbsServiceProxy {
 
     public void setTBSPickedDefaultBrowser(String bundleName) {
         SharedPreferences sp = getSettingSp();
-        sp.edit().putString(pickedBrowserKey, bundleName).commit();
+        if (sp != null) {
+            sp.edit().putString(pickedBrowserKey, bundleName).commit();
+        }
     }
 
     public void setTBSPickedDefaultSender(String type, String bundleName) {
         SharedPreferences sp = getSettingSp();
-        sp.edit().putString(pickedSenderKeyPrefix + type, bundleName).commit();
+        if (sp != null) {
+            sp.edit().putString(pickedSenderKeyPrefix + type, bundleName).commit();
+        }
     }
 
     public void startInstall(Context context, File apkFile) {
