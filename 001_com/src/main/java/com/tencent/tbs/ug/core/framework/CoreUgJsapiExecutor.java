@@ -43,9 +43,8 @@ public class CoreUgJsapiExecutor implements IUgJsapiExecutor {
 
         if ("getBrowserList".equals(method)) {
             HashMap<String, Object> ret = new HashMap<>();
-            // The default code here is -1, unlike the other methods which start at 0, so even a
-            // full list reports -1.
-            ret.put("code", -1);
+            // The default code here is 0, like the other methods, so a full list reports 0.
+            ret.put("code", 0);
             ret.put("message", "ok");
             final IUgPresenter presenter = UgController.getInstance().getUgPresenterByPosId(posID);
             if (presenter == null) {
@@ -204,11 +203,16 @@ public class CoreUgJsapiExecutor implements IUgJsapiExecutor {
             final HashMap<String, Object> ret = new HashMap<>();
             ret.put("code", 0);
             ret.put("message", "ok");
-            // The JSON is built before the dialog is dismissed, so the reply is always "ok". A
-            // missing presenter or dialog throws instead of returning an error.
+            // The JSON is built before the dialog is dismissed, so the reply is "ok" whenever a
+            // dialog is found. A missing presenter or dialog returns an error.
             JSONObject jsonObject = new JSONObject(ret);
             final IUgPresenter presenter = UgController.getInstance().getUgPresenterByPosId(posID);
-            IUgDialog ugDialog = presenter.getUgDialog();
+            IUgDialog ugDialog = presenter == null ? null : presenter.getUgDialog();
+            if (ugDialog == null) {
+                ret.put("code", -1);
+                ret.put("message", "no ugDialog");
+                return (new JSONObject(ret)).toString();
+            }
             ugDialog.dismiss();
 
             return jsonObject.toString();
