@@ -226,6 +226,7 @@ public class UgPresenterImpl implements IUgPresenter{
           }
           catch (Throwable throwable){
             Log.d(TAG, "showUg: ", throwable);
+            return;
           }
 
           ugDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
