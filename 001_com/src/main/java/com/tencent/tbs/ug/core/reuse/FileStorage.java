@@ -104,6 +104,9 @@ public class FileStorage implements DataSource {
                 synchronized (file) {
                     file.getChannel().position(rangeOffset);
                     int count = file.getChannel().read(dest);
+                    if (count < 0) {
+                        throw new IOException("Unexpected end of file");
+                    }
                     read += count;
                     rangeOffset += count;
                 }
