@@ -83,7 +83,7 @@ public class V2ApkEditor extends BaseApkEditor {
                     if (number < gapSize) {
                         number += alignSize;
                     }
-                    ByteBuffer alignBuffer = ByteBuffer.allocate(number).order(ByteOrder.LITTLE_ENDIAN);
+                    ByteBuffer alignBuffer = ByteBuffer.allocate(number - gapSize).order(ByteOrder.LITTLE_ENDIAN);
                     BlockWriter.Block apkSignatureScheme42Block = new BlockWriter.Block(0x42726577, alignBuffer);
                     writer.addBlock(apkSignatureScheme42Block);
                 }
