@@ -183,9 +183,9 @@ public class UgSwitchManager {
                     return value;
                 }
                 case 1: {
-                    // Returns the raw server value, including values outside 0 and 1, with no
-                    // local fallback.
-                    return TbsServiceProxy.getInstance().getTBSGeneralFeatureSwitch(keySwitch);
+                    // Server value 0 or 1 wins; any other value falls back to the local default.
+                    int serverValue = TbsServiceProxy.getInstance().getTBSGeneralFeatureSwitch(keySwitch);
+                    return (serverValue == 0 || serverValue == 1) ? serverValue : bySetting[this.packageIndex];
                 }
                 default: {
                     return bySetting[this.packageIndex];
