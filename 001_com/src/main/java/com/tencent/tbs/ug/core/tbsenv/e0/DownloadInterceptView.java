@@ -123,9 +123,15 @@ public class DownloadInterceptView {
                             sizeView.post(new Runnable() {
                                 @Override
                                 public void run() {
-                                    // A non-numeric size throws here, outside the surrounding try,
-                                    // because the runnable runs later.
-                                    long size = Long.valueOf(appSize);
+                                    // A non-numeric size is caught here, since the surrounding try
+                                    // does not cover the runnable, which runs later.
+                                    long size;
+                                    try {
+                                        size = Long.valueOf(appSize);
+                                    } catch (NumberFormatException e) {
+                                        Log.d(LOG_TAG, "apkFileSize parse error!", e);
+                                        return;
+                                    }
                                     if (size > 0) {
                                         sizeView.setText(UgUtils.getSizeFromByte(size));
                                     }
