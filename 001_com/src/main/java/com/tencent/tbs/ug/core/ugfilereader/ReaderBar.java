@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.webkit.ValueCallback;
 import android.widget.FrameLayout;
-import android.widget.LinearLayout;
 
 import com.tencent.tbs.ug.core.TbsUg;
 import com.tencent.tbs.ug.core.tbsenv.FileFooterView2;
@@ -74,7 +73,7 @@ public class ReaderBar {
         listener.registFooterView((FileFooterView2) view);
 
         if (view != null) {
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             params.gravity = Gravity.BOTTOM;
             container.addView(view, params);
             view.getViewTreeObserver().addOnGlobalLayoutListener(
