@@ -286,6 +286,7 @@ public class ReaderDialog extends Dialog {
             @Override
             public void run() {
                 try {
+                    dismissing = true;
                     dismiss();
                 } catch (Throwable e) {
                     Log.d(TAG, "run: ", e);
