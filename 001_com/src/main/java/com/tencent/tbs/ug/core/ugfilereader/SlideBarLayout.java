@@ -32,10 +32,11 @@ public class SlideBarLayout extends FrameLayout {
             float yToDelta;
             if (hide) {
                 // Hiding slides down by the full height and then sets GONE at the end; while
-                // showing, the view stays at its old visibility until the slide finishes.
+                // showing, the view is made visible first so that the slide can run.
                 yToDelta = getHeight();
                 yFromDelta = 0f;
             } else {
+                setVisibility(VISIBLE);
                 yToDelta = 0f;
                 yFromDelta = getHeight();
             }
