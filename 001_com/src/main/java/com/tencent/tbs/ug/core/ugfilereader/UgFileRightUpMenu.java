@@ -134,6 +134,18 @@ public class UgFileRightUpMenu extends Dialog
         registerMenuItemsReceiver();
     }
 
+    @Override
+    protected void onStart() {
+        super.onStart();
+        registerMenuItemsReceiver();
+    }
+
+    @Override
+    protected void onStop() {
+        unregisterMenuItemsReceiver();
+        super.onStop();
+    }
+
     private void onUpgradeClick() {
         reportStat("upgradefileservice_click", "");
         Bundle extra = arguments.getBundle("extra");
@@ -481,7 +493,7 @@ public class UgFileRightUpMenu extends Dialog
     }
     
     private void addMenuItem(LinearLayout container, int iconResource, String label, String tag) {
-        if (isMenuItemHidden(tag)) return;
+        if (hiddenMenuItems.contains(tag) || (!OPEN_IN_PC_KEY.equals(tag) && isMenuItemHidden(tag))) return;
 
         LinearLayout itemLayout = new LinearLayout(this.context);
         itemLayout.setLayoutParams(new LinearLayout.LayoutParams(-2, DisplayUtils.dpToPx(120.0f)));
@@ -519,6 +531,11 @@ public class UgFileRightUpMenu extends Dialog
             itemLayout.setContentDescription(label);
         } catch (Throwable th) {
 
+        }
+
+        if (OPEN_IN_PC_KEY.equals(tag)) {
+            openInPcView = itemLayout;
+            if (!shouldShowMenuItem(tag)) return;
         }
 
         container.addView(itemLayout);
@@ -766,6 +783,7 @@ public class UgFileRightUpMenu extends Dialog
     }
 
     public void setOpenInPcVisible(boolean visible) {
+        if (openInPcView == null) return;
         if (visible) {
             firstRowContainer.addView(openInPcView, 3);
             reportStat("openinpc_show", "");
