@@ -240,6 +240,7 @@ public class PassWordDialog extends NormalDialog implements TextWatcher
   public void setCertainClickListener(View.OnClickListener paramOnClickListener)
   {
     this.certain.setOnClickListener(paramOnClickListener);
+    this.certain.setClickable(!TextUtils.isEmpty(this.editText.getText()));
   }
   
   public void setCertainTouchListener(View.OnTouchListener paramOnTouchListener)
