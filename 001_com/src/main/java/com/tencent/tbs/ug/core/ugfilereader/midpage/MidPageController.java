@@ -124,6 +124,11 @@ public class MidPageController {
                 // A dismiss that happens while the dialog is flagged as dismissing reopens a fresh
                 // dialog from the stored host context, path and params, so those fields must stay
                 // set until this point.
+                // A dismiss from a dialog that has already been replaced must not touch the
+                // current dialog or its stored state.
+                if (fileReaderView != null && arg0 != fileReaderView) {
+                    return;
+                }
                 if (fileReaderView != null && ((ReaderDialog) fileReaderView).dismissing) {
                     showView();
                     return;
@@ -304,8 +309,8 @@ public class MidPageController {
 
 
     public int showFileReaderView(Context context, String path, Map<String, String> params) {
-        // Any dialog already shown is dismissed first; its dismiss listener then clears the stored
-        // state and reports the close.
+        // Any dialog already shown is dismissed first; its dismiss listener leaves the state of
+        // a newer dialog untouched.
         if (null != fileReaderView){
             closeView();
         }
