@@ -118,9 +118,8 @@ public class ReaderProgressBar extends View {
 
 	@Override
 	protected void onSizeChanged(int w, int h, int oldw, int oldh) {
-		// Re-lays out the node for the new width, but resets max to 100 whatever value was set
-		// before.
-		setProgress(this.progress, 100);
+		// Re-lays out the node for the new width, keeping the max that was set before.
+		setProgress(this.progress, this.max);
 	}
 
 	@Override
@@ -263,12 +262,18 @@ public class ReaderProgressBar extends View {
 					listener.onProgressChanged(this, progress);
 				}
 				if (action == MotionEvent.ACTION_UP) {
-					// ACTION_CANCEL is not handled here, so a cancelled drag leaves dragging set
-					// and blocks later setProgress calls.
+					// ACTION_CANCEL ends the drag in its own branch below, without moving the node.
 					dragging = false;
 					if (listener != null) {
 						listener.onDragEnd(this);
 					}
+				}
+			}
+		} else if (action == MotionEvent.ACTION_CANCEL) {
+			if (dragging) {
+				dragging = false;
+				if (listener != null) {
+					listener.onDragEnd(this);
 				}
 			}
 		}
