@@ -53,8 +53,8 @@ public class AnimateView extends View implements FrameListener, View.OnClickList
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // Only drops the reference. The thread keeps looping until running is set false through
-        // stopPlayback.
+        // Stops the playback thread and releases the source before dropping the reference.
+        stopPlayback();
         this.playbackThread = null;
     }
 
@@ -246,11 +246,12 @@ public class AnimateView extends View implements FrameListener, View.OnClickList
         releaseSource();
     }
 
-    private void releaseSource() {
+    private synchronized void releaseSource() {
         if (frameSource != null) {
             frameSource.release();
             frameSource = null;
         }
+        currentImage = null;
     }
 
     /**
@@ -316,11 +317,13 @@ public class AnimateView extends View implements FrameListener, View.OnClickList
                     continue;
                 }
 
-                if (frameSource == null) {
-                    break;
-                }
+                synchronized (AnimateView.this) {
+                    if (frameSource == null) {
+                        break;
+                    }
 
-                data = frameSource.nextFrame();
+                    data = frameSource.nextFrame();
+                }
                 if (data == null) {
                     SystemClock.sleep(10);
                     continue;
