@@ -108,7 +108,7 @@ public class TableProperties extends XmlNode
 	 */
 	public boolean isTrl()
 	{
-		String trl = this.getAttribute("trl");
+		String trl = this.getAttribute("rtl");
 		return this.parseFlag( trl );
 	}
 	
