@@ -20,12 +20,19 @@ public class ShapeGroupParser extends PartHandler {
         // Each parse starts from a new root, so children from an earlier document are not carried
         // over.
         root = new XmlNode();
+        depth = 0;
     }
+
+    // Number of shape and group elements that are currently open.
+    private int depth;
 
     @Override
     public void startElement(String uri, String localName, String name, Attributes attributes) {
-        // Tag names match case-insensitively. Only shape and group start tags create a parser;
+        // Tag names match case-insensitively. Only top-level shape and group start tags create a parser;
         // other start tags are not forwarded to it.
+        if((localName.equalsIgnoreCase("shape") || localName.equalsIgnoreCase("group")) && depth++ > 0){
+            return;
+        }
         if(localName.equalsIgnoreCase("shape")){
             current = new ShapeParser(parseContext);
             current.handleStartElement( uri, localName, name, attributes);
@@ -37,6 +44,12 @@ public class ShapeGroupParser extends PartHandler {
 
     @Override
     public void endElement(String uri, String localName, String name) {
+        if(current == null){
+            return;
+        }
+        if((localName.equalsIgnoreCase("shape") || localName.equalsIgnoreCase("group")) && --depth > 0){
+            return;
+        }
         // Reads the node of the most recently created parser, whatever element is ending.
         XmlNode node = current.getNode();
         if( node != null){
