@@ -15,7 +15,7 @@ public class TableRow extends XmlNode {
 	 */
 	public TableCell getCell(int i){
 		XmlNode node = getChildAt(i);
-		return node != null ? (TableCell)node : null;
+		return node instanceof TableCell ? (TableCell)node : null;
 	}
 
 	/**
@@ -50,6 +50,8 @@ public class TableRow extends XmlNode {
 				return false;
 			else {
 				TableCell cell = getCell(i);
+				if(cell == null)
+					continue;
 				span = cell.getSpan();
 				if(tableCellIndex == index)
 					return cell.isVMergeContinue();
