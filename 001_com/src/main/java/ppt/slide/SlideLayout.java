@@ -100,8 +100,8 @@ public class SlideLayout extends Node {
      */
     public Node findShapeByName(String shapeName) {
 
-        // Despite the method name, the comparison below is against getShapeType(), not
-        // getShapeName(), so the argument must be a shape type.
+        // The comparison below is against getShapeName(), so the argument must be a shape
+        // name.
         CommonSlideData commonSlide = getCommonSlideData();
         if (commonSlide == null)
             return null;
@@ -126,7 +126,7 @@ public class SlideLayout extends Node {
             
             if (item.name.equalsIgnoreCase("sp")) {
                 shape = (Shape)item;
-                currShapeName = shape.getShapeType();
+                currShapeName = shape.getShapeName();
                 if (currShapeName == null)
                     continue;
                 
