@@ -960,12 +960,13 @@ public class PptxLoader
 	}
 
 
-	// With the reset flag set this dereferences a null list and throws
+	// With the reset flag set this drops the accepted entries and clears the flag
 	public void clearIfNeeded()
 	{
 		if (needsReset)
 		{
-			((XmlNode) null).children.clear();
+			checkedEntries.clear();
+			needsReset = false;
 		}
 	}
 
