@@ -143,8 +143,8 @@ public class ItemTeacherDocumentLayoutBindingImpl extends ItemTeacherDocumentLay
 
 
 
-                // With null data every string stays null and becomes "null" through the
-                // concatenation below, so the views show the literal text "null".
+                // With null data every string stays null; the creator name becomes "null" through
+                // the concatenation below, and the other fields are shown blank.
                 if (data != null) {
                     // read data.creatername
                     javaLangStringCreatername = data.getCreatername();
@@ -165,18 +165,18 @@ public class ItemTeacherDocumentLayoutBindingImpl extends ItemTeacherDocumentLay
                 javaLangStringCreatername = "" + javaLangStringCreatername;
 
 
-                // read "" + data.optionitem
-                dataOptionitemJavaLangObjectNullBlankDataOptionitem = "" + dataOptionitemJavaLangObjectNullBlankDataOptionitem;
+                // read data.optionitem == null ? "" : data.optionitem
+                dataOptionitemJavaLangObjectNullBlankDataOptionitem = dataOptionitemJavaLangObjectNullBlankDataOptionitem == null ? "" : dataOptionitemJavaLangObjectNullBlankDataOptionitem;
 
 
-                // read "" + data.createtime
-                dataCreatetimeJavaLangObjectNullBlankDataCreatetime = "" + dataCreatetimeJavaLangObjectNullBlankDataCreatetime;
-                // read "" + data.officename
-                dataOfficenameJavaLangObjectNullBlankDataOfficename = "" + dataOfficenameJavaLangObjectNullBlankDataOfficename;
-                // read "" + data.note
-                dataNoteJavaLangObjectNullBlankDataNote = "" + dataNoteJavaLangObjectNullBlankDataNote;
-                // read "" + data.teachername
-                dataTeachernameJavaLangObjectNullBlankDataTeachername = "" + dataTeachernameJavaLangObjectNullBlankDataTeachername;
+                // read data.createtime == null ? "" : data.createtime
+                dataCreatetimeJavaLangObjectNullBlankDataCreatetime = dataCreatetimeJavaLangObjectNullBlankDataCreatetime == null ? "" : dataCreatetimeJavaLangObjectNullBlankDataCreatetime;
+                // read data.officename == null ? "" : data.officename
+                dataOfficenameJavaLangObjectNullBlankDataOfficename = dataOfficenameJavaLangObjectNullBlankDataOfficename == null ? "" : dataOfficenameJavaLangObjectNullBlankDataOfficename;
+                // read data.note == null ? "" : data.note
+                dataNoteJavaLangObjectNullBlankDataNote = dataNoteJavaLangObjectNullBlankDataNote == null ? "" : dataNoteJavaLangObjectNullBlankDataNote;
+                // read data.teachername == null ? "" : data.teachername
+                dataTeachernameJavaLangObjectNullBlankDataTeachername = dataTeachernameJavaLangObjectNullBlankDataTeachername == null ? "" : dataTeachernameJavaLangObjectNullBlankDataTeachername;
         }
         // Both bits lead to the same six setText calls, so the views are written only when data
         // changed or all were invalidated.
