@@ -65,10 +65,10 @@ public class AttendanceBean extends BaseObservable implements Serializable {
     private List<LabelBean> labellist;
 
     /**
-     * Not Serializable, although the outer class is; serializing an AttendanceBean with a
-     * non-empty label list throws NotSerializableException.
+     * Serializable like the outer class, so an AttendanceBean with a non-empty label list can
+     * be serialized.
      */
-    public static class LabelBean{
+    public static class LabelBean implements Serializable {
         @SerializedName("serialid")
         private int serialid;
         @SerializedName("personid")
