@@ -30,7 +30,7 @@ public class AttendanceResult<T> extends Result<T> implements Serializable {
      * One sign record under a supervisor. Gson binds each field by its serialized name, so
      * renaming a Java field is safe but changing an annotation value breaks parsing.
      */
-    public static class SupervisorsignlistBean {
+    public static class SupervisorsignlistBean implements Serializable {
         /**
          * Kept as the raw server string; the three text getters below re-parse it on every call
          * rather than caching a Date.
@@ -226,7 +226,7 @@ public class AttendanceResult<T> extends Result<T> implements Serializable {
         /**
          * Attachment entry of a sign record; url may be null if the server omits it.
          */
-        public static class FilelistBean {
+        public static class FilelistBean implements Serializable {
             @SerializedName("url")
             private String url;
 
