@@ -286,7 +286,7 @@ public class ConfigDataBean extends BaseObservable implements Serializable {
      * The same shape as DefaultToStudentEvaluationBean, but it is bound to the
      * student-evaluates-teacher key. Keep the two types separate so each key maps on its own.
      */
-    public static class DefaultEvaluationBean {
+    public static class DefaultEvaluationBean implements Serializable {
         @SerializedName("evaluationid")
         private int evaluationid;
         @SerializedName("evaluationname")
@@ -331,7 +331,7 @@ public class ConfigDataBean extends BaseObservable implements Serializable {
 
 
     /*老师评价学员默认评价表*/
-    public static class DefaultToStudentEvaluationBean {
+    public static class DefaultToStudentEvaluationBean implements Serializable {
         @SerializedName("evaluationid")
         private int evaluationid;
         @SerializedName("evaluationname")
@@ -809,7 +809,7 @@ public class ConfigDataBean extends BaseObservable implements Serializable {
     @SerializedName("专业基地清单")
     private List<ProfessionalListBean> professionalListBean;
 
-    public static class ClassListBean {
+    public static class ClassListBean implements Serializable {
         @SerializedName("facilitiesname")
         private String facilitiesname;
         @SerializedName("facilitiesid")
@@ -845,7 +845,7 @@ public class ConfigDataBean extends BaseObservable implements Serializable {
         }
     }
 
-    public static class SectionListBean {
+    public static class SectionListBean implements Serializable {
 
         @SerializedName("officeid")
         private int officeid;
@@ -900,7 +900,7 @@ public class ConfigDataBean extends BaseObservable implements Serializable {
         }
     }
 
-    public static class ProfessionalListBean {
+    public static class ProfessionalListBean implements Serializable {
         @SerializedName("majorsubjectid")
         private int majorsubjectid;
         @SerializedName("majorname")
@@ -936,7 +936,7 @@ public class ConfigDataBean extends BaseObservable implements Serializable {
     /**
      * 职称清单
      */
-    public static class JobTitleListBean {
+    public static class JobTitleListBean implements Serializable {
         @SerializedName("professionaltitle")
         private String professionaltitle;
 
@@ -952,7 +952,7 @@ public class ConfigDataBean extends BaseObservable implements Serializable {
     /**
      * 学历清单
      */
-    public static class EducationListBean {
+    public static class EducationListBean implements Serializable {
         @SerializedName("highestdegree")
         private String highestdegree;
 
@@ -969,7 +969,7 @@ public class ConfigDataBean extends BaseObservable implements Serializable {
     /**
      * 年级清单
      */
-    public static class GradeListBean {
+    public static class GradeListBean implements Serializable {
         @SerializedName("grade")
         private String grade;
 
@@ -985,7 +985,7 @@ public class ConfigDataBean extends BaseObservable implements Serializable {
     /**
      * 届别清单
      */
-    public static class SessionsListBean {
+    public static class SessionsListBean implements Serializable {
 
         /**
          * Numeric here, while grade in GradeListBean is a String. The two lists are read from
@@ -1006,7 +1006,7 @@ public class ConfigDataBean extends BaseObservable implements Serializable {
     /**
      * 学员类型清单
      */
-    public static class StudentTypeListBean {
+    public static class StudentTypeListBean implements Serializable {
         @SerializedName("studenttypename")
         private String studenttypename;
 
@@ -1037,7 +1037,7 @@ public class ConfigDataBean extends BaseObservable implements Serializable {
     /**
      * 分组
      */
-    public static class FenZuListBean {
+    public static class FenZuListBean implements Serializable {
 
         /**
          * Kept as String although other ids in this file are int, so it is compared as text. A
@@ -1079,7 +1079,7 @@ public class ConfigDataBean extends BaseObservable implements Serializable {
     }
 
 
-    public static class EvaluationListBean {
+    public static class EvaluationListBean implements Serializable {
         @SerializedName("evaluationid")
         private int evaluationid;
         /**
@@ -1115,7 +1115,7 @@ public class ConfigDataBean extends BaseObservable implements Serializable {
         }
     }
 
-    public static class TypesTeachingActivitiesBean {
+    public static class TypesTeachingActivitiesBean implements Serializable {
         @SerializedName("traintypeid")
         private int traintypeid;
         @SerializedName("traintypename")
