@@ -12,7 +12,7 @@ import java.util.Date;
 
 /**
  * Most getters here also write a cached field (typeimg, timeStart, timestate and so on).
- * getStartstate reads timestate, so getTimestate must run first.
+ * getStartstate calls getTimestate, which also refreshes timestate.
  */
 public class InvigilatorTaskItem extends BaseObservable implements Serializable {
 
@@ -248,9 +248,8 @@ public class InvigilatorTaskItem extends BaseObservable implements Serializable 
     }
 
     public boolean getStartstate() {
-        // Reads the field cached by getTimestate. If getTimestate has not run, timestate is null
-        // and this call throws a NullPointerException.
-        if (timestate.equals("未结束")) {
+        // Uses getTimestate, which also refreshes the cached timestate field.
+        if (getTimestate().equals("未结束")) {
 
             startstate=true;
             return true;
