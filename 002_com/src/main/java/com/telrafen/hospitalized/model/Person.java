@@ -199,7 +199,7 @@ public class Person extends BaseObservable implements Serializable {
         // Turns any '%' that is not followed by two hex digits into "%25" before URL-decoding, so
         // URLDecoder does not throw on a stray percent sign. For example, "90%" becomes "90%25",
         // which decodes back to "90%". This throws a NullPointerException when the field is unset.
-        String str = URLDecoder.decode(evaluationokratename.toString().replaceAll("%(?![0-9a-fA-F]{2})", "%"));
+        String str = URLDecoder.decode(evaluationokratename.toString().replaceAll("%(?![0-9a-fA-F]{2})", "%25"));
         return str;
     }
 
