@@ -1,6 +1,8 @@
 package com.telrafen.hospitalized.model;
 
 import com.blankj.utilcode.util.EmptyUtils;
+
+import java.util.regex.Matcher;
 import com.telrafen.hospitalized.R;
 
 public class QuestionContentSub extends QuestionView {
@@ -27,8 +29,8 @@ public class QuestionContentSub extends QuestionView {
         // For example, "Name ( )" with answer "B" gives "Name ( B )". A pair with nothing between
         // the brackets, "()", is not filled, because the pattern needs at least one whitespace
         // character.
-        return answeredQuestion == null ? tmp : tmp.replaceAll("\\(\\s+\\)", "( " + answeredQuestion.getAnswer() + " )")
-                .replaceAll("（\\s+）", "( " + answeredQuestion.getAnswer() + " )");
+        return answeredQuestion == null ? tmp : tmp.replaceAll("\\(\\s+\\)", Matcher.quoteReplacement("( " + answeredQuestion.getAnswer() + " )"))
+                .replaceAll("（\\s+）", Matcher.quoteReplacement("( " + answeredQuestion.getAnswer() + " )"));
     }
 
     public String getQuestionTitleExplanation() {
