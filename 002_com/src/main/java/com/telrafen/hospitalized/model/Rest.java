@@ -325,7 +325,7 @@ public class Rest<T> implements ParamsGenerater {
                             LoadMoreUtil loadMoreUtil = Rest.this.loadMoreUtil;
                             if (loadMoreUtil != null)
                                 loadMoreUtil.getLoadMoreService().errorData(getDataBean);
-                            String message = throwable.getMessage();
+                            String message = throwable.getMessage() != null ? throwable.getMessage() : throwable.toString();
                             if (message.equals("java.lang.IllegalStateException: Expected BEGIN_OBJECT but was STRING at line 1 column 1 path $")) {
                                 MyUtils.showToast("登录信息过期，需重新登录！", context);
                                 if (context instanceof AppCompatActivity)
