@@ -143,10 +143,10 @@ public class SkillItemBean extends BaseObservable implements Serializable {
     }
 
     /**
-     * Score given by one teacher; not Serializable, so serializing a parent holding a non-empty
-     * list fails.
+     * Score given by one teacher; Serializable so a parent holding a non-empty list can be
+     * serialized.
      */
-    public static class GetscoreitemBean {
+    public static class GetscoreitemBean implements Serializable {
         @SerializedName("resultscore")
         private double resultscore;
         @SerializedName("teachername")
