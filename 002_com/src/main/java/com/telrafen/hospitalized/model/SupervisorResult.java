@@ -29,7 +29,7 @@ public class SupervisorResult<T> extends Result<T> implements Serializable {
         this.supervisorlist = supervisorlist;
     }
 
-    public static class SupervisorlistBean {
+    public static class SupervisorlistBean implements Serializable {
         /**
          * createtime : 2019-11-18 14:39:56
          * officeid : 6
