@@ -121,11 +121,15 @@ public class TaskHistioryEvaluation  extends BaseObservable implements Serializa
 
     /**
      * Derived on read: true only when the score is strictly above 60, so exactly 60 is false. A
-     * null value or non-numeric text makes Double.valueOf throw.
+     * null value or non-numeric text counts as false.
      */
     private boolean scoretoblue=false;
     public boolean getScoretoblue() {
-        scoretoblue = Double.valueOf(value)>60?true:false;
+        try {
+            scoretoblue = value != null && Double.valueOf(value) > 60;
+        } catch (NumberFormatException e) {
+            scoretoblue = false;
+        }
         return scoretoblue;
     }
 
