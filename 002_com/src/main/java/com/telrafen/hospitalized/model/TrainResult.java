@@ -928,8 +928,8 @@ public class TrainResult implements Serializable {
         signNum = 0;
         if (EmptyUtils.isNotEmpty(studentlist) && studentlist.size() > 0) {
             for (int i = 0; i < studentlist.size(); i++) {
-                if (studentlist.get(i).getAnswer().equals("准时参加") ||
-                        studentlist.get(i).getAnswer().equals("确认参加")) {
+                if ("准时参加".equals(studentlist.get(i).getAnswer()) ||
+                        "确认参加".equals(studentlist.get(i).getAnswer())) {
                     participantscount++;
                 }
                 // 签到
