@@ -154,7 +154,7 @@ public class ViolationsBean extends BaseObservable implements Serializable {
      * One file entry attached to a violation sheet. It is static, so Gson can create it without an
      * outer ViolationsBean instance.
      */
-    public static class ResourcesBean {
+    public static class ResourcesBean implements Serializable {
         @SerializedName("personname")
         private String personname;
         @SerializedName("filename")
