@@ -84,17 +84,15 @@ public class NotificationUtils extends ContextWrapper {
     }
 
     public void sendNotification(Context context, String title, String content, String extraMap) {
-        // Nothing is posted below Android O; on older versions this call does nothing.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            // An empty title or content is replaced by the channel name or description.
-            NotificationCompat.Builder builder = getNotification(context,
-                    EmptyUtils.isEmpty(title) ? CHANNEL_NAME : title,
-                    EmptyUtils.isEmpty(content) ? CHANNEL_DESCRIPTION : content,
-                    extraMap);
-            // A fixed ID of 1 means each new notification replaces the previous one instead of
-            // stacking.
-            getManager().notify(1, builder.build());
-        }
+        // Posted on all versions; getNotification picks the builder for the running version.
+        // An empty title or content is replaced by the channel name or description.
+        NotificationCompat.Builder builder = getNotification(context,
+                EmptyUtils.isEmpty(title) ? CHANNEL_NAME : title,
+                EmptyUtils.isEmpty(content) ? CHANNEL_DESCRIPTION : content,
+                extraMap);
+        // A fixed ID of 1 means each new notification replaces the previous one instead of
+        // stacking.
+        getManager().notify(1, builder.build());
     }
 
     private NotificationCompat.Builder getNotification(Context context, String title, String content, String extraMap) {
@@ -119,9 +117,9 @@ public class NotificationUtils extends ContextWrapper {
             intent.setClass(context, LaunchActivity.class);
         }
 
-        // Request code 0 with no flags means PendingIntents for the same target can share extras
-        // from an earlier notification.
-        builder.setContentIntent(PendingIntent.getActivity(context, 0, intent, 0));
+        // Request code 0 with FLAG_UPDATE_CURRENT replaces the extras of an existing PendingIntent
+        // for the same target with those of this notification.
+        builder.setContentIntent(PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT));
         return builder;
     }
 
@@ -145,36 +143,42 @@ public class NotificationUtils extends ContextWrapper {
                     case "ActivityComment":
                         bundle = new Bundle();
                         bundle.putString("buid", MyUtils.getScoreValue(dataMap.get("buid")));
-                        intent = startActivity(context, ActivityComment.class, bundle);
+                        intent = buildIntent(context, ActivityComment.class, bundle);
                         break;
                     case "ActivityLectureShow":
                         Task task = gson.fromJson(dataRex, new TypeToken<Task>() {}.getType());
-                        intent = startActivity(context, ActivityLectureShow.class, task);
+                        intent = buildIntent(context, ActivityLectureShow.class, task);
                         break;
                     case "ActivityPendingWork":
-                        intent = startActivity(context, ActivityPendingWork.class, null);
+                        intent = buildIntent(context, ActivityPendingWork.class, null);
                         break;
                     case "ActivityResourceLook":
                         bundle = new Bundle();
                         // The JSON key is "taskid"; it is stored in the Bundle under "taskId".
                         bundle.putString("taskId", MyUtils.getScoreValue(dataMap.get("taskid")));
-                        intent = startActivity(context, ActivityResourceLook.class, bundle);
+                        intent = buildIntent(context, ActivityResourceLook.class, bundle);
                         break;
                     default:
-                        intent = startActivity(context, LaunchActivity.class, null);
+                        intent = buildIntent(context, LaunchActivity.class, null);
                         break;
                 }
             } else {
-                intent = startActivity(context, LaunchActivity.class, null);
+                intent = buildIntent(context, LaunchActivity.class, null);
             }
         } catch (Exception e) {
-            intent = startActivity(context, LaunchActivity.class, null);
+            intent = buildIntent(context, LaunchActivity.class, null);
         }
         return intent;
     }
 
     // 启动指定的Activity并返回所用的Intent
     public Intent startActivity(Context context, Class<? extends Activity> activity, Object parameter) {
+        Intent intent = buildIntent(context, activity, parameter);
+        context.startActivity(intent);
+        return intent;
+    }
+
+    private Intent buildIntent(Context context, Class<? extends Activity> activity, Object parameter) {
 
         Intent intent = new Intent();
         intent.setClass(context, activity);
@@ -194,7 +198,6 @@ public class NotificationUtils extends ContextWrapper {
         }
         // NEW_TASK lets this start from a non-Activity Context such as this wrapper.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        context.startActivity(intent);
         return intent;
     }
 }
