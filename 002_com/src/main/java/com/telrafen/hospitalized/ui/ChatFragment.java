@@ -60,8 +60,8 @@ import net.minidev.json.JSONValue;
 public class ChatFragment extends Fragment {
 
     /**
-     * Shared by initView, the message listeners and onDestroy; all of them assume onCreateView got
-     * past its null check and inflated the layout.
+     * Shared by initView, the message listeners and onDestroy; all but onDestroy assume onCreateView
+     * got past its null check and inflated the layout.
      */
     private View mBaseView;
     private ChatLayout mChatLayout;
@@ -95,7 +95,7 @@ public class ChatFragment extends Fragment {
         bean= (HomeOfficeBean) bundle.getSerializable("HomeOfficeBean");
 
         // With no chat info no view is returned, so initView never runs and mChatLayout stays
-        // null; onDestroy still calls exitChat on it.
+        // null; onDestroy checks for that before calling exitChat.
         if (mChatInfo == null) {
             return null;
         }
@@ -593,7 +593,9 @@ public class ChatFragment extends Fragment {
             keyBoardPatch.disable();
         }
         // If onCreateView returned early, mChatLayout is null here.
-        mChatLayout.exitChat();
+        if (mChatLayout != null) {
+            mChatLayout.exitChat();
+        }
         super.onDestroy();
     }
 }
