@@ -46,6 +46,7 @@ public class ActivityAttendanceQrCode extends BaseActivity {
     private boolean                        freshQrCode = false;//是否刷新二维码
     private boolean                        update      = true;
     private MyThread                       myThread    = new MyThread();
+    private volatile boolean               running     = true;
     private long                           millis      = -1;
 
     @Override
@@ -109,7 +110,7 @@ public class ActivityAttendanceQrCode extends BaseActivity {
     public class MyThread extends Thread {
         @Override
         public void run() {
-            while (true) {
+            while (running) {
                 try {
                     //当二维码刷新时执行刷新操作，如未进入页面 就会进入休眠
                     if (freshQrCode == false) {
@@ -119,6 +120,9 @@ public class ActivityAttendanceQrCode extends BaseActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                }
+                if (!running) {
+                    break;
                 }
                 try {
                     // Posts to the main-thread handler so setQrCode touches views on the UI
@@ -191,10 +195,12 @@ public class ActivityAttendanceQrCode extends BaseActivity {
         freshQrCode = false;
         PictureFileUtils.deleteCacheDirFile(this);
         if (scheduledThereadPool != null) {
-            // Stops the scheduler; the refresh thread itself keeps looping, since freshQrCode is
-            // false it parks in the long sleep.
+            // Stops the scheduler and ends the refresh thread's loop.
             scheduledThereadPool.shutdownNow();
         }
+        running = false;
+        myThread.interrupt();
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 }
