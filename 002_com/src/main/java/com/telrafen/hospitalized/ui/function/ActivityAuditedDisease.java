@@ -372,6 +372,7 @@ public class ActivityAuditedDisease extends BaseActivity {
                     // leaves the dialog empty.
                     if (EmptyUtils.isEmpty(officeList)) {
                         tvUpdate.setVisibility(View.GONE);
+                        officeList = new ArrayList<>();
                     }
 
 
