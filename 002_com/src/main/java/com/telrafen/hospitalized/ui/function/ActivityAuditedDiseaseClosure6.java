@@ -73,8 +73,7 @@ class ActivityAuditedDiseaseClosure6 extends BaseBindingAdapter<OutlineReportRes
             break;
         }
       } else {
-        // Reviewers see no case for 3, so a withdrawn row shows the previous status text with no
-        // buttons.
+        // Reviewers see a withdrawn row (3) with its status text and no buttons.
         switch (data.getAuditstatus()) {
           case 1:
             binding.tvstuate.setText("待审核");
@@ -88,6 +87,9 @@ class ActivityAuditedDiseaseClosure6 extends BaseBindingAdapter<OutlineReportRes
             binding.tvstuate.setTextColor(activity.getResources().getColor(R.color.app_text_detel) );
             binding.tvDismissed.setText("驳回原因:"+data.getDismissed());
             binding.tvDismissed.setVisibility(View.VISIBLE);
+            break;
+          case 3:
+            binding.tvstuate.setText("已撤回");
             break;
         }
       }
