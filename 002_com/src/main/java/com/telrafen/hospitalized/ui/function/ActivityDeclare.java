@@ -36,11 +36,11 @@ public class ActivityDeclare extends BaseActivity {
         setTitle("申报");
         ActivityDeclare mActivity;
         // The config is read from stored JSON. If nothing is stored, fromJson may return null and
-        // the next line would throw.
+        // the header stays hidden.
         ConfigDataBean configData = new Gson().fromJson(MyPref.getString(Constant.SYSTEMCONFIGDATA, ActivityDeclare.this), new TypeToken<ConfigDataBean>() {
         }.getType());
 
-        if (EmptyUtils.isNotEmpty(configData.getWork_show_progress())) {
+        if (configData != null && EmptyUtils.isNotEmpty(configData.getWork_show_progress())) {
             // The flag may arrive as "1" or "1.0", for example when a number was written out as a
             // double, so both forms enable the header.
             if (configData.getWork_show_progress().equals("1") || configData.getWork_show_progress().equals("1.0")) {
