@@ -194,6 +194,7 @@ public class ActivityDiseaseDeclaration extends BaseActivity {
                         etNum.setText("");
                         et_note.setText("");
                         imgList.clear();
+                        imgUrlList.clear();
                         localMediaList.clear();
                         loadMoreUtil.setDatas(new ArrayList<>());
 
@@ -414,9 +415,9 @@ public class ActivityDiseaseDeclaration extends BaseActivity {
                 });
 
         binding.tvAdd.setOnClickListener(v -> {
-            // This compares the number of declared diseases, not the number of detail items, with
-            // maxregisternumber. Adding is refused once they are equal.
-            if (diseaselist.size() == maxregisternumber) {
+            // This compares the number of detail items of this disease with maxregisternumber.
+            // Adding is refused once that number is reached.
+            if (maxregisternumber > 0 && diseaselist.get(parentPosiiton).getItemBeanList().size() >= maxregisternumber) {
                 showToast("最多可添加" + maxregisternumber + "项");
             } else {
                 List<DiseaseResult.DiseaseBean.DetailItemBean> list = diseaselist.get(parentPosiiton).getItemBeanList();
@@ -478,6 +479,9 @@ public class ActivityDiseaseDeclaration extends BaseActivity {
                     // The first rotation office is chosen by default, so a submit can go ahead
                     // without opening the popup.
                     officeList = result.getStudentofficelist();
+                    if (officeList == null) {
+                        officeList = new ArrayList<>();
+                    }
 
                     if (EmptyUtils.isNotEmpty(officeList) && officeList.size() > 0) {
                         studentRotationItem = officeList.get(0);
@@ -529,14 +533,20 @@ public class ActivityDiseaseDeclaration extends BaseActivity {
             this.localMediaList.clear();
             this.localMediaList.addAll(localMediaList);
             imgList.clear();
+            // The target item's earlier paths are dropped; other items' paths stay for upload.
+            if (parentIndex < diseaselist.size() && childIndex < diseaselist.get(parentIndex).getItemBeanList().size()) {
+                for (Object m : diseaselist.get(parentIndex).getItemBeanList().get(childIndex).getLocalMediaList()) {
+                    imgUrlList.remove(EmptyUtils.isNotEmpty(((LocalMedia) m).getCutPath()) ? ((LocalMedia) m).getCutPath() : ((LocalMedia) m).getPath());
+                }
+            }
 
             List<DiseaseResult.DiseaseBean.DetailItemBean.FileBean> fileBeans = new ArrayList<>();
             for (LocalMedia m : localMediaList) {
                 // A cut or compressed image uploads its cut path but adds no FileBean entry. Only
                 // original images are listed by file name in the photo list.
                 if (EmptyUtils.isNotEmpty(m.getCutPath())) { //裁剪和压缩
-                    // imgUrlList is only added to here and never cleared in this class, so paths
-                    // from earlier selections are still sent on submit.
+                    // imgUrlList loses the item's earlier paths on a new selection and is cleared
+                    // after a successful submit, so only the current paths are sent.
                     imgUrlList.add(m.getCutPath());
                 } else { //原图
                     File file = new File(m.getPath());
@@ -546,10 +556,12 @@ public class ActivityDiseaseDeclaration extends BaseActivity {
             }
 
             // The picked photos are attached to the detail item at parentIndex/childIndex. That
-            // item must exist in diseaselist, or the get calls throw.
-            diseaselist.get(parentIndex).getItemBeanList().get(childIndex).setPhotolist(fileBeans);
-            diseaselist.get(parentIndex).getItemBeanList().get(childIndex).setLocalMediaList(localMediaList);
-            adapterParent.notifyItemChanged(parentIndex);
+            // item must exist in diseaselist, otherwise nothing is attached.
+            if (parentIndex < diseaselist.size() && childIndex < diseaselist.get(parentIndex).getItemBeanList().size()) {
+                diseaselist.get(parentIndex).getItemBeanList().get(childIndex).setPhotolist(fileBeans);
+                diseaselist.get(parentIndex).getItemBeanList().get(childIndex).setLocalMediaList(localMediaList);
+                adapterParent.notifyItemChanged(parentIndex);
+            }
         }
     }
 
