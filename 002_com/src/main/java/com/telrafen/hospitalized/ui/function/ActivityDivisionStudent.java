@@ -331,6 +331,7 @@ public class ActivityDivisionStudent extends BaseActivity {
                 .setInvoker((service, paramsGenerater) -> service.updatesupervisorstudentrecord(paramsGenerater.generateParams(param)))
                 .go((rest, result) -> {
                     note = "";
+                    etNote.setText("");
                     etNote.setHint("请填写驳回原因");
                     load();
                 }).success("提交成功");
