@@ -218,7 +218,7 @@ public class ActivityDivisionTeacher extends BaseActivity {
                             // The draft is cleared only after the server accepts the update. A
                             // failed submit keeps the typed reason.
                             note = "";
-                            etNote.setHint("请填写驳回原因");
+                            etNote.setText("");
                             // Reloads so the changed row moves out of the pending list.
                             load();
                         }
