@@ -241,10 +241,10 @@ public class ActivityDopsDetail extends BaseActivity {
     private void submit() {
         try {
             bean.setAddressid(addressId + "");
-            // The stored name is the spinner entry name followed by the typed text. For example,
-            // "其他" plus "手术室" becomes "其他手术室"; for a real facility the text field already holds
-            // the same name, so it appears twice.
-            bean.setAddressname(addressName + etAddressName.getText().toString());
+            // For "其他" the stored name is the spinner entry name followed by the typed text. For
+            // example, "其他" plus "手术室" becomes "其他手术室"; for a real facility only its name is
+            // stored.
+            bean.setAddressname(addressId != -1 ? addressName : addressName + etAddressName.getText().toString());
             bean.setObjecttype(
                     objecttype.equals("病人") ? 1 : 0
             );
@@ -302,7 +302,7 @@ public class ActivityDopsDetail extends BaseActivity {
      */
     private void nextToEditText() {
 
-        List<DopsResult.DopStudentDetialBean.QuestionslistBean> datas = mAdapter.getDatas();
+        List<DopsResult.DopStudentDetialBean.QuestionslistBean> datas = mAdapter == null ? new ArrayList<>() : mAdapter.getDatas();
         int noScoreItem = -1;
         for (int i = 0; i < datas.size(); i++) {
             // Both 0 and -1 count as unscored. The reported number is 1-based: if the first item
@@ -534,6 +534,9 @@ public class ActivityDopsDetail extends BaseActivity {
                 R.layout.item_dops_to_evaluation_edit) {
             @Override
             public void onBindViewHolder(BaseBindingVH<ItemDopsToEvaluationEditBinding> holder, int position) {
+                if (holder.getBinding().editWord.getTag() instanceof TextWatcher) {
+                    holder.getBinding().editWord.removeTextChangedListener((TextWatcher) holder.getBinding().editWord.getTag());
+                }
                 super.onBindViewHolder(holder, position);
                 ItemDopsToEvaluationEditBinding binding = holder.getBinding();
                 TextView btnSignName = binding.btnSignName;
@@ -551,7 +554,7 @@ public class ActivityDopsDetail extends BaseActivity {
                         break;
                 }
 
-                binding.editWord.addTextChangedListener(new TextWatcher() {
+                TextWatcher watcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
@@ -565,11 +568,13 @@ public class ActivityDopsDetail extends BaseActivity {
                     @Override
                     public void afterTextChanged(Editable editable) {
                         // Writes by position into wordBeanList, whose order (self-comment, merits,
-                        // defects, proposal) submit() reads back by index 0 to 3. Each bind adds
-                        // another watcher to the same EditText, so several may fire for one edit.
+                        // defects, proposal) submit() reads back by index 0 to 3. Each bind replaces
+                        // the previous watcher on the same EditText, so only one fires for one edit.
                         wordBeanList.get(position).setValue(editable + "");
                     }
-                });
+                };
+                binding.editWord.addTextChangedListener(watcher);
+                binding.editWord.setTag(watcher);
 
             }
         };
