@@ -134,8 +134,8 @@ public class ActivityFeedbackSheet extends BaseActivity {
             tvtime2.setText("日期："+ FormatUtil.strMatstr(feedResult.getFeedbacktime(),"yyyy-MM-dd"));
         }else{
             tvName.setText("本人签字："+MyUtils.getPersonName(ActivityFeedbackSheet.this));
-            // In pending mode the signature date is today; sub() submits this displayed text as
-            // the feedback time.
+            // In pending mode the signature date is today; sub() submits the date from this
+            // displayed text as the feedback time.
             String feedbacktime=FormatUtil.formatDate(new Date(),"yyyy-MM-dd");
             tvtime2.setText("日期："+feedbacktime);
         }
@@ -156,8 +156,8 @@ public class ActivityFeedbackSheet extends BaseActivity {
         feedResult.setBuid(Double.valueOf(bundle.getString("buid")).intValue());
         feedResult.setFeedbackcontent(etContent.getText().toString().trim());
         feedResult.setFeedbackname(MyUtils.getPersonName(ActivityFeedbackSheet.this));
-        // The value sent is the whole label, including its "日期：" prefix, not just the date.
-        feedResult.setFeedbacktime(tvtime2.getText().toString());
+        // The value sent is the label's date alone, without its "日期：" prefix.
+        feedResult.setFeedbacktime(tvtime2.getText().toString().replace("日期：",""));
         // The sheet is converted to a String-to-Object map so its fields are sent as request
         // parameters.
         Map map=gson.fromJson(JSONValue.toJSONString(feedResult),
