@@ -98,8 +98,10 @@ public class ActivityHistoryTutorWork extends BaseActivity {
                     }
                 }
                 // Names are joined with commas, e.g. Li and Wang give "Li,Wang". When the list is
-                // empty the text is not set, so a recycled row may still show an earlier record's
+                // empty the text is cleared, so a recycled row shows no earlier record's
                 // names.
+                binding.tvhost.setText("");
+                binding.tvStudent.setText("");
                 if (EmptyUtils.isNotEmpty(data.getHostlist())) {
                     String hosnames = "";
                     for (HistoryTutorResult.RecordlistBean.HostlistBean hostlistBean : data.getHostlist()) {
