@@ -272,6 +272,7 @@ public class ActivityImmediateSkillsExamination extends BaseActivity implements 
         // clears the choice.
         tvStudentAdd.setText("");//清空人员选择
         exampersonid = "";
+        roundokpeopleresultid = -1;
         switch (checkedId) {
             case R.id.rb1: {
                 stagetype = 0;//0,1,2 阶段考试类型
