@@ -80,11 +80,15 @@ class ActivityLocationSign$4 extends BaseBindingAdapter<QuestionnAirResult.Quest
                 final String result = questionsBean.getResult();
                 final List<String> list = this$0.checkOption.get(questionsBean.getQuestionid());
                 if (EmptyUtils.isNotEmpty(result)) {
-                    // A stored answer such as "3,5" adds "3" and "5" to the checked ids. Binding
-                    // the same row again appends them again, so duplicates can build up.
+                    // A stored answer such as "3,5" adds "3" and "5" to the checked ids. Ids
+                    // already in the list are skipped, so binding the row again adds no duplicates.
                     final List<String> asList = Arrays.asList(result.split(","));
                     if (EmptyUtils.isNotEmpty(asList)) {
-                        list.addAll(asList);
+                        for (final String id : asList) {
+                            if (!list.contains(id)) {
+                                list.add(id);
+                            }
+                        }
                     }
                 }
                 this$0.checkOption.put(questionsBean.getQuestionid(), list);
