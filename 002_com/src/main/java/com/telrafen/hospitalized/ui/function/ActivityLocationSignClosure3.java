@@ -86,8 +86,8 @@ class ActivityLocationSignClosure3 extends BaseBindingAdapter<QuestionnAirResult
                 if (EmptyUtils.isNotEmpty(result)) {
                     String[] s = result.split(",");
                     List<String> ll = Arrays.asList(s);
-                    if (EmptyUtils.isNotEmpty(ll))
-                        lis.addAll(ll);
+                    for (String id : ll)
+                        if (!lis.contains(id)) lis.add(id);
                 }
                 activity.checkOption.put(bean.getQuestionid(), lis);
 
