@@ -348,10 +348,10 @@ public class ActivityMedicalAdd extends BaseActivity {
     }
 
     private void setMedicalBean() {
-        // Sex is stored as 1 for "男" and 0 for anything else, including an empty value. This
-        // matches the rg0 listener.
+        // Sex is stored as 1 for "男", 0 for "女" and -1 when not chosen. This matches the rg0
+        // listener.
         medicalBean = new MedicalBean(bean.getAuditstatus(), bean.getSupervisorpersonid(), bean.getSupervisorname(), bean.getPatientname(),
-                "男".equals(bean.getSex()) ? 1 : 0, bean.getBirthday(), MyUtils.getIntValue(bean.getVisittype()), MyUtils.getInt(bean.getSubsequentvisitnum()), bean.getVisitcard(), bean.getVisittime(),
+                "男".equals(bean.getSex()) ? 1 : ("女".equals(bean.getSex()) ? 0 : -1), bean.getBirthday(), MyUtils.getIntValue(bean.getVisittype()), MyUtils.getInt(bean.getSubsequentvisitnum()), bean.getVisitcard(), bean.getVisittime(),
                 bean.getSolarterm(), bean.getComplaint(), bean.getCurrentmedicalhistory(), bean.getPastmedicalhistory(), bean.getAllergy(),
                 bean.getKexiazheng(), bean.getPhysicalcheck(), bean.getAuxiliarycheck(), bean.getTcm(), bean.getWm(), bean.getTreatment(), bean.getPrescription(), bean.getConclusion());
 
