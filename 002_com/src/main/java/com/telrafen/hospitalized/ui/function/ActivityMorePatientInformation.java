@@ -511,10 +511,13 @@ public class ActivityMorePatientInformation extends BaseActivity {
             List<DiseaseResult.DiseaseBean.DetailItemBean.FileBean> list_file = new ArrayList<>();
             List<ImagePathBean> imaList = new ArrayList<>();
             for (LocalMedia localMedia : selectList) {
-                // Cropped media only go into the upload list. Only uncropped files get a photo
-                // entry and preview.
+                // Cropped media use the cut path and other media the original path, both for the
+                // upload list and for the row's photo entry and preview.
                 if (EmptyUtils.isNotEmpty(localMedia.getCutPath())) {
+                    File f = new File(localMedia.getCutPath());
                     imgUrlList.add(localMedia.getCutPath());
+                    list_file.add(new DiseaseResult.DiseaseBean.DetailItemBean.FileBean(f.getName(), localMedia.getCutPath()));
+                    imaList.add(new ImagePathBean(localMedia.getCutPath(), f.getName()));
                 } else {
                     File f = new File(localMedia.getPath());
                     imgUrlList.add(localMedia.getPath());
