@@ -65,11 +65,11 @@ class ActivityMorePatientInformationClosure9 extends BaseBindingAdapter<DiseaseR
             }
         }
 
-        // The empty-string prefix turns a null field into the text "null" rather than failing.
-        etName.setText("" + detailBean.getPatientname());
-        etNum.setText("" + detailBean.getPathologicalnumber());
-        etMain.setText("" + detailBean.getMajordiagnostics());
-        etSecondary.setText("" + detailBean.getSecondarydiagnostics());
+        // A null field is shown as empty text rather than failing.
+        etName.setText(textOf(detailBean.getPatientname()));
+        etNum.setText(textOf(detailBean.getPathologicalnumber()));
+        etMain.setText(textOf(detailBean.getMajordiagnostics()));
+        etSecondary.setText(textOf(detailBean.getSecondarydiagnostics()));
 
         // Each edit is written straight back into the shared list, keyed by the position captured
         // at bind time.
@@ -141,6 +141,10 @@ class ActivityMorePatientInformationClosure9 extends BaseBindingAdapter<DiseaseR
 
         activity.setPic(detailBean, binding, position);
 
+    }
+
+    private static String textOf(Object value) {
+        return value == null ? "" : "" + value;
     }
 
     /**
