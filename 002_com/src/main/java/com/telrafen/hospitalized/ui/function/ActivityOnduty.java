@@ -114,6 +114,10 @@ public class ActivityOnduty extends BaseActivity {
         teacherList = new ArrayList<>();
         /* * 初始化控件 */
         officeSelectView = new OfficeSelectView(this, false, false, (name, id) -> {
+            if (id != officeid) {
+                teacherid = -1;
+                tvTeacher.setText("");
+            }
             officeid = id;
             tvoffice.setText(name);
             getTeacherList();
