@@ -73,10 +73,10 @@ public class ActivityOrganizationalManagementList extends BaseActivity {
         timeSelectView = new TimeSelectView(this, TimeSelectView.TypeTime.Three, (date, v) -> {
             if (isStartTime) {   // 选择开始时间 时  要和 结束时间进行比较 如果结束时间小 则 重新选择结束时间
                 tvStart.setText(FormatUtil.formatDate(date, "yyyy-MM-dd"));
-                // With the end date cleared, parsing an empty string may fail and the null end
-                // date would throw on getTime.
+                // With the end date cleared, parsing an empty string yields no end date and the
+                // comparison is skipped.
                 Date dateEndTest = FormatUtil.parseDate("" + tvEnd.getText().toString(), "yyyy-MM-dd");
-                if (date.getTime() > dateEndTest.getTime()) { // 如果选择 的开始时间  大于结束时间 则清空结束时间
+                if (dateEndTest != null && date.getTime() > dateEndTest.getTime()) { // 如果选择 的开始时间  大于结束时间 则清空结束时间
                     // When the new start is after the end, the end is cleared and no load runs
                     // until a new end is picked.
                     tvEnd.setText("");
