@@ -134,6 +134,8 @@ public class ActivityPaperSubmitted extends BaseActivity {
                 card.setVisibility(View.GONE);
                 break;
             case R.id.tvchxall:
+                if (loadMoreUtil == null)
+                    break;
                 List<ExamSubmitStudentResult.ExamsubmitstudentlistBean> list = loadMoreUtil.getDatas();
                 for (int i = 0; i < list.size(); i++) {
                     ExamSubmitStudentResult.ExamsubmitstudentlistBean bean = list.get(i);
@@ -146,6 +148,8 @@ public class ActivityPaperSubmitted extends BaseActivity {
                 tvchxsum.setText(loadMoreUtil.getDatas().size() + "");
                 break;
             case R.id.tvsb:
+                if (loadMoreUtil == null)
+                    break;
                 List<ExamSubmitStudentResult.ExamsubmitstudentlistBean> list1 = loadMoreUtil.getDatas();
                 List<ExamSubmitStudentResult.ExamsubmitstudentlistBean> beans = new ArrayList<>();
                 for (ExamSubmitStudentResult.ExamsubmitstudentlistBean bean : list1) {
