@@ -95,6 +95,7 @@ public class ActivityPatientInformation extends BaseActivity {
     List<DiseaseSubmitBean> diseaselist;
     private OutlineListBean ttttOne;
     private OutlineListBean ttttTwo;
+    private List<DiseaseSubmitBean.AddtypelistBean> otherAddtypes = new ArrayList<>();
     private int pathologicaltype;
 
     @Override
@@ -403,9 +404,9 @@ public class ActivityPatientInformation extends BaseActivity {
             showToast("请选择病种类型");
             return;
         }
-        // The main diagnosis is required only when the server flag parses to 1; result is still
-        // null if submit runs before loadTop returns.
-        if (EmptyUtils.isNotEmpty(result.getIsrequireddiagnosis())) {
+        // The main diagnosis is required only when the server flag parses to 1; the check is
+        // skipped while result is still null because loadTop has not returned.
+        if (result != null && EmptyUtils.isNotEmpty(result.getIsrequireddiagnosis())) {
             int roundrename = MyUtils.getIntValue(result.getIsrequireddiagnosis());
             if (roundrename == 1) {
                 if (EmptyUtils.isEmpty(strmain)) {
@@ -425,7 +426,7 @@ public class ActivityPatientInformation extends BaseActivity {
         map2.put("note", note);//备注
         outlineinfoitem.add(map2);
         // Every disease in the list gets the same add-type list, built from the currently chosen
-        // disease type and surgery type.
+        // disease type and surgery type plus the other add-type entries loaded in setData.
         for (int i = 0; i < diseaselist.size(); i++) {
             DiseaseSubmitBean diseaseSubmitBean = diseaselist.get(i);
             List<DiseaseSubmitBean.AddtypelistBean> addlist = new ArrayList<>();
@@ -435,6 +436,7 @@ public class ActivityPatientInformation extends BaseActivity {
             if (ttttTwo != null) {
                 addlist.add(new DiseaseSubmitBean.AddtypelistBean(ttttTwo.getId(), ttttTwo.getTypename()));
             }
+            addlist.addAll(otherAddtypes);
             diseaseSubmitBean.setAddtypelist(addlist);
             diseaselist.set(i, diseaseSubmitBean);
         }
@@ -523,7 +525,7 @@ public class ActivityPatientInformation extends BaseActivity {
         for (OutReportResult.ReportBean.AddtypelistBean bean1 : bean.getAddtypelist()) {
             addlist.add(new DiseaseSubmitBean.AddtypelistBean(bean1.getAddtypeid(), bean1.getTypename()));
             // Add-type entries of type 3 fill the disease-type choice and type 4 the surgery-type
-            // choice; other types are only carried in addlist.
+            // choice; other types are carried in addlist and kept in otherAddtypes for submit.
             switch (bean1.getType()) {
                 case 3:
                     ttttOne = new OutlineListBean(bean1.getAddtypeid(), "" + bean1.getTypename());
@@ -532,6 +534,9 @@ public class ActivityPatientInformation extends BaseActivity {
                 case 4:
                     ttttTwo = new OutlineListBean(bean1.getAddtypeid(), "" + bean1.getTypename());
                     etchooseTwo.setText("" + bean1.getTypename());
+                    break;
+                default:
+                    otherAddtypes.add(new DiseaseSubmitBean.AddtypelistBean(bean1.getAddtypeid(), bean1.getTypename()));
                     break;
             }
         }
