@@ -96,6 +96,8 @@ public class ActivityRescueRecord extends BaseActivity {
                 false, (text, value) -> {
             officeid = value;
             tvOffice.setText(text);
+            teacherid = -1;
+            tvTeacher.setText("");
             getTeacherList();
         });
 
