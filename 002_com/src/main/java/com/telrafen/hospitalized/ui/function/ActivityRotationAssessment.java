@@ -104,7 +104,8 @@ public class ActivityRotationAssessment extends BaseActivity {
                 RotationAssessmentResult.QuestionsBean bean = binding.getData();
                 // Each question gets its list only when its row is first bound, so questions never
                 // scrolled into view have no entry in checkOption.
-                if (!checkOption.containsKey(bean.getQuestionid())) {
+                boolean firstBind = !checkOption.containsKey(bean.getQuestionid());
+                if (firstBind) {
                     checkOption.put(bean.getQuestionid(), new ArrayList<>());
                 }
 
@@ -144,9 +145,9 @@ public class ActivityRotationAssessment extends BaseActivity {
                         String result = bean.getResult();
                         List<String> list = checkOption.get(bean.getQuestionid());
                         // The stored result is a comma-separated list of option ids, e.g. "12,15"
-                        // gives ["12","15"]. It is appended on every bind, which can add the same
-                        // ids more than once.
-                        if (EmptyUtils.isNotEmpty(result)) {
+                        // gives ["12","15"]. It is added only on the first bind, so later
+                        // changes by the user are kept.
+                        if (firstBind && EmptyUtils.isNotEmpty(result)) {
                             String[] arrays = result.split(",");
                             List<String> arrayList = Arrays.asList(arrays);
                             if (EmptyUtils.isNotEmpty(arrayList)) {
@@ -270,8 +271,10 @@ public class ActivityRotationAssessment extends BaseActivity {
         for (int i = 0; i < datas.size(); i++) {
             RotationAssessmentResult.QuestionsBean bean = datas.get(i);
             // Choice answers are built again from checkOption as comma-joined ids, e.g.
-            // ["12","15"] becomes "12,15". An empty or missing list gives "".
-            if (bean.getItemtype() == 0 || bean.getItemtype() == 2) {
+            // ["12","15"] becomes "12,15". An empty list gives ""; a missing list keeps the saved
+            // answer.
+            if ((bean.getItemtype() == 0 || bean.getItemtype() == 2)
+                    && checkOption.containsKey(bean.getQuestionid())) {
                 List<String> options = checkOption.get(bean.getQuestionid());
                 String result = "";
                 if (EmptyUtils.isNotEmpty(options)) {
