@@ -3,6 +3,8 @@ package com.telrafen.hospitalized.ui.function;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -144,6 +146,10 @@ public class ActivitySupervisionInspectionAdd extends BaseActivity {
                         ItemDudaoListLayoutBinding binding = holder.getBinding();
                         AppteacherResult.DudaodetaillistBean item = binding.getData();
                         EditText ettime = binding.ettime;
+                        Object oldWatcher = ettime.getTag(R.id.ettime);
+                        if (oldWatcher instanceof TextWatcher) {
+                            ettime.removeTextChangedListener((TextWatcher) oldWatcher);
+                        }
                         // Only rows with isshowtk == 1 show the note field and its unit. Other
                         // rows keep any note they already hold, and that note is still submitted.
                         if (item.getIsshowtk() == 1) {
@@ -156,6 +162,7 @@ public class ActivitySupervisionInspectionAdd extends BaseActivity {
                             binding.tvdw.setVisibility(View.GONE);
                         }
                         binding.cbx.setText(item.getTypename() + "");
+                        binding.cbx.setOnCheckedChangeListener(null);
                         if (item.getValue() == 1) {
                             binding.cbx.setChecked(true);
                         } else {
@@ -178,10 +185,23 @@ public class ActivitySupervisionInspectionAdd extends BaseActivity {
                             loadMoreUtil.getDatas().set(position, item);
                         });
                         //输入框变化监听
-                        MyUtils.addTextChangeListener(ettime, (charSequence, text) -> {
-                            item.setNote(text + "");
-                            loadMoreUtil.getDatas().set(position, item);
-                        });
+                        TextWatcher noteWatcher = new TextWatcher() {
+                            @Override
+                            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                            }
+
+                            @Override
+                            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                                item.setNote(s + "");
+                                loadMoreUtil.getDatas().set(position, item);
+                            }
+
+                            @Override
+                            public void afterTextChanged(Editable s) {
+                            }
+                        };
+                        ettime.addTextChangedListener(noteWatcher);
+                        ettime.setTag(R.id.ettime, noteWatcher);
 
                         if (EmptyUtils.isNotEmpty(item.getNote())) {
                             ettime.setText(MyUtils.getString(item.getNote()));
