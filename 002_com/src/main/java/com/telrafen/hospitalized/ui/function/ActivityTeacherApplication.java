@@ -103,19 +103,19 @@ public class ActivityTeacherApplication extends BaseActivity {
                             break;
                     }
 
-                    // btn2 shows the same labels as btn1, but its click applies with type 1.
+                    // btn2 shows the teaching secretary labels, and its click applies with type 1.
                     switch (supervisor) {
                         //Teacher, 指导老师申请状态（0：未申请，1：已是，2：已申请）
                         //Supervisor，教学秘书申请状态
                         case 0:
-                            btn2.setText("申请指导老师");
+                            btn2.setText("申请教学秘书");
                             btn2.setOnClickListener(view -> up(1));
                             break;
                         case 1:
-                            btn2.setText("已是指导老师");
+                            btn2.setText("已是教学秘书");
                             break;
                         case 2:
-                            btn2.setText("已申请指导老师");
+                            btn2.setText("已申请教学秘书");
                             break;
                     }
 
