@@ -67,6 +67,7 @@ public class ActivityToBeExamined extends BaseActivity {
     private ScheduledExecutorService scheduledThereadPool;
     private MyThread myThread = new MyThread();
     private boolean freshCode = false;
+    private volatile boolean destroyed = false;
     private boolean history = false;
     private long millis = -1;
     private StudentExamResult.ExamdataBean examdataBean;
@@ -169,6 +170,9 @@ public class ActivityToBeExamined extends BaseActivity {
     @OnClick({R.id.tvsubper, R.id.tvclose})
     public void click_to(View view) {
         // Both cases read examdataBean, which is null until the first load() completes.
+        if (null == examdataBean) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.tvclose:
                 Map<String, Object> params = new HashMap<>();
@@ -272,14 +276,14 @@ public class ActivityToBeExamined extends BaseActivity {
     }
 
     /**
-     * Loops until interrupted out of execution: while paused it sleeps until interrupted,
+     * Loops until the activity is destroyed: while paused it sleeps until interrupted,
      * otherwise it loads and then waits millis. load() is called off the UI thread, so Rest has to
      * deliver results on the main thread.
      */
     public class MyThread extends Thread {
         @Override
         public void run() {
-            while (true) {
+            while (!ActivityToBeExamined.this.destroyed) {
                 try {
                     //暂停刷新时休眠，直到被中断
                     if (!ActivityToBeExamined.this.freshCode) {
@@ -289,6 +293,9 @@ public class ActivityToBeExamined extends BaseActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                }
+                if (ActivityToBeExamined.this.destroyed) {
+                    break;
                 }
                 try {
                     ActivityToBeExamined.this.load(false);
@@ -302,9 +309,11 @@ public class ActivityToBeExamined extends BaseActivity {
 
     @Override
     public void onDestroy() {
-        // shutdownNow() interrupts only pool threads; myThread is a separate Thread and is not
-        // stopped here.
+        // shutdownNow() interrupts only pool threads; myThread is a separate Thread and is ended
+        // by the destroyed flag plus an interrupt.
         freshCode = false;
+        destroyed = true;
+        myThread.interrupt();
         if (null != this.scheduledThereadPool) {
             this.scheduledThereadPool.shutdownNow();
         }
