@@ -154,10 +154,11 @@ public class ActivityTrainingRegistration extends BaseActivity implements TrainR
             officeName = MyUtils.getMyOfficeName(this);
             tvOffice.setText(MyUtils.getMyOfficeName(this));
         }
-        // Picking here updates officeid and the label only. officeName keeps the stored name, so
-        // it is what gets submitted as "officename".
+        // Picking here updates officeid, officeName and the label, so the chosen name is what
+        // gets submitted as "officename".
         this.officeSelectView = new OfficeSelectView(this, (s, i) -> {
             officeid = i;
+            officeName = s;
             tvOffice.setText(s);
         });
         this.officeSelectView.setOfficeId(officeid);
