@@ -121,8 +121,8 @@ public class ActivityTrainingUpdateDetail extends BaseActivity {
     @Override
     protected void baseInit(boolean savedInstanceState) {
         super.baseInit(savedInstanceState);
-        // May be null. The field setup below is skipped in that case, but subMap still writes into
-        // this bean.
+        // May be null. The field setup below is skipped in that case, and subMap does not submit
+        // without this bean.
         trainlistBean=(TrainingUpdateResult.TrainlistBean)MyUtils.getBundleValue(this,true);
         setTitle("培训修改");
         keyBoardPatch = new KeyBoardPatch(this, ((ViewGroup) findViewById(android.R.id.content)).getChildAt(0));
@@ -289,6 +289,10 @@ public class ActivityTrainingUpdateDetail extends BaseActivity {
         String newtitle = "" + etTitle.getText().toString();
 
 
+        if (trainlistBean == null) {
+            showToast("暂无培训信息！");
+            return;
+        }
         // This mutates the passed-in bean directly. It is not copied.
         trainlistBean.setStarttime(starttime);
         trainlistBean.setEndtime(endtime);
