@@ -202,6 +202,7 @@ public class ActivityTutorWorkRecord extends BaseActivity {
                                     break;
                                 }
                             }
+                            studentlist = gson.fromJson(JSONValue.toJSONString(beans),new TypeToken<List<Map<String, Object>>>() {}.getType());
                             loadMoreUtil.setDatas(beans);
                         });
                     }
@@ -238,6 +239,7 @@ public class ActivityTutorWorkRecord extends BaseActivity {
                                 }
 
                             }
+                            teacherlist = gson.fromJson(JSONValue.toJSONString(beans),new TypeToken<List<Map<String, Object>>>() {}.getType());
                             loadMoreUtil2.setDatas(beans);
                         });
                     }
