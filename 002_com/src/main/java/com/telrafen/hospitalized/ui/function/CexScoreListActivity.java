@@ -91,7 +91,7 @@ public class CexScoreListActivity extends BaseActivity {
             // Position 0 is always "全部" once offices are loaded, and it restores the full list.
             String officename = officenameList.get(options1).toString();
             if (officename.equals("全部"))
-                loadMoreUtil.setDatas(list);
+                loadMoreUtil.setDatas(new ArrayList<>(list));
             else {
                 // -1 matches no record, so an office without an id yields an empty filtered list.
                 int officeid = -1;
@@ -117,6 +117,7 @@ public class CexScoreListActivity extends BaseActivity {
         // pages.
         mAdapter = new BaseBindingAdapter(this, new ArrayList<>(), R.layout.item_min_cex_list);
         Map map = new HashMap<>();
+        list = new ArrayList<>();
         CexScoreListActivity activity = this;
         loadMoreUtil = new LoadMoreUtil()
                 .setContext(this).setPtrClassicFrameLayout(mPtrFrame).setPagesize(10).setRecyclerView(mRecyclerView)
@@ -127,10 +128,13 @@ public class CexScoreListActivity extends BaseActivity {
                         return service.getMiniCexStudent(generater.generateParams(map));
                     else return service.getDopsStudent(generater.generateParams(map));
                 }).go((rest, result) -> {
-                    // list is replaced by each page result, so the filter only ever sees the
-                    // latest page.
-                    activity.list = (List<CexScoreBean>) result;
-                    loadMoreUtil.addDatas(activity.list, null);
+                    // list collects every loaded page, so the filter sees all loaded records; a
+                    // refresh (page 1) starts it again.
+                    if (loadMoreUtil.getPageBean().getPage() == 1)
+                        activity.list.clear();
+                    List<CexScoreBean> pageList = (List<CexScoreBean>) result;
+                    activity.list.addAll(pageList);
+                    loadMoreUtil.addDatas(pageList, null);
                     tv_right_text.setText("筛选");
                     activity.officeMap.clear();
                     activity.officenameList.clear();
