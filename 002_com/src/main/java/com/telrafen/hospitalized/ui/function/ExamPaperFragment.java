@@ -65,6 +65,7 @@ public class ExamPaperFragment extends BaseFragmentHandleBack implements ShowTit
     TextView tvtime;
     private Date starttime;
     private long longtime=0;
+    private Timer timer;
     /**
      * Arguments are attached only when a target fragment exists, and the Bundle stays empty either
      * way; the exam is read from the activity intent instead.
@@ -128,7 +129,7 @@ public class ExamPaperFragment extends BaseFragmentHandleBack implements ShowTit
     }
 
     private  void showRestTime(){
-        final Timer timer = new Timer();
+        timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
@@ -252,5 +253,14 @@ public class ExamPaperFragment extends BaseFragmentHandleBack implements ShowTit
 
     public TaskExam getTaskExam() {
         return taskExam;
+    }
+
+    @Override
+    public void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }
