@@ -251,12 +251,15 @@ public class FragmentToBeExaminedTwo extends BaseFragment {
 
                             List<StudentExamResult.NoexamdatastudentBean> listData = new ArrayList<>();
                             for (StudentExamResult.NoexamdatastudentBean bean : datalist) {
-                                // An exact name match is added regardless of activity and ends the
-                                // scan, so at most one name match is shown, after any active
-                                // students met before it.
-                                if (EmptyUtils.isNotEmpty(sreach) && bean.getPersonname().equals(sreach)) {
-                                    listData.add(bean);
-                                    break;
+                                // With a search term only an exact name match is added, regardless
+                                // of activity, and it ends the scan, so at most one name match is
+                                // shown.
+                                if (EmptyUtils.isNotEmpty(sreach)) {
+                                    if (bean.getPersonname().equals(sreach)) {
+                                        listData.add(bean);
+                                        break;
+                                    }
+                                    continue;
                                 }
                                 long sp = (tt - bean.getLasexamtime()) / 1000;
                                 if (sp < 20) {
