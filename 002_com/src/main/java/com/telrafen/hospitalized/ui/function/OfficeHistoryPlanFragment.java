@@ -125,8 +125,11 @@ public class OfficeHistoryPlanFragment extends BaseFragment implements TaskPrese
                     this.list = data;
 
                     // A null response throws here. An empty response never reaches _showData, so
-                    // the list from the previous search stays on screen.
+                    // it clears the adapter directly.
                     int size = OfficeHistoryPlanFragment.this.list.size();
+                    if (size == 0) {
+                        loadMoreUtil.setDatas(new ArrayList<>());
+                    }
                     for (int i = 0, j = size; i < j; i++) {
                         Task task = data.get(i);
                         Calendar targetCalendar = Calendar.getInstance();
