@@ -107,6 +107,7 @@ public class QuestionActivity extends BaseActivity implements QuestionClickPrese
     TextView tvlook;
     private ScheduledExecutorService scheduledThereadPool;
     private MyThread myThread = new MyThread();
+    private volatile boolean destroyed = false;
 
     MaterialDialog dialogRePwd = null;
 
@@ -902,9 +903,9 @@ public class QuestionActivity extends BaseActivity implements QuestionClickPrese
         }
 
         // From the first question of a type this goes to the last question of the previous type.
-        // On the very first question, currentTypeindex becomes -1 and the array access below
-        // fails.
+        // On the very first question there is nothing before it, so nothing happens.
         if (currentQuestionindex == 0) {
+            if (currentTypeindex == 0) return;
             currentTypeindex--;
             currentQuestionindex = questionService.getQuestionSizeAry()[currentTypeindex] - 1;
         } else {
@@ -951,11 +952,9 @@ public class QuestionActivity extends BaseActivity implements QuestionClickPrese
         // After the last question of a type this moves to question 0 of the next type. Past the
         // final type, showQuestion reports that the question does not exist.
         if (questionService.getQuestionSizeAry()[currentTypeindex] - 1 == currentQuestionindex) {
-            currentTypeindex += 1;
-            currentQuestionindex = 0;
+            showQuestion(currentTypeindex + 1, 0);
         } else
-            currentQuestionindex += 1;
-        showQuestion();
+            showQuestion(currentTypeindex, currentQuestionindex + 1);
     }
 
     public void lookAnswers() {
@@ -1112,8 +1111,8 @@ public class QuestionActivity extends BaseActivity implements QuestionClickPrese
         if (millis > 0) {
             freshCode = true;
             // A single-thread scheduler is used only to start myThread once, one second later.
-            // Shutting the pool down in onDestroy does not stop myThread itself; freshCode = false
-            // only parks it.
+            // Shutting the pool down in onDestroy does not stop myThread itself; onDestroy ends it
+            // through destroyed and an interrupt.
             scheduledThereadPool = Executors.newScheduledThreadPool(1);
             scheduledThereadPool.schedule(new Runnable() {
                 public final void run() {
@@ -1128,9 +1127,9 @@ public class QuestionActivity extends BaseActivity implements QuestionClickPrese
         @Override
         public void run() {
             // This loop reports the current question to the server every millis milliseconds (20 s
-            // once showContent sets it). It runs for the life of the thread and checks freshCode
+            // once showContent sets it). It runs until the activity is destroyed and checks freshCode
             // only at the top of each pass.
-            while (true) {
+            while (!destroyed) {
                 try {
                     if (!freshCode) {
                         // When refreshing is off, this sleep lasts in effect forever. The thread
@@ -1141,6 +1140,7 @@ public class QuestionActivity extends BaseActivity implements QuestionClickPrese
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+                if (destroyed) break;
                 try {
                     // A null list makes setstudentexamstate leave out "questionslist", so periodic
                     // reports send only the current question's identifiers. The full list goes out
@@ -1182,8 +1182,10 @@ public class QuestionActivity extends BaseActivity implements QuestionClickPrese
         if (keyBoardPatch != null) keyBoardPatch.disable();
         RichText.recycle();
         if (dialogRePwd != null) dialogRePwd.dismiss();
-        // This parks the reporting thread. Pool shutdown alone does not stop a running myThread.
+        // This ends the reporting thread. Pool shutdown alone does not stop a running myThread.
         freshCode = false;
+        destroyed = true;
+        myThread.interrupt();
         if (scheduledThereadPool != null) scheduledThereadPool.shutdownNow();
         super.onDestroy();
     }
