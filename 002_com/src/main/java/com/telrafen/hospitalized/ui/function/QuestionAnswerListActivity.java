@@ -111,9 +111,9 @@ public class QuestionAnswerListActivity extends BaseActivity implements Question
 
     private void listAnswersQuestion() {
         QuestionDao questionDao = GDM.getCurrentSession().getQuestionDao();
-        // Only questions without children are counted and listed; child questions are reached
+        // Only questions without a parent are counted and listed; child questions are reached
         // through their parent in show().
-        List<Question> questions = questionDao.queryBuilder().where(QuestionDao.Properties.HasChild.eq(false)).build().list();
+        List<Question> questions = questionDao.queryBuilder().where(QuestionDao.Properties.Level.eq(Question.LEVEL.ONE.getId())).build().list();
         int a = questions.size();
         int r = 0;
         int w = 0;
