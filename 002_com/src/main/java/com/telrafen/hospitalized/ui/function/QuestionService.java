@@ -51,6 +51,7 @@ public class QuestionService {
         GDM.getCurrentSession().getQuestionTypeDao().deleteAll();
         GDM.getCurrentSession().getAnswerDao().deleteAll();
         GDM.getCurrentSession().getQuestionImgBeanDao().deleteAll();
+        bingliquestionstem.clear();
         // A one-element array serves as a mutable counter, because the anonymous GsonUtil subclass
         // sits in the loop body; the type index is the position in the incoming list, e.g. 0, 1,
         // 2.
