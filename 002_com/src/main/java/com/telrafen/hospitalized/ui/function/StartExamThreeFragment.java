@@ -41,6 +41,7 @@ public class StartExamThreeFragment extends BaseFragment implements ShowTitleInt
 
     //为了更新二维码合适开启子线程
     private MyThread myThread = new MyThread();
+    private volatile boolean destroyed = false;
 
     @BindView(R.id.qr_code)
     ImageView qr_code;
@@ -173,10 +174,12 @@ public class StartExamThreeFragment extends BaseFragment implements ShowTitleInt
     @Override
     public void onDestroy() {
         freshQrCode = false;
+        destroyed = true;
         if (scheduledThereadPool != null) {
-            // shutdownNow interrupts only the pool's own thread, not MyThread, whose loop keeps
-            // running after this.
+            // shutdownNow interrupts only the pool's own thread; MyThread is interrupted so its
+            // loop sees the destroyed flag and ends.
             scheduledThereadPool.shutdownNow();
+            myThread.interrupt();
         }
         super.onDestroy();
     }
@@ -184,9 +187,9 @@ public class StartExamThreeFragment extends BaseFragment implements ShowTitleInt
     public class MyThread extends Thread {
         @Override
         public void run() {
-            // Loop never exits; an interrupt wakes a sleep and the pass continues with another
-            // fetch.
-            while (true) {
+            // Loop runs until destroyed; an interrupt wakes a sleep and the pass continues with
+            // another fetch.
+            while (!destroyed) {
                 try {
                     if (freshQrCode == false) {
                         // Sleeping Long.MAX_VALUE parks the thread until interrupted by onResume.
@@ -194,6 +197,9 @@ public class StartExamThreeFragment extends BaseFragment implements ShowTitleInt
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                }
+                if (destroyed) {
+                    break;
                 }
                 // refresh values all time
                 try {
