@@ -158,10 +158,14 @@ public class CexAssessmentAdapter extends BaseMultiItemQuickAdapter<MultipleItem
                 helper.setText(R.id.assess_title, title);
                 EditText et_sure = helper.getView(R.id.et_sure);
                 EditText et_address = helper.getView(R.id.et_address);
-                // A new watcher is added on each bind without removing the old one, so on a
-                // recycled view older watchers still write their own titles; each edit goes to
-                // every title this view was bound to.
-                et_sure.addTextChangedListener(new TextWatcher() {
+                // The watcher from the previous bind is removed before a new one is added, so
+                // each edit goes only to the title this view is bound to now.
+                Object oldSureWatcher = et_sure.getTag(R.id.et_sure);
+                if (oldSureWatcher instanceof TextWatcher) {
+                    et_sure.removeTextChangedListener((TextWatcher) oldSureWatcher);
+                }
+                et_sure.setText(itemMap.containsKey(title) ? itemMap.get(title) + "" : "");
+                TextWatcher sureWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -176,7 +180,9 @@ public class CexAssessmentAdapter extends BaseMultiItemQuickAdapter<MultipleItem
                     public void afterTextChanged(Editable s) {
                         itemMap.put(title, s + "");
                     }
-                });
+                };
+                et_sure.addTextChangedListener(sureWatcher);
+                et_sure.setTag(R.id.et_sure, sureWatcher);
                 if (title.equals("值得肯定")) {
                     et_sure.setHint("请输入该学员值得肯定的地方");
                 } else if (title.equals("有待加强")) {
@@ -186,9 +192,13 @@ public class CexAssessmentAdapter extends BaseMultiItemQuickAdapter<MultipleItem
                     // The address section sits only under the last comment row.
                     helper.setGone(R.id.assess_bottom, true);
                 }
-                // Seeds "address" with the field's current text on each type 3 bind, overwriting
-                // any earlier value with what the view holds now.
-                itemMap.put("address", "" + et_address.getText().toString());
+                // Restores a stored "address" into the field; seeds it with the field's current
+                // text only when no value is stored yet.
+                if (itemMap.containsKey("address")) {
+                    et_address.setText(itemMap.get("address") + "");
+                } else {
+                    itemMap.put("address", "" + et_address.getText().toString());
+                }
                 et_address.addTextChangedListener(new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
