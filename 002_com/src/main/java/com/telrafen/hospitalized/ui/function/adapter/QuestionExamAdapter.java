@@ -39,11 +39,10 @@ public class QuestionExamAdapter<T extends IBaseMulInterface> extends BaseMulTyp
     private boolean showAnalysis = false;
     private Context mContext;
     /**
-     * Static, so one popup and photo view is shared by every instance and kept with the Context of
-     * the first adapter that opened an image.
+     * Held per adapter, so the popup and photo view belong to the Context of this adapter.
      */
-    private static MyPopwindView myPv;
-    private static PhotoView mPhotoView;
+    private MyPopwindView myPv;
+    private PhotoView mPhotoView;
 
     public QuestionExamAdapter(Context context, List list, boolean isHistory, boolean showAnalysis) {
         super(context, list);
