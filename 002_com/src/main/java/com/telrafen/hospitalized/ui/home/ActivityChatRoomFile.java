@@ -63,6 +63,7 @@ public class ActivityChatRoomFile extends BaseActivity {
                 // for this row.
                 if (EmptyUtils.isEmpty(data.getUrl())) {
                     binding.filePersonname.setText("资源链接为空，无法查看!");
+                    binding.accessoriesLine.setOnClickListener(null);
                     return;
                 }
                 // The extension is the text after the last dot; with no dot at all, lastIndexOf
