@@ -57,6 +57,7 @@ public class ActivityChatRoomSetting extends BaseActivity {
         tv_ks.setText(bean.getTeamname());
         // The adapter is created here, but the notice list is loaded only by init().
         mAdapter = new BaseBindingAdapter<>(this, new ArrayList<>(), R.layout.item_announcement_layout);
+        init();
     }
 
     //群公告的跳转--老师和秘书在群公告界面显示的是发布，其他人显示的是历史记录
