@@ -68,14 +68,16 @@ public class ActivityDaiBanList extends BaseActivity {
                 });
 
                 MyUtils.log("时间----------->" + rowsBean.getStarttime()+"---"+rowsBean.getEndtime());
-                // The time range is set only when both ends exist; otherwise the text is left
-                // unchanged. Same-day ranges drop the end date, as in "2020-05-01 09:00-10:30".
+                // The time range is set only when both ends exist; otherwise the text is cleared.
+                // Same-day ranges drop the end date, as in "2020-05-01 09:00-10:30".
                 if (EmptyUtils.isNotEmpty(rowsBean.getStarttime())&&EmptyUtils.isNotEmpty(rowsBean.getEndtime())){
                     if (FormatUtil.isSameDate(rowsBean.getStarttime(),rowsBean.getEndtime())){
                         binding.tvtime.setText(FormatUtil.formatDate(rowsBean.getStarttime(),"yyyy-MM-dd HH:mm")+"-"+FormatUtil.formatDate(rowsBean.getEndtime(),"HH:mm"));
                     }else {
                         binding.tvtime.setText(FormatUtil.formatDate(rowsBean.getStarttime(),"yyyy-MM-dd HH:mm")+"-"+FormatUtil.formatDate(rowsBean.getEndtime(),"yyyy-MM-dd HH:mm"));
                     }
+                } else {
+                    binding.tvtime.setText("");
                 }
                 // Only the first row gets the solid circle; later rows get the dashed marker.
                 if (position==0){
