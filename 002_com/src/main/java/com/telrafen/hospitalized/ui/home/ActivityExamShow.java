@@ -108,6 +108,8 @@ public class ActivityExamShow extends BaseActivity {
     private MyThread myThread = new MyThread();
     //扫码签到数据刷新间隔时间
     private long millis = -1;
+    //页面销毁后刷新线程退出
+    private volatile boolean destroyed = false;
 
     @Override
     protected int getLayoutId() {
@@ -234,10 +236,10 @@ public class ActivityExamShow extends BaseActivity {
                         R.layout.item_exam_student_layout))
                 .go((loadMoreUtil, page) -> {
                     // When sign-in is not required ("0"), every sign state is blanked so no signed
-                    // or unsigned status appears. That loop would throw if the student list were
+                    // or unsigned status appears. That loop is skipped when the student list is
                     // null.
                     List<ExamDetailInfo.StudentlistBean> studentList = detailInfo.getStudentlist();
-                    if (EmptyUtils.isNotEmpty(detailInfo.getIsneedsign()) && detailInfo.getIsneedsign().equals("0")) {
+                    if (studentList != null && EmptyUtils.isNotEmpty(detailInfo.getIsneedsign()) && detailInfo.getIsneedsign().equals("0")) {
                         for (ExamDetailInfo.StudentlistBean bean : studentList) {
                             bean.setSignstate("");
                         }
@@ -366,11 +368,15 @@ public class ActivityExamShow extends BaseActivity {
     @Override
     public void onDestroy() {
         freshQrCode = false;
+        destroyed = true;
         PictureFileUtils.deleteCacheDirFile(this);
         if (scheduledThereadPool != null) {
-            // shutdownNow interrupts the pool's threads, but MyThread is a separate thread. Its
-            // loop has no exit condition, so clearing freshQrCode only makes it park.
+            // shutdownNow interrupts the pool's threads, but MyThread is a separate thread. It is
+            // interrupted below and exits its loop once destroyed is set.
             scheduledThereadPool.shutdownNow();
+        }
+        if (myThread != null) {
+            myThread.interrupt();
         }
         super.onDestroy();
     }
@@ -378,15 +384,19 @@ public class ActivityExamShow extends BaseActivity {
     public class MyThread extends Thread {
         @Override
         public void run() {
-            // Each interrupt is caught and logged, and the loop keeps going. An interrupt during
-            // the long park goes straight on to a refresh, which is how onResume wakes it.
-            while (true) {
+            // Each interrupt is caught and logged, and the loop keeps going until the activity is
+            // destroyed. An interrupt during the long park goes straight on to a refresh, which is
+            // how onResume wakes it.
+            while (!destroyed) {
                 try {
                     if (!freshQrCode) {
                         sleep(Long.MAX_VALUE);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                }
+                if (destroyed) {
+                    break;
                 }
                 try {
                     setQrCode();
