@@ -532,6 +532,7 @@ public class ActivityResourceLook extends BaseActivity {
     }
 
     boolean freshQrCode = false;
+    private volatile boolean destroyed = false;
     MyThread myThread = new MyThread();
 
     /**
@@ -553,6 +554,8 @@ public class ActivityResourceLook extends BaseActivity {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+                if (destroyed)
+                    return;
                 try {
                     // With millis = 300000 (5 configured minutes), the prompt fires 5 minutes
                     // after each wake or reset.
@@ -563,7 +566,7 @@ public class ActivityResourceLook extends BaseActivity {
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
-            } while (true);
+            } while (!destroyed);
         }
     }
 
@@ -662,9 +665,12 @@ public class ActivityResourceLook extends BaseActivity {
     public void onDestroy() {
         try {
             freshQrCode = false;
-            // shutdownNow stops the executor; myThread itself is not interrupted here.
+            destroyed = true;
+            // shutdownNow stops the executor; myThread is interrupted so its loop ends.
             if (scheduledThereadPool != null)
                 scheduledThereadPool.shutdownNow();
+            if (myThread != null)
+                myThread.interrupt();
             if (listVideoUtil != null) {
                 listVideoUtil.releaseVideoPlayer();
             }
