@@ -86,6 +86,7 @@ public class FragmentTrainees extends BaseFragment {
                         // what subMap later sends.
                         tmp_list1 = mAdapter.getDatas();
                         tmp_list1.remove(position);
+                        mapList.remove(position);
                         mAdapter.setDatas(tmp_list1);
                     }
                 });
