@@ -86,6 +86,7 @@ public class HomeFragment extends BaseFragment implements RadioGroup.OnCheckedCh
 
     IConversationProvider provider = null;
     int handleRefresh = 0;
+    int refreshGeneration = 0;
 
     private boolean imconfig = true;
     Map<String, HomeOfficeBean> teamListMap;
@@ -227,6 +228,7 @@ public class HomeFragment extends BaseFragment implements RadioGroup.OnCheckedCh
         // Clearing the counter first means a merge message from an earlier, unfinished refresh
         // cannot trigger the merge on its own.
         handleRefresh = 0;
+        refreshGeneration++;
         //清空之前数据
         teamListMap.clear();
         publicListMap.clear();
@@ -359,6 +361,7 @@ public class HomeFragment extends BaseFragment implements RadioGroup.OnCheckedCh
     private void initListData() {
 
         //获取当前人的团队列表
+        final int generation = refreshGeneration;
         Map<String, Object> params = new HashMap<>();
         new Rest<TeamResult>()
                 .setContext(getActivity())
@@ -367,6 +370,9 @@ public class HomeFragment extends BaseFragment implements RadioGroup.OnCheckedCh
                 .ip(Rest.IP.IP2)
                 .setInvoker((s, generater) -> s.getTeamList(generater.generateParams(params))
                 ).go((rest, officeBean) -> {
+            if (generation != refreshGeneration) {
+                return;
+            }
             List<HomeOfficeBean> listPersontId = gson.fromJson(JSONValue.toJSONString(officeBean.getData()),
                     new TypeToken<List<HomeOfficeBean>>() {
                     }.getType());
@@ -403,9 +409,13 @@ public class HomeFragment extends BaseFragment implements RadioGroup.OnCheckedCh
      * 加载IM会话列表
      */
     private void getMsgForIm() {
+        final int generation = refreshGeneration;
         ConversationManagerKit.getInstance().loadConversation(new IUIKitCallBack() {
             @Override
             public void onSuccess(Object data) {
+                if (generation != refreshGeneration) {
+                    return;
+                }
                 provider = (IConversationProvider) data;
 
                 // Counts toward the two results the handler waits for.
@@ -416,6 +426,13 @@ public class HomeFragment extends BaseFragment implements RadioGroup.OnCheckedCh
 
             @Override
             public void onError(String module, int errCode, String errMsg) {
+                if (generation != refreshGeneration) {
+                    return;
+                }
+                // With no conversations loaded, the merge lists every team as a plain row.
+                provider = new ConversationProvider();
+                handleRefresh++;
+                handler.sendEmptyMessage(1);
             }
         });
     }
