@@ -178,6 +178,7 @@ public class HomeFragmentTwo extends BaseFragment implements HomeOtherAdapter.On
     }
 
     int handleRefresh = 0;
+    int refreshRound = 0;
 
     /**
      * Resets all merge state before starting the three loads. Clearing the maps and listData and
@@ -186,6 +187,7 @@ public class HomeFragmentTwo extends BaseFragment implements HomeOtherAdapter.On
      */
     final void initItemType() {
         handleRefresh = 0;
+        refreshRound++;
         teamListMap.clear();
         publicListMap.clear();
         listData.clear();
@@ -229,8 +231,8 @@ public class HomeFragmentTwo extends BaseFragment implements HomeOtherAdapter.On
                     } else {
                         tvhintshownone.setVisibility(View.VISIBLE);
                     }
-                    // Assumes the student list is non-null here, unlike the checks above.
-                    tvhead1.setText("带教学员（" + result.getTeachingstudentlist().size() + "）");
+                    // A null student list counts as zero here, like the checks above.
+                    tvhead1.setText("带教学员（" + (result.getTeachingstudentlist() == null ? 0 : result.getTeachingstudentlist().size()) + "）");
 
                     tab.getTabAt(0).setText("今天" + "（" + result.getTodaytasklist().size() + "）");
                     tab.getTabAt(1).setText("后三天" + "（" + result.getThreedaytasklist().size() + "）");
@@ -376,6 +378,7 @@ public class HomeFragmentTwo extends BaseFragment implements HomeOtherAdapter.On
     private boolean imIsLogin = true;
 
     private void initListData() {
+        final int round = refreshRound;
         Map<String, Object> params = new HashMap<>();
         new Rest<>()
                 .setContext(getActivity())
@@ -384,6 +387,9 @@ public class HomeFragmentTwo extends BaseFragment implements HomeOtherAdapter.On
                 .ip(Rest.IP.IP2)
                 .setInvoker((service, paramsGenerater) -> service.getTeamList(paramsGenerater.generateParams(params)))
                 .go((rest, o) -> {
+                    if (round != refreshRound) {
+                        return;
+                    }
                     TeamResult result = (TeamResult) o;
                     List<HomeOfficeBean> list = gson.fromJson(JSONValue.toJSONString(result.getData()), new TypeToken<List<HomeOfficeBean>>() {
                     }.getType());
@@ -423,14 +429,23 @@ public class HomeFragmentTwo extends BaseFragment implements HomeOtherAdapter.On
     IConversationProvider provider = null;
 
     private void getMsgForIm() {
+        final int round = refreshRound;
         ConversationManagerKit.getInstance().loadConversation(new IUIKitCallBack() {
             @Override
             public void onError(String module, int errCode, String errMsg) {
-
+                if (round != refreshRound) {
+                    return;
+                }
+                provider = new ConversationProvider();
+                handleRefresh++;
+                handler.sendEmptyMessage(1);
             }
 
             @Override
             public void onSuccess(Object data) {
+                if (round != refreshRound) {
+                    return;
+                }
                 provider = (IConversationProvider) data;
                 handleRefresh++;
                 handler.sendEmptyMessage(1);
