@@ -90,6 +90,8 @@ public class HomeStudentFragment extends BaseFragment implements HomeCateGoryAda
      * the team list are in. It is reset to 0 on every refresh and after each merge.
      */
     int    handleRefresh = 0;
+    // Bumped on every refresh; replies that carry an older value are ignored.
+    int    refreshGeneration = 0;
     private boolean imconfig   = true; // 是否启动IM
 
 
@@ -161,6 +163,7 @@ public class HomeStudentFragment extends BaseFragment implements HomeCateGoryAda
         // Otherwise a reply from the previous refresh could push handleRefresh to 2 with mixed
         // data.
         handleRefresh = 0;
+        refreshGeneration++;
         teamListMap.clear();
         publicListMap.clear();
         listData.clear();
@@ -295,8 +298,12 @@ public class HomeStudentFragment extends BaseFragment implements HomeCateGoryAda
      */
     private void initListData() {
         Map<String, Object> param = new HashMap<>();
+        final int generation = refreshGeneration;
         new Rest<>().setContext(getActivity()).setGoResult(true).setShowLoading(false).ip(Rest.IP.IP2).setInvoker((service, newParams) ->
                 service.getTeamList(newParams.generateParams(param))).go((rest, o) -> {
+            if (generation != refreshGeneration) {
+                return;
+            }
             TeamResult response = (TeamResult) o;
             String result = JSONValue.toJSONString(response.getData());
             List<HomeOfficeBean> list = gson.fromJson(result, new TypeToken<List<HomeOfficeBean>>() {
@@ -318,6 +325,8 @@ public class HomeStudentFragment extends BaseFragment implements HomeCateGoryAda
                     // they never match a conversation and never appear as IM rows.
                     if (EmptyUtils.isNotEmpty(entity.getImteamid()) && EmptyUtils.isNotEmpty(entity.getImteamid().trim())) {
                         teamListMap.put(entity.getImteamid(), entity);
+                    } else {
+                        listData.add(new MultipleItem(4, entity));
                     }
                 }
                 handleRefresh++;
@@ -332,9 +341,13 @@ public class HomeStudentFragment extends BaseFragment implements HomeCateGoryAda
     }
 
     private void getMsgForIm() {
+        final int generation = refreshGeneration;
         ConversationManagerKit.getInstance().loadConversation(new IUIKitCallBack() {
             @Override
             public void onSuccess(Object data) {
+                if (generation != refreshGeneration) {
+                    return;
+                }
                 provider = (IConversationProvider) data;
                 handleRefresh++;
                 handler.sendEmptyMessage(1);
@@ -342,7 +355,12 @@ public class HomeStudentFragment extends BaseFragment implements HomeCateGoryAda
 
             @Override
             public void onError(String module, int errCode, String errMsg) {
-
+                if (generation != refreshGeneration) {
+                    return;
+                }
+                provider = new ConversationProvider();
+                handleRefresh++;
+                handler.sendEmptyMessage(1);
             }
         });
     }
