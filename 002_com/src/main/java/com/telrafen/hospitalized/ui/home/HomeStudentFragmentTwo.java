@@ -175,10 +175,9 @@ public class HomeStudentFragmentTwo extends BaseFragment implements HomeOtherAda
                     binding.setVariable(2, result);
 
                     tvMore.setText("更多（" + result.getAlltasklistsum() + "）");
-                    // The tab titles assume both task lists are non-null. A null list from the
-                    // server would throw here.
-                    tab.getTabAt(0).setText("今天（" + result.getTodaytasklist().size() + "）");
-                    tab.getTabAt(1).setText("后三天（" + result.getThreedaytasklist().size() + "）");
+                    // A null task list from the server is counted as zero.
+                    tab.getTabAt(0).setText("今天（" + (result.getTodaytasklist() == null ? 0 : result.getTodaytasklist().size()) + "）");
+                    tab.getTabAt(1).setText("后三天（" + (result.getThreedaytasklist() == null ? 0 : result.getThreedaytasklist().size()) + "）");
                     // The child fragments are loaded after a 300 ms delay, most likely so they
                     // have been created by then; loading earlier could reach a fragment that is
                     // not ready yet.
@@ -186,9 +185,9 @@ public class HomeStudentFragmentTwo extends BaseFragment implements HomeOtherAda
                         for (int i = 0; i < viewPagerUtil.getFragmentList().size(); i++) {
                             HomeDaiBanFragment homeDaiBanFragment = (HomeDaiBanFragment) viewPagerUtil.getFragmentList().get(i);
                             if (i == 0) {
-                                homeDaiBanFragment.load(result.getTodaytasklist());
+                                homeDaiBanFragment.load(result.getTodaytasklist() == null ? new ArrayList<>() : result.getTodaytasklist());
                             } else {
-                                homeDaiBanFragment.load(result.getThreedaytasklist());
+                                homeDaiBanFragment.load(result.getThreedaytasklist() == null ? new ArrayList<>() : result.getThreedaytasklist());
                             }
                         }
                     }, 300);
@@ -255,10 +254,11 @@ public class HomeStudentFragmentTwo extends BaseFragment implements HomeOtherAda
                     String s = JSONValue.toJSONString(v1.getData());
                     listTemp = gson.fromJson(s, new TypeToken<List<HomeOfficeBean>>() {
                     }.getType());
-                    // A null parse result, for example when the data is JSON null, would throw
-                    // here.
-                    for (HomeOfficeBean bean : listTemp) {
-                        listData.add(new MultipleItem(5, bean));
+                    // A null parse result, for example when the data is JSON null, adds no items.
+                    if (listTemp != null) {
+                        for (HomeOfficeBean bean : listTemp) {
+                            listData.add(new MultipleItem(5, bean));
+                        }
                     }
                     otherAdapter.notifyDataSetChanged();
                     if (EmptyUtils.isNotEmpty(listData) && listData.size() > 0) {
