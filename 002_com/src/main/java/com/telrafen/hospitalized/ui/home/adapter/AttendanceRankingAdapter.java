@@ -39,18 +39,18 @@ public class AttendanceRankingAdapter extends BaseQuickAdapter<Map<String, Objec
         // would otherwise keep the old state.
         ivRank.setVisibility(View.GONE);
         helper.setGone(R.id.tv_rank, false);
-        // Only adapter positions 1 to 3 get a badge. Any other position shows the number
-        // position+1, so position 0 shows "1".
+        // Only adapter positions 0 to 2 get a badge. Any other position shows the number
+        // position+1, so position 3 shows "4".
         switch (positon) {
-            case 1:
+            case 0:
                 ivRank.setBackground(mContext.getResources().getDrawable(R.mipmap.integra_ranking_one));
                 ivRank.setVisibility(View.VISIBLE);
                 break;
-            case 2:
+            case 1:
                 ivRank.setBackground(mContext.getResources().getDrawable(R.mipmap.integra_ranking_two));
                 ivRank.setVisibility(View.VISIBLE);
                 break;
-            case 3:
+            case 2:
                 ivRank.setBackground(mContext.getResources().getDrawable(R.mipmap.integra_ranking_three));
                 ivRank.setVisibility(View.VISIBLE);
                 break;
