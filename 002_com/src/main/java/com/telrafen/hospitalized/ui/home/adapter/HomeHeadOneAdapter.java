@@ -64,8 +64,8 @@ public class HomeHeadOneAdapter extends BaseQuickAdapter<TrainBean, BaseViewHold
 
     // 数据更新
     public void setDataNotifyChanged(List<TrainBean> dataList) {
-        // Lists of five or fewer entries, or null, are ignored: the grid keeps its previous rows
-        // and getDataList keeps its old value.
+        // A null list is ignored: the grid keeps its previous rows and getDataList keeps its old
+        // value. Lists of five or fewer entries are shown as they are, without the "更多" tile.
         if(dataList!=null&&dataList.size()>5){
             setDataList(dataList);
             List<TrainBean> result=new ArrayList<>();
@@ -77,6 +77,9 @@ public class HomeHeadOneAdapter extends BaseQuickAdapter<TrainBean, BaseViewHold
             bean.setTimes("···");
             result.add(bean);
             setNewData(result);
+        } else if (dataList != null) {
+            setDataList(dataList);
+            setNewData(new ArrayList<>(dataList));
         }
     }
 
