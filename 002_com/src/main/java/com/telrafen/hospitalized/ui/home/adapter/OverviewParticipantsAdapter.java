@@ -28,7 +28,7 @@ public class OverviewParticipantsAdapter  extends BaseQuickAdapter<Map<String, O
             helper.setVisible(R.id.rl_Reason, true);
         }
         else
-            helper.setGone(R.id.rl_Reason, true);
+            helper.setGone(R.id.rl_Reason, false);
 
     }
 }
