@@ -201,11 +201,11 @@ public class ActivityTencentWebView extends BaseActivity implements TbsReaderVie
 
     private String parseName(String url) {
         String fileName;
-        // A missing dot only shows a message: idx becomes -7 and substring throws, so callers get
-        // no name back.
+        // A missing dot shows a message and falls back to a name from the current time.
         int idx = url.lastIndexOf(".");
         if (idx < 0) {
             MyUtils.showInfo("链接不完整，无法下载\n" + url, this);
+            return String.valueOf(System.currentTimeMillis());
         }
         idx = idx - 6;
         fileName = "文档" + url.substring(idx, url.length()).toLowerCase();
@@ -260,6 +260,7 @@ public class ActivityTencentWebView extends BaseActivity implements TbsReaderVie
                 }
             });
         } catch (IllegalArgumentException e1) {
+            pd.cancel();
             MyUtils.showInfo(e1.toString(), ActivityTencentWebView.this);
             tvLoading.setText(mFileUrl + "\n加载失败，若链接完整\n请点击右上角下载，用三方软件打开！");
 
