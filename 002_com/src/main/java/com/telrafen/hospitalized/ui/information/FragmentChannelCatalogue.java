@@ -138,9 +138,8 @@ public class FragmentChannelCatalogue extends BaseFragment {
         Map<String, Object> map = new HashMap<>();
         map.put("filetype", mParam1);
         map.put("personid", MyUtils.getPersonId(getActivity()));//学生Id
-        // setAdapter builds only the adapter matching gird. If gird is true, mAdapter can still be
-        // null after this call.
-        if (mAdapter == null) setAdapter();
+        // This screen always uses the list adapter, whatever gird is, so it is built here directly.
+        if (mAdapter == null) mAdapter = new LineChannelAdapter(this, getActivity(), new ArrayList<>(), R.layout.item_line_channel_catalogue);
         // Paging is off and the page size is 100, so only the first 100 records are fetched.
         loadMoreUtil = new LoadMoreUtil()
                 .setContext(getActivity())
