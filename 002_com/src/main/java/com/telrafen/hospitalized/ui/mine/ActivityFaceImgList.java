@@ -64,6 +64,10 @@ public class ActivityFaceImgList extends BaseActivity {
                 // click handlers, so it cannot be opened or deleted from this row.
                 if (EmptyUtils.isEmpty(data.getUrl())) {
                     binding.tvname.setText("资源链接为空，无法查看!");
+                    Glide.with(getApplicationContext())
+                            .load((String) null).into(binding.ivface);
+                    binding.ivface.setOnClickListener(null);
+                    binding.tvdel.setOnClickListener(null);
                     return;
                 }
                 Glide.with(getApplicationContext())
