@@ -84,6 +84,7 @@ public class ActivitySelfInfo extends BaseActivity {
         // The submit handler is chosen by the screen title passed in the bundle. A title that
         // matches no case makes the button do nothing.
         lyRight.setOnClickListener(v -> {
+            if (viewPagerUtil == null) return;
             switch (title) {
                 case "基础信息":
                     subOne();
