@@ -152,7 +152,7 @@ public class FragmentSelfSpecial extends BaseFragment {
         gson = new Gson();
         String dropDownResultJson = MyPref.getString(Constant.DROPDOWNRESULT, getActivity());
         // The cached dropdown JSON feeds the major and school pickers; if nothing is cached,
-        // downResult may be null and those pickers fail when opened.
+        // downResult may be null and those pickers then show a no-data message instead.
         downResult = gson.fromJson(dropDownResultJson, new TypeToken<DropDownResult>() {
         }.getType());
         educationBean = new EducationBean();
@@ -395,7 +395,9 @@ public class FragmentSelfSpecial extends BaseFragment {
                 pvTime.showView(v);
                 break;
             case R.id.tvwaspermajor:
-                if (pvwaspermajor == null) {
+                if (downResult == null) {
+                    Toast.makeText(getActivity(), "无可选数据！", Toast.LENGTH_SHORT).show();
+                } else if (pvwaspermajor == null) {
                     // Created lazily and reused. Its callback reads educationBean and the
                     // in-progress flag when fired, so later state changes are still honoured.
                     pvwaspermajor = new MyPickerView<>(getActivity(), downResult.getSpecialitylist(), "specialityname", (item, text) -> {
@@ -410,7 +412,7 @@ public class FragmentSelfSpecial extends BaseFragment {
                     pvwaspermajor.showView(v);
                 break;
             case R.id.tvwasperschool:
-                if (EmptyUtils.isEmpty(downResult.getSchoollist())) {
+                if (downResult == null || EmptyUtils.isEmpty(downResult.getSchoollist())) {
                     Toast.makeText(getActivity(), "无可选数据！", Toast.LENGTH_SHORT).show();
                 } else {
                     // A null adapter means the list has not been built yet. It is built once, so
