@@ -512,6 +512,7 @@ public class FragmentSelfUndergraduate extends BaseFragment {
                                 educationBean.setGraduationschool("" + map.get("schoolname"));
                             }
                             tvwasperschool.setText("" + map.get("schoolname"));
+                            setText(educationBean.getIswasperusing() == 1);
                             pvwasperschool.dismiss();
                         });
                         pvwasperschool.showAtLocation(view, Gravity.CENTER, 0, 0);
