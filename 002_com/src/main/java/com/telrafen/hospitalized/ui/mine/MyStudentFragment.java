@@ -235,9 +235,8 @@ public class MyStudentFragment extends BaseFragment {
     public void toStudentHistoryEvaluationList(TeacherGetStudentResult.StudentbasiclistBean bean) {
         Bundle argument = new Bundle();
         argument.putString("title", bean.getPersonname());
-        // The query uses the logged-in person's id from MyUtils and the global token, not the
-        // selected bean's id.
-        argument.putString("weburl", xcxEvaluateUrl + "?personid=" + MyUtils.getPersonId(getActivity()) + "&token=" + Constant.TOKEN);
+        // The query uses the selected bean's id and the global token.
+        argument.putString("weburl", xcxEvaluateUrl + "?personid=" + bean.getPersonid() + "&token=" + Constant.TOKEN);
         MyUtils.startActivity(getActivity(), ActivityWebView.class, 0, argument);
 
     }
