@@ -238,11 +238,8 @@ public class ParticipationQuestionnaireActivity extends BaseActivity {
             });
         }
 
-        // Counts every stored item of this questionnaire, which may include items not in the
-        // current response. It decides whether next or commit is shown.
-        questionMax = daoSession.getQuestionnaireItemDao().queryBuilder()
-                .where(QuestionnaireItemDao.Properties.Questionnaireid.eq(questionnaireSheet.getQuestionnaireid()))
-                .list().size();
+        // Counts the questions in the current response. It decides whether next or commit is shown.
+        questionMax = questionIdMap.size();
 
         if (curQuestionIndex == 0) {
             prev.setVisibility(View.GONE);
@@ -417,6 +414,12 @@ public class ParticipationQuestionnaireActivity extends BaseActivity {
     //上一个问题
     public void prevQuestionnaire() {
         // Saves without validation, so going back keeps even a partial or empty answer.
+        if (questionnaireItem.getItemtype() == 1) {
+            String trim = editText.getText().toString().trim();
+            checkOption.clear();
+            if (EmptyUtils.isNotEmpty(trim))
+                checkOption.add(trim);
+        }
         saveResult(questionnaireSheet.getSheetid(),questionnaireSheet.getQuestionnaireid(),questionIdMap.get(curQuestionIndex),checkOption);
         if (questionIdMap.containsKey(curQuestionIndex - 1)) {
             curQuestionIndex = curQuestionIndex - 1;
@@ -462,8 +465,9 @@ public class ParticipationQuestionnaireActivity extends BaseActivity {
         Map<String,Object> uploadMap = new HashMap<>();
         List<Map<String,Object>> infos = new ArrayList<>();
 
-        // Filtered only by questionnaire id, not by sheet id.
+        // Filtered by sheet id and questionnaire id.
         List<Questionnairesheetinfo> list = daoSession.getQuestionnairesheetinfoDao().queryBuilder()
+                .where(QuestionnairesheetinfoDao.Properties.Sheetid.eq(questionnaireSheet.getSheetid()))
                 .where(QuestionnairesheetinfoDao.Properties.Questionnaireid.eq(questionnaireItem.getQuestionnaireid()))
                 .list();
         for (int i = 0; i < list.size(); i++) {
