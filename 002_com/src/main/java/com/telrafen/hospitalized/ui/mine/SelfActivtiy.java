@@ -103,6 +103,21 @@ public class SelfActivtiy extends BaseActivity {
 
     gson = new Gson();
 
+    // Attached before the profile arrives; the sex read from the data after the initial check
+    // overrides what the listener records for that check.
+    rg0.setOnCheckedChangeListener((radioGroup, i) -> {
+      switch (i) {
+        case R.id.rb1:
+          sex = 1;
+          break;
+        case R.id.rb2:
+          sex = 0;
+          break;
+        default:
+          break;
+      }
+    });
+
     Map<String, Object> map = new HashMap<>();
     map.put("personid", MyUtils.getPersonId(this));
     new Rest<SomeoneResult>().setGoResult(true)
@@ -112,29 +127,14 @@ public class SelfActivtiy extends BaseActivity {
                     apiService.findSomeoneByIdcardOrJobnum(paramsGenerater.generateParams(map)))
             .go((operation, result) -> {
 
-              // When the profile comes back empty, no fields are filled, the sex listener is not
-              // attached and the pickers' lists are never loaded.
+              // When the profile comes back empty, no fields are filled.
               if (EmptyUtils.isNotEmpty(result.getPersondata())) {
                 if (result.getPersondata().getSex() == 0) {
-                  // Sex 0 maps to rb2 and any other value to rb1, matching the listener below.
+                  // Sex 0 maps to rb2 and any other value to rb1, matching the listener.
                   rg0.check(R.id.rb2);
                 } else {
                   rg0.check(R.id.rb1);
                 }
-                // The listener is attached after the initial check, so that check does not change
-                // sex; sex is set from the data two lines down instead.
-                rg0.setOnCheckedChangeListener((radioGroup, i) -> {
-                  switch (i) {
-                    case R.id.rb1:
-                      sex = 1;
-                      break;
-                    case R.id.rb2:
-                      sex = 0;
-                      break;
-                    default:
-                      break;
-                  }
-                });
                 etName.setText(MyUtils.getString(result.getPersondata().getPersonname()));
                 sex = result.getPersondata().getSex();
                 tvNation.setText(MyUtils.getString(result.getPersondata().getNation()));
@@ -166,10 +166,10 @@ public class SelfActivtiy extends BaseActivity {
                 doctwoid = result.getPersondata().getMedicinetype();
                 teacherprotitleid = result.getPersondata().getProfessorship();
 
-                // Runs only after the ids above are set, because load() matches list entries
-                // against them.
-                load();
               }
+              // Runs only after any ids above are set, because load() matches list entries
+              // against them.
+              load();
             });
     pvTime = new TimeSelectView(this, TimeSelectView.TypeTime.Three, (date, v) -> {
       tvUptime.setText(FormatUtil.formatDate(date, "yyyy-MM-dd"));
@@ -253,6 +253,7 @@ public class SelfActivtiy extends BaseActivity {
               // Kept so the pickers can build their options from these lists. Until this returns,
               // result is an empty SelfResult.
               this.result = result;
+              pvNation = pvDocOne = pvDocTwo = pvAllObject = pvTeacherProTitle = pvEducation = null;
               //遍历
               for (SelfResult.IsgeneralfillingdepartmentlistBean bean : (List<SelfResult.IsgeneralfillingdepartmentlistBean>) this.result.getIsgeneralfillingdepartmentlist()) {
                 // If no entry matches, the view keeps the raw id text set earlier.
@@ -292,8 +293,8 @@ public class SelfActivtiy extends BaseActivity {
     MyUtils.hideExit(this);
     switch (view.getId()) {
       case R.id.tvAllObject:
-        // Each picker is built once, on first tap, from whatever lists result holds at that
-        // moment; a tap before load() finishes fixes it to those contents.
+        // Each picker is built on first tap from whatever lists result holds at that moment;
+        // load() clears them when the lists arrive so the next tap rebuilds them.
         if (pvAllObject == null) {
           pvAllObject = new MyPickerView<>(this, result.getIsgeneralfillingdepartmentlist(), "isgeneralfillingdepartmentname", (bean, pos) -> {
             // pos is the display name of the chosen entry, not an index.
