@@ -56,7 +56,7 @@ public class SettingPasswordActivity extends BaseActivity {
     @BindView(R.id.milpper)
     ViewFlipper milpper;
 
-    private boolean flag = true, clickCode = true;
+    private volatile boolean flag = true, clickCode = true;
     private int time = 60;
     private String findPwd = "false";
     private String msmcode = "";  //保存验证码
@@ -229,6 +229,7 @@ public class SettingPasswordActivity extends BaseActivity {
                         if (time > 1) {
                             time--;
                         } else {
+                            flag = false;
                             handler.sendEmptyMessage(2);
                         }
                     } catch (InterruptedException e) {
