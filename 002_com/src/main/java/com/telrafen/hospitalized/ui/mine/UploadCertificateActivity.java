@@ -189,12 +189,12 @@ public class UploadCertificateActivity extends BaseActivity implements RadioGrou
                     // This block runs only when editing. It restores the first-pass state for the
                     // saved certificate name, because the picker callback below only runs when the
                     // user picks a name again.
-                    if (certificateBean.getId() != -1 && EmptyUtils.isNotEmpty(data.getIsneedfirst()) && data.getIsneedfirst().equals("1")) {
+                    if (certificateBean.getId() != -1) {
                         for (Map<String,Object> m : list) {
                             if (m.get("certificatename").equals(certificateBean.getCertificatename())) {
                                 // For example, a stored 8.0 gives the int 8.
                                 certificateid = Double.valueOf("" + m.get("certificateid")).intValue();
-                                if (certificateid == 8) {
+                                if (certificateid == 8 && EmptyUtils.isNotEmpty(data.getIsneedfirst()) && data.getIsneedfirst().equals("1")) {
                                     // Only a numeric stored value picks a button; 1 means yes and
                                     // any other number means no. Checking a button fires the rg00
                                     // listener, which sets isfirstpasszy.
