@@ -104,6 +104,7 @@ public class ActivityEntryManagement extends BaseActivity {
                 // Clearing the current page data before reloading keeps the old department's
                 // students from mixing with the new department's list.
                 loadMoreUtil.getDatas().clear();
+                checkMap.clear();
                 loadData();
             });
 
@@ -267,11 +268,14 @@ public class ActivityEntryManagement extends BaseActivity {
                 .go((util, pageNum) -> {
             new Rest<List<Student>>().setContext(mContext).ip(Rest.IP.IP2).setLoadMoreUtil(util)
                     .setInvoker((s, paramsGenerater) -> s.queryJoinOfficePerson(map)).go((rest, t) -> {
-                // flag and students are sized from this response only, then the type list is
-                // rebuilt from it.
-                flag = new boolean[t.size()];
+                // students and the type list are rebuilt from this response only. flag covers
+                // every loaded row and follows checkMap.
                 students = t;
                 util.addDatas(t, pageNum);
+                flag = new boolean[util.getDatas().size()];
+                for (int i = 0; i < flag.length; i++) {
+                    flag[i] = checkMap.containsKey(((Student) util.getDatas().get(i)).getId());
+                }
                 tvStudentType.setText("学员类型：全部");
                 studentsNew.clear();
                 //学员类型
