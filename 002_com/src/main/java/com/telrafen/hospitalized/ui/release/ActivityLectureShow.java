@@ -65,6 +65,8 @@ public class ActivityLectureShow extends BaseActivity {
 
     // 判断是否需要发起二维码请求
     private boolean freshQrCode = false;
+    // 页面销毁后让刷新线程退出
+    private volatile boolean destroyed = false;
     private MyThread myThread = new MyThread();
     private long millis = -1;
     private Gson gson;
@@ -955,11 +957,13 @@ public class ActivityLectureShow extends BaseActivity {
     public void onDestroy() {
 
         freshQrCode = false;
+        destroyed = true;
+        myThread.interrupt();
         // Clears the picture selector's cached files when the screen goes away.
         PictureFileUtils.deleteCacheDirFile(this);
         if (scheduledThereadPool != null) {
             // shutdownNow only affects the scheduler. MyThread was started as its own thread, so
-            // it stays parked on its long sleep rather than being stopped here.
+            // it is stopped by the interrupt above instead.
             scheduledThereadPool.shutdownNow();
         }
         super.onDestroy();
@@ -978,9 +982,8 @@ public class ActivityLectureShow extends BaseActivity {
         @Override
         public void run() {
 
-            // The loop has no exit condition. When onDestroy runs, it sets freshQrCode to false,
-            // so the thread parks at the long sleep above.
-            while (true) {
+            // The loop ends once onDestroy sets destroyed and interrupts the thread.
+            while (!destroyed) {
                 try {
                     if (!freshQrCode) {
                         // Parks the thread while the screen is stopped. onResume interrupts it,
@@ -990,6 +993,9 @@ public class ActivityLectureShow extends BaseActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                }
+                if (destroyed) {
+                    break;
                 }
 
 
