@@ -76,6 +76,9 @@ public class ActivityQuestionIndex extends BaseActivity {
         if (getIntent() != null && getIntent().getExtras() != null) {
             Bundle bundle = this.getIntent().getExtras();
             questionList = bundle.getIntegerArrayList("getQuestionList");
+            if (questionList == null) {
+                questionList = new ArrayList<>();
+            }
             showScore = bundle.getBoolean("showScore", showScore);
         }
 
