@@ -158,14 +158,15 @@ public class ActivityReleasedTheoreticalExamination extends BaseActivity {
             public void onBindViewHolder(BaseBindingVH<ItemReleasedTheoreticalExaminationBinding> holder, final int position) {
                 super.onBindViewHolder(holder, position);
                 ItemReleasedTheoreticalExaminationBinding binding = holder.getBinding();
-                // position indexes list, the full server list, even when the adapter shows the
-                // assigned or unassigned subset, so row and bean can differ after filtering.
-                binding.perCbx.setChecked(list.get(position).getSelect());
+                // position indexes the rows the adapter currently shows, which may be the
+                // assigned or unassigned subset rather than the full server list.
+                ExitOfficePersonTwoBean bean = mDatas.get(position);
+                binding.perCbx.setChecked(bean.getSelect());
                 binding.perCbx.setOnClickListener(v -> {
                     boolean selected = ((CheckBox) v).isChecked();
                     if (selected) {
                         if (!title.equals("人员选择")) {
-                            list.get(position).setSelect(true);
+                            bean.setSelect(true);
                             //此处判断是否都选中
                             boolean isSelected = true;
                             for (int i = 0; i < list.size(); i++) {
@@ -179,13 +180,13 @@ public class ActivityReleasedTheoreticalExamination extends BaseActivity {
                             for (int i = 0; i < list.size(); i++) {
                                 list.get(i).setSelect(false);
                             }
-                            list.get(position).setSelect(true);
+                            bean.setSelect(true);
                             // In single-select mode the all-box is ticked whenever one person is
                             // chosen, since cbxAll is hidden there.
                             cbxAll.setChecked(true);
                         }
                     } else {
-                        list.get(position).setSelect(false);
+                        bean.setSelect(false);
                         // Unticking any row always unticks the select-all box.
                         cbxAll.setChecked(false);
                     }
@@ -196,8 +197,8 @@ public class ActivityReleasedTheoreticalExamination extends BaseActivity {
                     public void onClick(View v) {
                         // Clearing both name and id counts as unassigned, because the split in
                         // click_time needs both to be non-empty.
-                        list.get(position).setExercisesname("");
-                        list.get(position).setExercisesid("");
+                        bean.setExercisesname("");
+                        bean.setExercisesid("");
                         adapter.notifyDataSetChanged();
                         yesCbx.setChecked(true);
                         // Ticking yesCbx and calling click_time directly recomputes the counts and
@@ -294,6 +295,9 @@ public class ActivityReleasedTheoreticalExamination extends BaseActivity {
                 btn_next.setText("安排已分配试卷的学员考试(" + listEnyes.size() + "人)");
                 yesCbx.setText("已分配(" + listEnyes.size() + ")");
                 noCbx.setText("未分配(" + listEnno.size() + ")");
+                if (loadMoreUtil == null) {
+                    break;
+                }
                 // Only yes shows the assigned people, only no shows the unassigned ones, and both
                 // or neither show the whole list.
                 if (yesCbx.isChecked() && !noCbx.isChecked()) {
