@@ -363,6 +363,12 @@ public class ActivityTheoreticalExamination extends BaseActivity implements Radi
                         starttime = FormatUtil.formatDate(date, "yyyy-MM-dd HH:mm:ss");
                         tvStartYear.setText(FormatUtil.formatDate(date, "yyyy年MM月dd日"));
                         tvStartMin.setText(FormatUtil.formatDate(date, "HH:mm"));
+                        if (endDate != null && endDate.getTime() < date.getTime()) {
+                            endtime = "";
+                            tvEndYear.setText("");
+                            tvEndMin.setText("");
+                            tvTimeLong.setText("时长：" + "0");
+                        }
                         // After a start is picked the duration selector opens at once, anchored on
                         // the new start, and its choice reports back through ItemTime.
                         timeLongSelectView.showView(null, startDate);
