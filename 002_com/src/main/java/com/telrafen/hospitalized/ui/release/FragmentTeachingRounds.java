@@ -203,7 +203,7 @@ public class FragmentTeachingRounds extends BaseFragment implements RadioGroup.O
         initTimePicker(true, null);  //初始化时间选择器
         // This must run after traintype and configDataBean are set, because the evaluation list
         // may be filtered by traintype.
-        initEvaluationPicker();
+        initEvaluationPicker(true);
 
         if (traintype.equals("-1")) {
             selectTrainType(configDataBean.getType_tactivity_bean());
@@ -467,6 +467,7 @@ public class FragmentTeachingRounds extends BaseFragment implements RadioGroup.O
             if (type_tactivity_bean.size() > options1) {
                 tvOfficeOrTypeValue.setText(type_tactivity_bean.get(options1).getTraintypename());
                 traintype = type_tactivity_bean.get(options1).getTraintypeid() + "";
+                initEvaluationPicker(false);
             }
         }).setTitleText("培训类型").setContentTextSize(14)//设置滚轮文字大小
                 .setSelectOptions(0).setTextColorCenter(MyUtils.setColor(getActivity(), R.color.app_text_blue))
@@ -719,7 +720,7 @@ public class FragmentTeachingRounds extends BaseFragment implements RadioGroup.O
         endDate = time;
     }
 
-    private void initEvaluationPicker() {
+    private void initEvaluationPicker(boolean preload) {
         // The config flag may arrive as "1" or "1.0", since a number parsed as a double prints as
         // "1.0". When it is set, only tables whose type equals traintype are offered.
         boolean isEevaluation = EmptyUtils.isNotEmpty(configDataBean.getApp_upload_evaluation_type()) && (configDataBean.getApp_upload_evaluation_type().equals("1") || configDataBean.getApp_upload_evaluation_type().equals("1.0"));//app_upload_evaluation_type   是否按照开启后台评价表分类：1是，其他不是
@@ -770,10 +771,12 @@ public class FragmentTeachingRounds extends BaseFragment implements RadioGroup.O
                 .isDialog(false)//是否显示为对话框样式
                 .build();
         pvOptions.setPicker(listName);//一级选择器
-        // Seeds the teacher and student rows with the configured default tables, if any. No
-        // supervisor entry is created until one is chosen.
-        evaluate_data("teacher", -1, null);
-        evaluate_data("student", -1, null);
+        // On the first build, seeds the teacher and student rows with the configured default
+        // tables, if any. No supervisor entry is created until one is chosen.
+        if (preload) {
+            evaluate_data("teacher", -1, null);
+            evaluate_data("student", -1, null);
+        }
     }
 
 
