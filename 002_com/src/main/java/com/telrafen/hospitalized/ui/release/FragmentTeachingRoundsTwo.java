@@ -211,7 +211,7 @@ public class FragmentTeachingRoundsTwo extends BaseFragment implements RadioGrou
         // calls just show it.
         isStartTime = true;
         initTimePicker(true, null);
-        initEvaluationPicker();
+        initEvaluationPicker(true);
         if (traintype.equals("-1")) {
             //选择培训类型
             selectTrainType(configDataBean.getType_tactivity_bean());
@@ -474,7 +474,13 @@ public class FragmentTeachingRoundsTwo extends BaseFragment implements RadioGrou
         // split drops trailing empty strings, so "0,2," gives ["0","2"]. The loop below only
         // unticks boxes; a box stays ticked only if the listener already ticked it.
         String array[] = sginType.split(",");
-        selectsigntypeList.addAll(Arrays.asList(array));
+        if (traindataBean.getSign() != 0) {
+            for (String type : Arrays.asList(array)) {
+                if (!type.isEmpty()) {
+                    selectsigntypeList.add(type);
+                }
+            }
+        }
         if (!selectsigntypeList.contains("0")) {
             cbx1.setChecked(false);
         }
@@ -538,6 +544,7 @@ public class FragmentTeachingRoundsTwo extends BaseFragment implements RadioGrou
                 tvOfficeOrTypeValue.setText(types_teaching_activities_bean.get(options1).getTraintypename());
                 // The type id is stored as a string, the form subMap sends as "traintype".
                 traintype = types_teaching_activities_bean.get(options1).getTraintypeid() + "";
+                initEvaluationPicker(false);
             }
         }).setTitleText("培训类型")
                 .setContentTextSize(14)
@@ -673,7 +680,9 @@ public class FragmentTeachingRoundsTwo extends BaseFragment implements RadioGrou
                 }
                 break;
             case R.id.tv_student_type:
-                pvStudentType.show(view);
+                if (pvStudentType != null) {
+                    pvStudentType.show(view);
+                }
                 break;
             case R.id.tv_to_teacher:
                 // The teacher and student tables can be chosen only after at least one teacher is
@@ -825,7 +834,7 @@ public class FragmentTeachingRoundsTwo extends BaseFragment implements RadioGrou
         }
     }
 
-    private void initEvaluationPicker() {
+    private void initEvaluationPicker(boolean preload) {
         // The per-type filter applies only when the setting is "1" or "1.0". Both spellings are
         // accepted, so a value stored as a number (1.0) also enables it. Otherwise every
         // evaluation table is offered regardless of training type.
@@ -834,7 +843,7 @@ public class FragmentTeachingRoundsTwo extends BaseFragment implements RadioGrou
         if (bt) {
             for (ConfigDataBean.EvaluationListBean bean : configDataBean.getEvaluationListBeans()) {
                 // traintype is compared as a string. In type mode it is "-1" until a type is
-                // picked, so the filter uses whatever value it holds when the fragment is built.
+                // picked, so the picker is built again once a type is chosen.
                 if (traintype.equals(bean.getType())) {
                     listBeans.add(bean);
                 }
@@ -888,11 +897,12 @@ public class FragmentTeachingRoundsTwo extends BaseFragment implements RadioGrou
                 .isDialog(false)
                 .build();
         pvOptions.setPicker(listName);
-        // Preloads the student and teacher entries with their configured defaults. The map is
-        // still empty at this point, so the null name never reaches the equals check in
-        // evaluate_data.
-        evaluate_data("teacher", -1, null);
-        evaluate_data("student", -1, null);
+        // On the first build, preloads the student and teacher entries with their configured
+        // defaults. A null name is never taken for the placeholder in evaluate_data.
+        if (preload) {
+            evaluate_data("teacher", -1, null);
+            evaluate_data("student", -1, null);
+        }
     }
 
     private void lookEvaluateDetail(int evaluationid, View v) {
@@ -940,9 +950,8 @@ public class FragmentTeachingRoundsTwo extends BaseFragment implements RadioGrou
 
     private void evaluate_data(String tag, int id, String name) {
         // The "不需要评价" placeholder removes this role's entry, so the role is left out of the
-        // submitted "evaluatelist". The containsKey test runs first, so name is only compared when
-        // the tag already has an entry.
-        if (evaluatelistMap.containsKey(tag) && name.equals("不需要评价")) {
+        // submitted "evaluatelist". A null name is never treated as the placeholder.
+        if ("不需要评价".equals(name)) {
             evaluatelistMap.remove(tag);
         } else {
             Map submap = new HashMap();
