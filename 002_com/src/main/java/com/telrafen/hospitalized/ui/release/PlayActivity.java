@@ -62,6 +62,8 @@ public class PlayActivity extends AppCompatActivity {
     private int seconds = 0;
     // 是否暂停
     private boolean running = false;
+    private boolean pausedRunning = false;
+    private volatile boolean destroyed = false;
     //是否能够调整进度条
     private boolean update = true;
     /**
@@ -243,6 +245,9 @@ public class PlayActivity extends AppCompatActivity {
                 //继续播放
                 freshQrCode = true;
                 running = true;
+                if (scheduledThereadPool != null && myThread != null) {
+                    myThread.interrupt();
+                }
             }
 
             @Override
@@ -265,6 +270,7 @@ public class PlayActivity extends AppCompatActivity {
             @Override
             public void onAutoComplete(String url, Object... objects) {
                 //播放完毕
+                running = false;
             }
 
             @Override
@@ -345,6 +351,8 @@ public class PlayActivity extends AppCompatActivity {
         super.onPause();
         videoPlayer.onVideoPause();
         freshQrCode = false;
+        pausedRunning = running;
+        running = false;
     }
 
     @Override
@@ -352,6 +360,9 @@ public class PlayActivity extends AppCompatActivity {
         super.onResume();
         videoPlayer.onVideoResume();
         freshQrCode = true;
+        if (pausedRunning) {
+            running = true;
+        }
         // Wakes MyThread from its indefinite sleep so the prompt cycle restarts after the activity
         // resumes.
         if (scheduledThereadPool != null && myThread != null) {
@@ -365,6 +376,9 @@ public class PlayActivity extends AppCompatActivity {
         // Teardown errors are swallowed so that super.onDestroy() always runs.
         try {
             freshQrCode = false;
+            destroyed = true;
+            myThread.interrupt();
+            handler.removeCallbacksAndMessages(null);
             if (scheduledThereadPool != null) {
                 scheduledThereadPool.shutdownNow();
             }
@@ -454,20 +468,21 @@ public class PlayActivity extends AppCompatActivity {
                     seconds++;
                 }
                 // 每1秒执行一次
-                handler.postDelayed(this, 1000);
+                if (!destroyed)
+                    handler.postDelayed(this, 1000);
             }
         });
     }
 
     /**
-     * Loops forever. While freshQrCode is false, it parks in an effectively endless sleep until
+     * Loops until the activity is destroyed. While freshQrCode is false, it parks in an effectively endless sleep until
      * interrupted. Otherwise it waits millis and then signals the handler to show the prompt.
      * Because an interrupt during the millis wait is caught, the next loop pass starts a new wait.
      */
     public class MyThread extends Thread {
         @Override
         public void run() {
-            while (true) {
+            while (!destroyed) {
                 MyUtils.log("freshQrCode---->" + freshQrCode);
                 try {
                     if (!freshQrCode)
@@ -475,6 +490,8 @@ public class PlayActivity extends AppCompatActivity {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+                if (destroyed)
+                    break;
                 try {
                     Thread.sleep(millis);
                     handler.sendEmptyMessage(1);
