@@ -38,6 +38,7 @@ public class ShowImageActivity extends BaseActivity {
 
     private DownloadManager downloadManager;
     private long mtaskid;
+    private Context receiverContext;
 
     @Override
     protected void baseInit(boolean isRecreate) {
@@ -85,10 +86,22 @@ public class ShowImageActivity extends BaseActivity {
 //设置下载路径和名称
         request.setDestinationInExternalPublicDir("/TeacherFile/", fileName);
         downloadManager = (DownloadManager) context.getSystemService(context.DOWNLOAD_SERVICE);
-        // Only the latest task id is kept. Each download also registers the receiver again.
+        // Only the latest task id is kept. The receiver is registered once and released at destroy.
         mtaskid = downloadManager.enqueue(request);
 //注册广播接收者，监听下载状态
-        context.registerReceiver(receiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+        if (receiverContext == null) {
+            receiverContext = context;
+            context.registerReceiver(receiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (receiverContext != null) {
+            receiverContext.unregisterReceiver(receiver);
+            receiverContext = null;
+        }
+        super.onDestroy();
     }
 
     /**
