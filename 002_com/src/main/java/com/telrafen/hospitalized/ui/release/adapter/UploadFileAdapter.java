@@ -24,6 +24,7 @@ public class UploadFileAdapter extends RecyclerView.Adapter {
     private UploadFileItemAdapter imageItemAdapter;
     private String type;
     private boolean loadmore = true;
+    private boolean dataPending = false;
     private boolean chooseOne = false;
 
     public UploadFileAdapter(Map<String, List<String>> mData, Context context, String type, boolean chooseOne) {
@@ -40,6 +41,7 @@ public class UploadFileAdapter extends RecyclerView.Adapter {
 
     public void setData(Map<String, List<String>> data) {
         this.mData = data;
+        this.dataPending = true;
         notifyDataSetChanged();
     }
 
@@ -82,7 +84,7 @@ public class UploadFileAdapter extends RecyclerView.Adapter {
                     imageItemAdapter = new UploadFileItemAdapter(mData.get("image"), "image", context, chooseOne, this);
                     viewHolder1.recyclerView.setAdapter(imageItemAdapter);
 
-                } else {
+                } else if (dataPending) {
                     // loadmore comes from the last addAll call: true appends the list, false
                     // replaces it.
                     if (loadmore)
@@ -92,6 +94,7 @@ public class UploadFileAdapter extends RecyclerView.Adapter {
                     // goto last
                     viewHolder1.recyclerView.smoothScrollToPosition(imageItemAdapter.getItemCount() - 1);
                 }
+                dataPending = false;
 
                 break;
         }
@@ -164,12 +167,13 @@ public class UploadFileAdapter extends RecyclerView.Adapter {
                     vidioItemAdapter = new UploadFileItemAdapter(mData.get("mp4"), "mp4", context, chooseOne, this);
                     viewHolder0.recyclerView.setAdapter(vidioItemAdapter);
 
-                } else {
+                } else if (dataPending) {
                    if (loadmore)  vidioItemAdapter.addAll(mData.get("mp4"));
                     else vidioItemAdapter.setData(mData.get("mp4"));
                     // goto last
                     viewHolder0.recyclerView.smoothScrollToPosition(vidioItemAdapter.getItemCount() - 1);
                 }
+                dataPending = false;
 
                 break;
         }
@@ -204,6 +208,7 @@ public class UploadFileAdapter extends RecyclerView.Adapter {
         mData.putAll(data);
         // The flag is read on the next bind to choose between append and replace.
         this.loadmore = loadmore;
+        this.dataPending = true;
         notifyDataSetChanged();
     }
 
