@@ -20,11 +20,11 @@ public class IconFontTextView extends TextView {
 
 
     /**
-     * Construction from code without attributes always fails by throwing.
+     * Construction from code without attributes applies the icon font.
      */
     public IconFontTextView(Context context) {
         super(context);
-        throw new RuntimeException("谁遇到这种情况，告诉我，我再加上去吧，不要注释这一段，不然会有问题的！222222222");
+        initTypeface();
     }
 
     public IconFontTextView(Context context, AttributeSet attrs) {
