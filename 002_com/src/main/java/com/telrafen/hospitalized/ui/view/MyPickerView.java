@@ -61,20 +61,24 @@ public class MyPickerView<T> {
         List<Map<String, Object>> mapList = gson.fromJson(json, new TypeToken<List<Map<String, Object>>>() {
         }.getType());
         stringList.clear();
+        List<T> shownList = new ArrayList<>();
+        int index = 0;
         for (Map<String, Object> map : mapList) {
             if (map.containsKey(itemName)) {
                 if (EmptyUtils.isNotEmpty(map.get(itemName))) {
-                    // Entries with an empty itemName value are skipped, so an index into
-                    // stringList may no longer match the same index in list.
+                    // Entries with an empty itemName value are skipped, and shownList keeps
+                    // the element of list that matches each entry of stringList.
                     stringList.add(map.get(itemName) + "");
+                    shownList.add(list.get(index));
                 }
             }
+            index++;
         }
 
         pickerView = new OptionsPickerBuilder(mContext, (options1, options2, options3, v) -> {
             if (onSelectItem != null) {
-                // options1 is a position in stringList and is used to index list as well.
-                onSelectItem.itemback(list.get(options1), stringList.get(options1));
+                // options1 is a position in stringList and is used to index shownList as well.
+                onSelectItem.itemback(shownList.get(options1), stringList.get(options1));
             }
         }).setTitleText(titleHint).setContentTextSize(15).setSelectOptions(0).setTextColorCenter(MyUtils.setColor(mContext, R.color.app_text_blue)).setDividerColor(MyUtils.setColor(mContext, R.color.app_text_blue)).setLineSpacingMultiplier(1.6F).isDialog(false).build();
 
