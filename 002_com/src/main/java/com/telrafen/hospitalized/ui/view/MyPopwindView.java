@@ -238,9 +238,9 @@ public class MyPopwindView extends PopupWindow {
             }
 
             if (EmptyUtils.isNotEmpty(itemKey) && item instanceof Map) {
-                // A row lacking itemKey, or holding null under it, throws a NullPointerException
-                // here.
-                tvText.setText(item.get(itemKey).toString());
+                // A row lacking itemKey, or holding null under it, shows empty text.
+                Object value = item.get(itemKey);
+                tvText.setText(value != null ? value.toString() : "");
             } else {
                 tvText.setText(item.toString());
             }
