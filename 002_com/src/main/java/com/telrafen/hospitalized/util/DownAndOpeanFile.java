@@ -29,6 +29,7 @@ import java.io.File;
  */
 public class DownAndOpeanFile {
     private long mtaskid;
+    private boolean receiverRegistered;
     private String url;
     private String fileName;
     private File file;
@@ -244,8 +245,11 @@ public class DownAndOpeanFile {
                 // it.
                 mtaskid = downloadManager.enqueue(request);
                 pd.show();
-                // Registered after enqueue, and never unregistered in this class.
-                context.registerReceiver(receiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+                // Registered once after enqueue, and unregistered when the download succeeds or fails.
+                if (!receiverRegistered) {
+                    context.registerReceiver(receiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+                    receiverRegistered = true;
+                }
             } else {
                 MyUtils.showToast("暂不支持下载此类型", context);
             }
@@ -265,6 +269,13 @@ public class DownAndOpeanFile {
             checkDownloadStatus();
         }
     };
+
+    private void unregisterDownloadReceiver() {
+        if (receiverRegistered) {
+            receiverRegistered = false;
+            context.unregisterReceiver(receiver);
+        }
+    }
 
     /**
      * Reads the status of mtaskid; success closes the progress dialog and opens the file, failure
@@ -286,11 +297,13 @@ public class DownAndOpeanFile {
                     case DownloadManager.STATUS_RUNNING:
                         break;
                     case DownloadManager.STATUS_SUCCESSFUL:
+                        unregisterDownloadReceiver();
                         pd.cancel();
                         MyUtils.showToast("下载完成", context);
                         toWpsOpenFile();
                         break;
                     case DownloadManager.STATUS_FAILED:
+                        unregisterDownloadReceiver();
                         pd.cancel();
                         MyUtils.showInfo("下载失败:" + url, context);
                         break;
