@@ -496,9 +496,10 @@ public class LoadMoreUtil {
     }
 
     public void addDatas(List list, GetDataBean getDataBean) {
-        notifyDataSetRemoved();
+        int start = loadMoreService.myAdapter.getItemCount();
         loadMoreService.addDatas(list);
-        notifyDataSetChanged();
+        int end = loadMoreService.myAdapter.getItemCount();
+        loadMoreService.myAdapter.getAdapter().notifyItemRangeInserted(start, end - start);
     }
 
     public void invokeGetData(GetDataBean getDataBean) {
