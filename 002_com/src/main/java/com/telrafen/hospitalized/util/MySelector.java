@@ -290,10 +290,10 @@ public class MySelector {
         for (Map<String, Object> map : maps) {
             if (map.containsKey(path)) {
                 String imagePath = "" + map.get(path);
-                // The extension runs from the first dot, so for "a.b/c.jpg" it gives ".b/c.jpg",
-                // and the MIME string becomes "image/.jpg" even when the dot is there. A path with
-                // no dot throws StringIndexOutOfBoundsException.
-                String ext = imagePath.substring(imagePath.indexOf("."));
+                // The extension runs after the last dot of the file name, so for "a.b/c.jpg" it gives
+                // "jpg" and the MIME string becomes "image/jpg". A file name with no dot gives "".
+                int dot = imagePath.lastIndexOf(".");
+                String ext = dot > imagePath.lastIndexOf("/") ? imagePath.substring(dot + 1) : "";
                 LocalMedia localMedia = new LocalMedia(imagePath, 0L, 1, "image/" + ext);
                 localMedia.setCutPath(imagePath);
                 localMedia.setCompressPath(imagePath);
