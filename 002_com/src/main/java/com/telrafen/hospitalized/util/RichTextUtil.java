@@ -101,16 +101,9 @@ public class RichTextUtil {
 
     }
 
-    private static MyPopwindView myPv;
-    private static PhotoView mPhotoView;
-
     private static void showImg(String url, Context context, TextView container) {
-        if (myPv == null) {
-            myPv = new MyPopwindView(context, R.layout.dialog_center_showimg_layout, MyPopwindView.PwShow.center, false);
-        }
-        if (mPhotoView == null) {
-            mPhotoView = (PhotoView) myPv.getChildView(R.id.photo_view);
-        }
+        MyPopwindView myPv = new MyPopwindView(context, R.layout.dialog_center_showimg_layout, MyPopwindView.PwShow.center, false);
+        PhotoView mPhotoView = (PhotoView) myPv.getChildView(R.id.photo_view);
         Glide.with(context.getApplicationContext()).load(url).into(mPhotoView);
         myPv.showAtLocation(container, Gravity.CENTER, 0, 0);
     }
