@@ -592,8 +592,8 @@ public class UgReaderControl implements ReaderCallback {
                             JSONObject object = (JSONObject) menuItems.get(i);
                             int id = object.getInt("iconResId");
                             Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), id);
-                            map.add(i, bitmap);
-                            object.put("iconResId", i);
+                            map.add(bitmap);
+                            object.put("iconResId", map.size() - 1);
                         } catch (Exception e) {
                             String text = "" + i + "parse failed!";
                         }
