@@ -1,6 +1,7 @@
 package com.telrafen.hospitalized.push;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -33,6 +34,7 @@ public class PushTest {
                 .putExtra(MessageReceiver.EXTRA_SUMMARY, "明天上午九点出科理论考试")
                 .putExtra(MessageReceiver.EXTRA_EXTRA_MAP, new HashMap<String, String>()));
         shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(app).getNextStartedActivity());
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         Notification shown = shadowOf(manager).getAllNotifications().get(0);
         assertEquals("出科考试通知", shown.extras.getString(Notification.EXTRA_TITLE));
