@@ -3,6 +3,8 @@ package com.telrafen.hospitalized.model;
 import com.blankj.utilcode.util.EmptyUtils;
 import com.telrafen.hospitalized.R;
 
+import java.util.regex.Matcher;
+
 public class QuestionHeader extends QuestionView {
 
     public QuestionHeader(Question question, AnsweredQuestion answeredQuestion, Answer answer) {
@@ -23,10 +25,10 @@ public class QuestionHeader extends QuestionView {
         if (null != answeredQuestion && EmptyUtils.isNotEmpty(questionTitle)) {
             // Only whitespace-filled brackets, ASCII "( )" or full-width "（ ）", are filled in;
             // both kinds become ASCII brackets holding the answer. An empty pair "()" has no
-            // whitespace and is left unchanged. The answer is used as a regex replacement, so a
-            // "$" or "\" in it is read as a group reference or escape.
-            return questionTitle.replaceAll("\\(\\s+\\)", "( " + answeredQuestion.getAnswer() + " )")
-                    .replaceAll("（\\s+）", "( " + answeredQuestion.getAnswer() + " )");
+            // whitespace and is left unchanged. The answer is quoted, so a "$" or "\" in it is
+            // shown as typed.
+            return questionTitle.replaceAll("\\(\\s+\\)", Matcher.quoteReplacement("( " + answeredQuestion.getAnswer() + " )"))
+                    .replaceAll("（\\s+）", Matcher.quoteReplacement("( " + answeredQuestion.getAnswer() + " )"));
         }
         return questionTitle;
     }
