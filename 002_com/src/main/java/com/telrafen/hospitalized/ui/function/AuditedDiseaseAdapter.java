@@ -87,6 +87,9 @@ class AuditedDiseaseAdapter extends BaseBindingAdapter<OutlineReportResult.Outli
                         binding.tvDismissed.setText("驳回原因:" + data.getDismissed());
                         binding.tvDismissed.setVisibility(View.VISIBLE);
                         break;
+                    case 3:
+                        binding.tvstuate.setText("已撤回");
+                        break;
                 }
             }
             // The action is chosen by the button's current label, so these literals must stay
