@@ -3,6 +3,7 @@ package com.telrafen.hospitalized.ui.function;
 import com.telrafen.hospitalized.R;
 import com.telrafen.hospitalized.TestApp;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,8 +12,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
-/** A student's notes for the tutor: a saved 跟师心得 opens again, a handed-in one reaches its tutor alone; a 临床医案 handed in to the preselected tutor reaches the tutor's 医案审核. */
+/** A student's notes for the tutor: a saved 跟师心得 opens again, a handed-in one reaches its tutor alone; a 临床医案 handed in to the preselected tutor reaches the tutor's 医案审核, and a saved one with no sex picked asks for it when handed in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class RecordsTutorNotesTest {
@@ -79,6 +81,23 @@ public class RecordsTutorNotesTest {
         TestApp.click(TestApp.waitFor(() -> audit.findViewById(R.id.glayout)));
         ActivityMedicalAdd handedIn = TestApp.next(audit, ActivityMedicalAdd.class);
         TestApp.waitFor(() -> RecordsScreens.shows(handedIn, "王某某") && RecordsScreens.shows(handedIn, "立春"));
+    }
+
+    @Test
+    public void savedCaseWithoutASexAsksForItWhenHandedIn() throws Exception {
+        TestApp.login("student1");
+        ActivityMedicalAdd add = RecordsScreens.open(ActivityMedicalAdd.class, null);
+        TestApp.waitFor(() -> "李老师".contentEquals(add.tvteacher.getText()));
+        add.etName.setText("王某某");
+        TestApp.click(add.btnSave);
+        TestApp.waitFor(add::isFinishing);
+
+        ActivityMedicalRecord list = RecordsScreens.open(ActivityMedicalRecord.class, null);
+        TestApp.click(TestApp.waitFor(() -> list.findViewById(R.id.rlayout)));
+        ActivityMedicalAdd saved = TestApp.next(list, ActivityMedicalAdd.class);
+        TestApp.waitFor(() -> RecordsScreens.shows(saved, "王某某"));
+        TestApp.click(saved.btnAdd);
+        assertEquals("请选择性别！", ShadowToast.getTextOfLatestToast());
     }
 
     /** student1's new 跟师心得, once the form has his tutor (李老师) picked. */
