@@ -76,12 +76,11 @@ public class ActivityCommunicationRecordList extends BaseActivity {
             if (isStartTime) {
                 tvStart.setText(FormatUtil.formatDate(date, "yyyy-MM-dd"));
                 // The end text is parsed to compare against the new start. If the end was cleared
-                // earlier, the parse gets an empty string and the result is used without a null
-                // check.
+                // earlier, the parse gets no date and the comparison is skipped.
                 Date endTime = FormatUtil.parseDate("" + tvEnd.getText().toString(), "yyyy-MM-dd");
                 // A start after the end empties the end field and skips the reload, so the list
                 // keeps its old range until a valid end is chosen.
-                if (date.getTime() > endTime.getTime()) {
+                if (endTime != null && date.getTime() > endTime.getTime()) {
                     tvEnd.setText("");
                     showToast( "请重新选择结束时间！");
                 } else {
