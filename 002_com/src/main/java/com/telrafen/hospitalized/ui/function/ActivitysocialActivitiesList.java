@@ -82,12 +82,12 @@ public class ActivitysocialActivitiesList extends BaseActivity {
             // chosen date belongs to.
             if (isStartTime) {
                 tvStart.setText(FormatUtil.formatDate(date, "yyyy-MM-dd"));
-                // If the end field was cleared earlier, this parses an empty string, and the
-                // getTime call below depends on what parseDate returns for that.
+                // If the end field was cleared earlier, this parses an empty string to no date,
+                // and the comparison below is skipped.
                 Date d = FormatUtil.parseDate(tvEnd.getText().toString() + "", "yyyy-MM-dd");
                 // A start date after the current end date clears the end field and does not
                 // reload, so a reversed range is never queried.
-                if (date.getTime() > d.getTime()) {
+                if (d != null && date.getTime() > d.getTime()) {
                     tvEnd.setText("");
                     showToast("请重新选择结束时间！");
                 } else {
