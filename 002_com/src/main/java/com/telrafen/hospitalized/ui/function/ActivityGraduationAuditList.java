@@ -97,12 +97,12 @@ public class ActivityGraduationAuditList extends BaseActivity {
         timeSelectView = new TimeSelectView(this, TimeSelectView.TypeTime.Two, (date, v) -> {
             if (isStartTime) {
                 tvStart.setText(FormatUtil.formatDate(date, "yyyy-MM"));
-                // The end text may have been cleared by an earlier pick; this compare assumes
-                // parseDate returns a usable date for the current end text.
+                // The end text may have been cleared by an earlier pick; then parseDate gives no
+                // date and the compare is skipped.
                 Date parseDate = FormatUtil.parseDate("" + tvEnd.getText().toString(), "yyyy-MM");
                 // A start after the current end clears the end and skips loading, so loadData
                 // later refuses to query until a new end is picked.
-                if (date.getTime() > parseDate.getTime()) {
+                if (parseDate != null && date.getTime() > parseDate.getTime()) {
                     tvEnd.setText("");
                     showToast("请重新选择结束时间！");
                 } else {
