@@ -87,7 +87,7 @@ public class ActivityTeachingDocumentList extends BaseActivity {
                 Date date2 = FormatUtil.parseDate(time2, "yyyy-MM-dd");
                 // If the new start date is after the end date, the end date is cleared; loadData
                 // then refuses to run until a new end date is picked.
-                if (date.getTime() > date2.getTime()) {
+                if (date2 != null && date.getTime() > date2.getTime()) {
                     tvEnd.setText("");
                     showToast("请重新选择结束时间！");
                 } else {
