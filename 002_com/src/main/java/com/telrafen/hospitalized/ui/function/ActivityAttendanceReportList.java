@@ -76,13 +76,12 @@ public class ActivityAttendanceReportList extends BaseActivity {
                 tvStart.setText(FormatUtil.formatDate(date, "yyyy-MM-dd"));
                 //对比开始时间是否大于结束时间
                 String endTimeStr = tvEnd.getText().toString();
-                // Parsing assumes the end field holds a yyyy-MM-dd date; after it has been cleared
-                // it is empty, and what parseDate returns for "" decides whether endDate.getTime()
-                // can be reached.
+                // After the end field has been cleared it is empty, parseDate gives no date and the
+                // comparison is skipped.
                 Date endDate = FormatUtil.parseDate(endTimeStr + "", "yyyy-MM-dd");
                 // A start later than the end clears the end field instead of loading, so
                 // loadData's empty check blocks queries until a new end is picked.
-                if (date.getTime() > endDate.getTime()) {
+                if (endDate != null && date.getTime() > endDate.getTime()) {
                     tvEnd.setText("");
                     showToast("请重新选择结束时间！");
                 } else {
