@@ -6,7 +6,10 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.NumberPicker;
+import android.widget.TextView;
 
 import com.telrafen.hospitalized.R;
 
@@ -42,5 +45,22 @@ public class RecordsTeachingDocumentTest {
         TestApp.waitFor(add::isFinishing);
         shadowOf(list).receiveResult(started.intent, Activity.RESULT_CANCELED, null);
         TestApp.waitFor(() -> RecordsScreens.shows(list, "小讲课通知"));
+    }
+
+    @Test
+    public void aStartPickedAfterTheEndWasClearedKeepsTheScreen() throws Exception {
+        TestApp.login("teacher1");
+        ActivityTeachingDocumentList list = RecordsScreens.open(ActivityTeachingDocumentList.class, null);
+        // a start in the next year lies after the end (today), so the end is cleared
+        TestApp.click(list.findViewById(R.id.tvStart));
+        View picker = TestApp.waitFor(() -> TestApp.inDialog("确定")).getRootView();
+        NumberPicker year = picker.findViewById(R.id.year);
+        year.setValue(year.getValue() + 1);
+        TestApp.click(TestApp.find(picker, "确定"));
+        assertEquals("", ((TextView) list.findViewById(R.id.tvEnd)).getText().toString());
+        // picking a start again, with no end, is taken
+        TestApp.click(list.findViewById(R.id.tvStart));
+        TestApp.click(TestApp.waitFor(() -> TestApp.inDialog("确定")));
+        assertEquals("", ((TextView) list.findViewById(R.id.tvEnd)).getText().toString());
     }
 }
