@@ -388,10 +388,12 @@ public class HomeFragment extends BaseFragment implements RadioGroup.OnCheckedCh
             // handleRefresh stays below 2.
             if (imconfig && imIsLogin && !TextUtils.isEmpty(TIMManager.getInstance().getLoginUser())) {
                 for (HomeOfficeBean bean : listPersontId) {
-                    // Teams with a blank IM team id are left out of the map, and so end up neither
-                    // merged nor listed.
+                    // Teams with a blank IM team id are left out of the map and listed as plain
+                    // rows.
                     if (EmptyUtils.isNotEmpty(bean.getImteamid().trim())) {
                         teamListMap.put(bean.getImteamid(), bean);
+                    } else {
+                        listData.add(new MultipleItem(5, bean));
                     }
                 }
                 handleRefresh += 1;
