@@ -403,10 +403,12 @@ public class HomeFragmentTwo extends BaseFragment implements HomeOtherAdapter.On
                     // loginIM result was true, and an IM user is actually logged in now.
                     if (imconfig && imIsLogin && !TextUtils.isEmpty(TIMManager.getInstance().getLoginUser())) {
                         for (HomeOfficeBean bean : list) {
-                            // Blank or whitespace-only imteamid values are skipped, since they
-                            // cannot match a conversation id.
+                            // Blank or whitespace-only imteamid values cannot match a
+                            // conversation id, so those teams are listed as plain rows.
                             if (EmptyUtils.isNotEmpty(bean.getImteamid()) && EmptyUtils.isNotEmpty(bean.getImteamid().trim())) {
                                 teamListMap.put(bean.getImteamid(), bean);
+                            } else {
+                                listData.add(new MultipleItem(5, bean));
                             }
                         }
                         // Counts toward the two-step join in the handler. On the non-IM branch the
