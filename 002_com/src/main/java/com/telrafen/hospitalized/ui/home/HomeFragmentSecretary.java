@@ -27,6 +27,7 @@ import com.telrafen.hospitalized.model.HomeTeacherResult;
 import com.telrafen.hospitalized.model.MultipleItem;
 import com.telrafen.hospitalized.model.Office;
 import com.telrafen.hospitalized.model.Rest;
+import com.telrafen.hospitalized.model.TaskNewBean;
 import com.telrafen.hospitalized.model.TeamResult;
 import com.telrafen.hospitalized.qrcodelibrary.CaptureActivity;
 import com.telrafen.hospitalized.ui.home.adapter.HomeOtherAdapter;
@@ -190,7 +191,8 @@ public class HomeFragmentSecretary extends BaseFragment implements HomeOtherAdap
                     MyUtils.postDelay((callback, sequence) -> {
                         for (int i = 0; i < viewPagerUtil.getFragmentList().size(); i++) {
                             HomeDaiBanFragment fragment = (HomeDaiBanFragment) viewPagerUtil.getFragmentList().get(i);
-                            fragment.load(i == 0 ? result.getTodaytasklist() : result.getThreedaytasklist());
+                            List<TaskNewBean> tasks = i == 0 ? result.getTodaytasklist() : result.getThreedaytasklist();
+                            fragment.load(tasks == null ? new ArrayList<>() : tasks);
                         }
                     }, 500);
                 });
