@@ -393,6 +393,8 @@ public class HomeFragmentTwo extends BaseFragment implements HomeOtherAdapter.On
                     TeamResult result = (TeamResult) o;
                     List<HomeOfficeBean> list = gson.fromJson(JSONValue.toJSONString(result.getData()), new TypeToken<List<HomeOfficeBean>>() {
                     }.getType());
+                    // A response without data lists no teams.
+                    if (list == null) list = new ArrayList<>();
                     // Any imconfig value other than "否", including empty or null, turns IM on.
                     if (EmptyUtils.isNotEmpty(result.getImconfig()) && result.getImconfig().equals("否")) {
                         imconfig = false;
