@@ -376,6 +376,8 @@ public class HomeFragment extends BaseFragment implements RadioGroup.OnCheckedCh
             List<HomeOfficeBean> listPersontId = gson.fromJson(JSONValue.toJSONString(officeBean.getData()),
                     new TypeToken<List<HomeOfficeBean>>() {
                     }.getType());
+            // A response without data lists no teams.
+            if (listPersontId == null) listPersontId = new ArrayList<>();
             // IM is used unless the server explicitly answers "否"; a missing value counts as
             // enabled.
             if (EmptyUtils.isNotEmpty(officeBean.getImconfig()) && officeBean.getImconfig().equals("否")) {
