@@ -308,6 +308,8 @@ public class HomeStudentFragment extends BaseFragment implements HomeCateGoryAda
             String result = JSONValue.toJSONString(response.getData());
             List<HomeOfficeBean> list = gson.fromJson(result, new TypeToken<List<HomeOfficeBean>>() {
             }.getType());
+            // A response without data lists no teams.
+            if (list == null) list = new ArrayList<>();
 
             // The server turns IM off only with the exact value "否". An empty or missing value
             // leaves IM on.
