@@ -111,6 +111,7 @@ public class TaskCenterDetailAnnexListActivity extends BaseActivity {
                 Accessories item = mList.get(position);
                 if (EmptyUtils.isEmpty(item.getUrl())) {
                     binding.filePersonname.setText("资源链接为空，无法查看!");
+                    binding.accessoriesLine.setOnClickListener(null);
                 } else {
                     // Extension is the text after the last dot; with no dot lastIndexOf gives -1
                     // and the whole URL is used.
