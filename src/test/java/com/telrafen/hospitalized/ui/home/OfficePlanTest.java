@@ -13,6 +13,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 import android.support.v7.app.AppCompatActivity;
@@ -60,6 +61,17 @@ public class OfficePlanTest {
         shows(over, "高血压病例讨论");
         assertNull(TestApp.find(coming, "高血压病例讨论"));
         assertNull(TestApp.find(over, "本月入科教育"));
+    }
+
+    @Test
+    public void aSearchThatFindsNoTrainingEmptiesThePage() throws Exception {
+        AppCompatActivity main = loginToMain("secretary1");
+        AppCompatActivity activities = TestApp.start(new Intent(main, OfficeHistoryPlanFunctionActivity.class));
+        View coming = page(activities, "培训预告");
+        shows(coming, "本月入科教育");
+        ((EditText) activities.findViewById(R.id.et_input)).setText("院感防控培训");
+        click(activities.findViewById(R.id.tvsearch));
+        waitFor(() -> TestApp.find(coming, "本月入科教育") == null);
     }
 
     @Test
