@@ -85,6 +85,23 @@ public class TeachingRoundsTest {
         assertNotNull(TestApp.find(row, LocalDate.now().plusDays(1).toString()));
     }
 
+    @Test
+    public void aTraineeTakenOffStaysOffWhenMoreArePicked() throws Exception {
+        ActivityTeachingRounds rounds = Robolectric.buildActivity(ActivityTeachingRounds.class, pendingRound()).setup().get();
+        TestApp.waitFor(() -> {
+            EditText t = rounds.findViewById(R.id.etTitle);
+            return t != null && t.getText().length() > 0;
+        });
+        Fragment page = rounds.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof FragmentTrainees).findFirst().get();
+        page.onActivityResult(2019, Activity.RESULT_OK, new Intent().putExtra("allData", "[{\"personid\": 101, \"personname\": \"张学员\"}, {\"personid\": 102, \"personname\": \"赵学员\"}]"));
+        View zhang = TestApp.waitFor(() -> TestApp.find(page.getView(), "张学员"));
+        TestApp.click(ReleaseScreens.rowOf(zhang).findViewById(R.id.rlClose));
+        TestApp.waitFor(() -> TestApp.find(page.getView(), "张学员") == null);
+        // the picker again, 赵学员 picked once more
+        page.onActivityResult(2019, Activity.RESULT_OK, new Intent().putExtra("allData", "[{\"personid\": 102, \"personname\": \"赵学员\"}]"));
+        TestApp.waitFor(() -> TestApp.find(page.getView(), "赵学员") != null && TestApp.find(page.getView(), "张学员") == null);
+    }
+
     /** Releases the pending round that the intent opens, for the trainees (JSON) that the person picker hands back, with the files that the learning platform hands back. */
     static void release(Intent round, String trainees) throws Exception {
         ActivityTeachingRounds rounds = Robolectric.buildActivity(ActivityTeachingRounds.class, round).setup().get();
