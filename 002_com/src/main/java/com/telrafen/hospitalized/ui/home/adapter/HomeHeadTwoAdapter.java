@@ -61,7 +61,8 @@ public class HomeHeadTwoAdapter extends BaseQuickAdapter<TrainBean, BaseViewHold
 
     // 数据更新
     public void setDataNotifyChanged(List<TrainBean> dataList) {
-        // Five or fewer entries, or null, leave the grid and stored list unchanged.
+        // A null list leaves the grid and stored list unchanged; five or fewer entries are shown
+        // as they are, without the "更多" tile.
         if(dataList!=null&&dataList.size()>5){
             setDataList(dataList);
             List<TrainBean> result=new ArrayList<>();
@@ -72,6 +73,9 @@ public class HomeHeadTwoAdapter extends BaseQuickAdapter<TrainBean, BaseViewHold
             bean.setTimes("···");
             result.add(bean);
             setNewData(result);
+        } else if (dataList != null) {
+            setDataList(dataList);
+            setNewData(new ArrayList<>(dataList));
         }
     }
 

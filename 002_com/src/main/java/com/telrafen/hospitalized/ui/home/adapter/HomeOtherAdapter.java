@@ -86,8 +86,6 @@ public class HomeOtherAdapter extends BaseMultiItemQuickAdapter<MultipleItem, Ba
                     RecyclerView headOne = helper.getView(R.id.rv_home_head1);
                     headOne.setLayoutManager(new GridLayoutManager(mContext, 3));
                     headOne.setAdapter(headOneAdapter);
-                    // Lists of five or fewer items are ignored by setDataNotifyChanged, so the
-                    // grid may show older data while the layout is visible.
                     headOneAdapter.setDataNotifyChanged(map);
                     layout.setVisibility(View.VISIBLE);
                 }
