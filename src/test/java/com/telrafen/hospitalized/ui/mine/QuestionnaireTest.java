@@ -40,4 +40,24 @@ public class QuestionnaireTest {
         Screens.confirm();
         assertTrue(answer.isFinishing());
     }
+
+    @Test
+    public void aTypedAnswerIsKeptWhenGoingBackAndOn() throws Exception {
+        Activity main = TestApp.loginToMain("student1");
+        Screens.tap(main.findViewById(R.id.rd_rain_student));
+        Screens.tap(Screens.text(main, "调查问卷"));
+        Activity list = TestApp.next(main);
+        Screens.tap(Screens.text(list, "轮转满意度"));
+        Activity answer = TestApp.next(list);
+        Screens.tap(Screens.text(answer, "满意"));
+        answer.findViewById(R.id.next_question).performClick();
+        Screens.text(answer, "您对本科室轮转的建议");
+        EditText write = answer.findViewById(R.id.et_write);
+        write.setText("希望多安排操作机会");
+        answer.findViewById(R.id.prev_question).performClick();
+        Screens.text(answer, "带教老师的教学态度");
+        answer.findViewById(R.id.next_question).performClick();
+        Screens.text(answer, "您对本科室轮转的建议");
+        assertEquals("希望多安排操作机会", write.getText().toString());
+    }
 }
