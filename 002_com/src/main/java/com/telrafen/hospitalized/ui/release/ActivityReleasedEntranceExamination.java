@@ -433,6 +433,12 @@ public class ActivityReleasedEntranceExamination extends BaseActivity implements
                     starttime = FormatUtil.formatDate(date, "yyyy-MM-dd HH:mm:ss");
                     tvStartYear.setText(FormatUtil.formatDate(date, "yyyy年MM月dd日"));
                     tvStartMin.setText(FormatUtil.formatDate(date, "HH:mm"));
+                    if (endDate != null && endDate.getTime() < date.getTime()) {
+                        endtime = "";
+                        tvEndYear.setText("");
+                        tvEndMin.setText("");
+                        tvTimeLong.setText("时长：0");
+                    }
                     // Picking a start time hands it to the duration picker, which sets the end
                     // time through ItemTime.
                     timeLongSelectView.showView(null, startDate);
