@@ -802,6 +802,10 @@ public class FragmentTeachingRoundsTwo extends BaseFragment implements RadioGrou
                     startDate = date;
                     starttime = (FormatUtil.formatDate(date, "yyyy-MM-dd HH:mm"));
                     tvstarttime.setText(starttime);
+                    if (endDate != null && endDate.getTime() < date.getTime()) {
+                        endtime = "";
+                        tvendtime.setText("");
+                    }
                 } else {
                     endDate = date;
                     // An end time before the start is rejected: endtime is cleared and nothing is
