@@ -255,6 +255,9 @@ public class PlayActivity extends AppCompatActivity {
                 //全屏时的继续播放
                 freshQrCode = true;
                 running = true;
+                if (scheduledThereadPool != null && myThread != null) {
+                    myThread.interrupt();
+                }
             }
 
             @Override
