@@ -54,6 +54,31 @@ public class ExitOfficeExamReleaseTest {
         Screens.text(codes, "心肺复苏技能考核");
     }
 
+    @Test
+    public void aPaperGoesToThePersonTickedInTheUnassignedList() throws Exception {
+        TestApp.login("teacher1");
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), ActivityReleasedTheoreticalExamination.class)
+                .putExtra("value", "出科理论考试");
+        ActivityReleasedTheoreticalExamination leaving = Robolectric.buildActivity(ActivityReleasedTheoreticalExamination.class, start).setup().get();
+        TestApp.waitFor(() -> ReleaseScreens.find(leaving, "出科人员(2)"));
+        assignPaper(leaving, "张学员");
+        TestApp.click(leaving.findViewById(R.id.yesCbx)); // only 未分配 stays ticked: 赵学员 alone is listed
+        assignPaper(leaving, "赵学员");
+        TestApp.waitFor(() -> ReleaseScreens.find(leaving, "已分配(2)"));
+    }
+
+    /** Ticks the listed person and gives them 心内科出科理论考试 through the paper picker. */
+    private static void assignPaper(ActivityReleasedTheoreticalExamination leaving, String person) throws Exception {
+        TestApp.click(ReleaseScreens.rowOf(ReleaseScreens.find(leaving, person)).findViewById(R.id.perCbx));
+        TestApp.click(leaving.findViewById(R.id.tv_TestPaper));
+        Intent pick = shadowOf(leaving).getNextStartedActivityForResult().intent;
+        ActivityTestPaperSelection selection = Robolectric.buildActivity(ActivityTestPaperSelection.class, pick).setup().get();
+        View paper = ReleaseScreens.rowOf(TestApp.waitFor(() -> ReleaseScreens.find(selection, "心内科出科理论考试")));
+        TestApp.click(paper.findViewById(R.id.perCbx));
+        TestApp.click(selection.getRightView());
+        shadowOf(leaving).receiveResult(pick, shadowOf(selection).getResultCode(), shadowOf(selection).getResultIntent());
+    }
+
     /** teacher1 releases the exit-office exam (出科理论考试 / 出科技能考试) of the month's leaving students on the paper, 李老师 invigilating. */
     private static void release(String kind, String paperTitle, String title) throws Exception {
         TestApp.login("teacher1");
