@@ -378,7 +378,7 @@ public class ActivityDiseaseDeclaration extends BaseActivity {
         });
 
         // The row adapters that fit the item layouts' bindings
-        adapterParent = new ActivityDiseaseDeclaration$3(this, this, new ArrayList<>(), R.layout.item_disease_declaration_layout);
+        adapterParent = new DiseaseDeclarationAdapter(this, this, new ArrayList<>(), R.layout.item_disease_declaration_layout);
 
         searchloadMoreUtil = new LoadMoreUtil()
                 .setContext(this)

@@ -14,11 +14,11 @@ import java.util.List;
  * Adapter for the top-level disease rows; each row can delete itself and fills its nested detail
  * list through the activity.
  */
-class ActivityDiseaseDeclaration$3 extends BaseBindingAdapter<DiseaseResult.DiseaseBean, ItemDiseaseDeclarationLayoutBinding>
+class DiseaseDeclarationAdapter extends BaseBindingAdapter<DiseaseResult.DiseaseBean, ItemDiseaseDeclarationLayoutBinding>
 {
     final ActivityDiseaseDeclaration activity;
 
-ActivityDiseaseDeclaration$3(ActivityDiseaseDeclaration activity1, Context context, List list, int i)
+DiseaseDeclarationAdapter(ActivityDiseaseDeclaration activity1, Context context, List list, int i)
     {
         super(context, list, i);
         activity = activity1;
@@ -29,7 +29,7 @@ ActivityDiseaseDeclaration$3(ActivityDiseaseDeclaration activity1, Context conte
         super.onBindViewHolder(holder, position);
         final ItemDiseaseDeclarationLayoutBinding binding = holder.getBinding();
         final DiseaseResult.DiseaseBean data = (DiseaseResult.DiseaseBean)binding.getData();
-        binding.tvDelItem.setOnClickListener(v -> MyUtils.hintDialog(ActivityDiseaseDeclaration$3.this.activity.context, "确认删除[" + data.getRequiredname() + "]?", null, null, () -> {
+        binding.tvDelItem.setOnClickListener(v -> MyUtils.hintDialog(DiseaseDeclarationAdapter.this.activity.context, "确认删除[" + data.getRequiredname() + "]?", null, null, () -> {
 		// The position was captured at bind time, so the size check stops a stale index from
 		// throwing once earlier rows were removed.
 		if (activity.diseaselist.size() > position)
