@@ -393,7 +393,7 @@ public class ActivityDiseaseDeclaration extends BaseActivity {
                 .setPagesize(10)
                 .setRecyclerView(joinrecyclerPhoto)
                 .setHorizontal(true)
-                .setBaseBindingAdapter(new ActivityDiseaseDeclaration$4(this, this, new ArrayList<ImagePathBean>(), R.layout.item_horizontal_pic_layout))
+                .setBaseBindingAdapter(new DiseaseDeclarationPhotoAdapter(this, this, new ArrayList<ImagePathBean>(), R.layout.item_horizontal_pic_layout))
                 .go((currentPage, result) -> {
                 });
     }

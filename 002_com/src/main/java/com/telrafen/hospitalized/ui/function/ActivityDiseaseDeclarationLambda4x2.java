@@ -6,16 +6,16 @@ import android.view.View;
  * Second click listener for an adapter row, holding the same bind-time position as the first.
  */
 final class ActivityDiseaseDeclarationLambda4x2 implements View.OnClickListener {
-    private final ActivityDiseaseDeclaration$4 adapter;
+    private final DiseaseDeclarationPhotoAdapter adapter;
     private final int position;
 
-    ActivityDiseaseDeclarationLambda4x2(ActivityDiseaseDeclaration$4 adapter, int i) {
+    ActivityDiseaseDeclarationLambda4x2(DiseaseDeclarationPhotoAdapter adapter, int i) {
         this.adapter = adapter;
         this.position = i;
     }
 
     @Override
     public void onClick(View view) {
-        ActivityDiseaseDeclaration$4._lambda$onBindViewHolder$1(this.adapter, this.position, view);
+        DiseaseDeclarationPhotoAdapter._lambda$onBindViewHolder$1(this.adapter, this.position, view);
     }
 }

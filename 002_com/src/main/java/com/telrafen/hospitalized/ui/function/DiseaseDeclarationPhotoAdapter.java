@@ -17,10 +17,10 @@ import java.util.List;
 /**
  * Adapter for the horizontal photo strip; imgList and localMediaList are kept index-aligned.
  */
-class ActivityDiseaseDeclaration$4 extends BaseBindingAdapter<ImagePathBean, ItemHorizontalPicLayoutBinding>
+class DiseaseDeclarationPhotoAdapter extends BaseBindingAdapter<ImagePathBean, ItemHorizontalPicLayoutBinding>
 {
    final ActivityDiseaseDeclaration activity; 
-ActivityDiseaseDeclaration$4(ActivityDiseaseDeclaration activity1, Context context, List list, int i)
+DiseaseDeclarationPhotoAdapter(ActivityDiseaseDeclaration activity1, Context context, List list, int i)
     {
         super(context, list, i);
         activity = activity1;
