@@ -401,7 +401,7 @@ public class ActivityDiseaseDeclaration extends BaseActivity {
     final void setDetailItem(ItemDiseaseDeclarationLayoutBinding binding, int parentPosiiton) {
         RecyclerView rvRecycler = binding.rvRecycler;
 
-        BaseBindingAdapter detailAdapter = new ActivityDiseaseDeclaration$5(this, this, new ArrayList<>(), R.layout.item_disease_declaration_detailitem_layout, parentPosiiton);
+        BaseBindingAdapter detailAdapter = new DiseaseDeclarationDetailItemAdapter(this, this, new ArrayList<>(), R.layout.item_disease_declaration_detailitem_layout, parentPosiiton);
 
         new LoadMoreUtil()
                 .setContext(this)

@@ -16,11 +16,11 @@ import java.util.List;
 /**
  * Adapter for the detail items of one disease row; index is that row's position in diseaselist.
  */
-class ActivityDiseaseDeclaration$5 extends BaseBindingAdapter<DiseaseResult.DiseaseBean.DetailItemBean, ItemDiseaseDeclarationDetailitemLayoutBinding>
+class DiseaseDeclarationDetailItemAdapter extends BaseBindingAdapter<DiseaseResult.DiseaseBean.DetailItemBean, ItemDiseaseDeclarationDetailitemLayoutBinding>
 {
    final ActivityDiseaseDeclaration activity;
 final int index;
-    ActivityDiseaseDeclaration$5(ActivityDiseaseDeclaration activity1, Context context, List list, int i, final int finalPosition)
+    DiseaseDeclarationDetailItemAdapter(ActivityDiseaseDeclaration activity1, Context context, List list, int i, final int finalPosition)
     {
         super(context, list, i);
         activity = activity1;
