@@ -83,7 +83,7 @@ public class ActivityDiseaseDetail extends BaseActivity {
      */
     private void setDetailItem(ItemDiseaseDetailLayoutBinding binding, int position, OutlineReportResult.OutlineReportBean.OutlinereportItemBean data) {//设置项
         RecyclerView rvRecycler = binding.rvRecycler;
-        ActivityDiseaseDetail$2 adapterChild = new ActivityDiseaseDetail$2(this, this, new ArrayList<>(), R.layout.item_disease_detailitem_layout);
+        DiseaseDetailItemAdapter adapterChild = new DiseaseDetailItemAdapter(this, this, new ArrayList<>(), R.layout.item_disease_detailitem_layout);
         new LoadMoreUtil().setContext(this).setPagesize(10).setRecyclerView(rvRecycler).setBaseBindingAdapter(adapterChild).go((util, requestHttp) -> util.setDatas(data.getOutlinereportitemregisterlist()));
     }
 }

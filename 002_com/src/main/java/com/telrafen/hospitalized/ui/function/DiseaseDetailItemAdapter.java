@@ -15,12 +15,12 @@ import java.util.List;
 /**
  * Child adapter that lists one item's registered entries and opens their photos.
  */
-class ActivityDiseaseDetail$2 extends BaseBindingAdapter<OutlineReportResult.OutlineReportBean.OutlinereportItemBean.OutlinereportitemregisterlistBean, ItemDiseaseDetailitemLayoutBinding> {
+class DiseaseDetailItemAdapter extends BaseBindingAdapter<OutlineReportResult.OutlineReportBean.OutlinereportItemBean.OutlinereportitemregisterlistBean, ItemDiseaseDetailitemLayoutBinding> {
 
     final ActivityDiseaseDetail activity;
    
 
-    ActivityDiseaseDetail$2(ActivityDiseaseDetail activity1, Context context, List list , int i)
+    DiseaseDetailItemAdapter(ActivityDiseaseDetail activity1, Context context, List list , int i)
     {
         super(context,list,i);
         activity = activity1;
