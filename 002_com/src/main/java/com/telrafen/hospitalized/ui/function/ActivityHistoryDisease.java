@@ -367,7 +367,7 @@ public class ActivityHistoryDisease extends BaseActivity {
         boolean isStu = port.equals("student");
         boolean isHisSecret = title.equals("审核记录");
         // The row adapter that fits item_disease_history_layout's binding
-        mAdapter = new ActivityHistoryDisease$2(this, this, new ArrayList<>(), R.layout.item_disease_history_layout, isStu, isHisSecret);
+        mAdapter = new DiseaseHistoryAdapter(this, this, new ArrayList<>(), R.layout.item_disease_history_layout, isStu, isHisSecret);
         load();
     }
 

@@ -20,12 +20,12 @@ import java.util.List;
  * Row adapter for the report list. The stu and his flags fix which of three layouts each row gets:
  * the student view, the teacher history view, or the teacher review view with select boxes.
  */
-class ActivityHistoryDisease$2 extends BaseBindingAdapter<OutReportResult.ReportBean, ItemDiseaseHistoryLayoutBinding> {
+class DiseaseHistoryAdapter extends BaseBindingAdapter<OutReportResult.ReportBean, ItemDiseaseHistoryLayoutBinding> {
     final /* synthetic */ ActivityHistoryDisease activity;
     final /* synthetic */ boolean stu;
     final /* synthetic */ boolean his;
 
-    ActivityHistoryDisease$2(ActivityHistoryDisease activity, Context context, List list, int itemLayoutRes, boolean stu, boolean his) {
+    DiseaseHistoryAdapter(ActivityHistoryDisease activity, Context context, List list, int itemLayoutRes, boolean stu, boolean his) {
         super(context, list, itemLayoutRes);
         this.activity = activity;
         this.stu = stu;
