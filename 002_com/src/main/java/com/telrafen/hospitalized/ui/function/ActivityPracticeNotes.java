@@ -67,7 +67,7 @@ public class ActivityPracticeNotes extends BaseActivity {
                 .setCanLoadMore(false)
                 .setPagesize(10)
                 .setRecyclerView(mRecyclerView)
-                .setBaseBindingAdapter(new ActivityPracticeNotes$1(this, this, new ArrayList<>(), R.layout.item_practice_notes_layout))
+                .setBaseBindingAdapter(new PracticeNotesAdapter(this, this, new ArrayList<>(), R.layout.item_practice_notes_layout))
                 .go((loadMoreUtil, page) -> {
                     new Rest<PracticeNotesResult>()
                             .setGoResult(true)

@@ -12,9 +12,9 @@ import java.util.List;
 /**
  * Row adapter for practice records; each row's view button opens the answers for that record.
  */
-class ActivityPracticeNotes$1 extends BaseBindingAdapter<PracticeNotesResult.ExamlistBean, ItemPracticeNotesLayoutBinding> {
+class PracticeNotesAdapter extends BaseBindingAdapter<PracticeNotesResult.ExamlistBean, ItemPracticeNotesLayoutBinding> {
     final ActivityPracticeNotes activity;
-    ActivityPracticeNotes$1(ActivityPracticeNotes host, Context context, List list, int layoutId) {
+    PracticeNotesAdapter(ActivityPracticeNotes host, Context context, List list, int layoutId) {
         super(context, list, layoutId);
         this.activity = host;
     }
