@@ -67,7 +67,7 @@ public class ActivityReportList extends BaseActivity {
                 .setCanLoadMore(true)
                 .setPagesize(10)
                 .setRecyclerView(mRecyclerView)
-                .setBaseBindingAdapter(new ActivityReportList$1(this, this, new ArrayList<>(), R.layout.item_report_list_layout))
+                .setBaseBindingAdapter(new ReportListAdapter(this, this, new ArrayList<>(), R.layout.item_report_list_layout))
                 .go((loadMoreUtil, page) -> {
                     new Rest<HealthResult>()
                             .setGoResult(true)

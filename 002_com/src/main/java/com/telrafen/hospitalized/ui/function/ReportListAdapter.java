@@ -21,10 +21,10 @@ import java.util.List;
  * Row adapter for health reports: shows how many files are attached, opens the file list, and
  * deletes the report.
  */
-class ActivityReportList$1 extends BaseBindingAdapter<HealthResult.RecordlistBean,ItemReportListLayoutBinding>{
+class ReportListAdapter extends BaseBindingAdapter<HealthResult.RecordlistBean,ItemReportListLayoutBinding>{
     final ActivityReportList activity;
 
-    ActivityReportList$1(ActivityReportList host, Context context, List list, int layoutId) {
+    ReportListAdapter(ActivityReportList host, Context context, List list, int layoutId) {
         super(context, list, layoutId);
         this.activity = host;
     }
