@@ -122,7 +122,7 @@ public class FragmentMyRotation extends BaseFragment {
             map.put("personid",personid);
             map.put("teacherlook","studentrotation");
         }
-        mAdapter = new FragmentMyRotation$1(this, getActivity(), new ArrayList<>(), R.layout.item_student_rotation_layout);
+        mAdapter = new StudentRotationAdapter(this, getActivity(), new ArrayList<>(), R.layout.item_student_rotation_layout);
         loadMoreUtil = new LoadMoreUtil()
                 .setContext(getActivity())
                 .setPtrClassicFrameLayout(ptrFrame)

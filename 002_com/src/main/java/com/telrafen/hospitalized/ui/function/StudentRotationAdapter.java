@@ -13,10 +13,10 @@ import com.telrafen.hospitalized.util.MyUtils;
 
 import java.util.List;
 
-class FragmentMyRotation$1 extends BaseBindingAdapter<StudentRotationItem, ItemStudentRotationLayoutBinding> {
+class StudentRotationAdapter extends BaseBindingAdapter<StudentRotationItem, ItemStudentRotationLayoutBinding> {
     final FragmentMyRotation fragment;
 
-    FragmentMyRotation$1(FragmentMyRotation fragment, Context context, List list, int layoutId) {
+    StudentRotationAdapter(FragmentMyRotation fragment, Context context, List list, int layoutId) {
         super(context, list, layoutId);
         this.fragment = fragment;
     }
