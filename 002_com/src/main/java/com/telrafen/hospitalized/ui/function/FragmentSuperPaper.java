@@ -59,7 +59,7 @@ public class FragmentSuperPaper extends BaseFragment {
         Map<String, Object> map = new HashMap<>();
         map.put("auditstatus",text);
         map.put("port", "teacher");
-        mAdapter = new FragmentSuperPaper$1(this, getActivity(), new ArrayList<>(), R.layout.item_teacher_super_paper_layout);
+        mAdapter = new SuperPaperAdapter(this, getActivity(), new ArrayList<>(), R.layout.item_teacher_super_paper_layout);
         loadMoreUtil = new LoadMoreUtil()
                 .setContext(getActivity())
                 .setPtrClassicFrameLayout(ptrFrame)

@@ -11,10 +11,10 @@ import com.telrafen.hospitalized.util.MyUtils;
 
 import java.util.List;
 
-class FragmentSuperPaper$1 extends BaseBindingAdapter<SuperPaperResult.PaperlistBean, ItemTeacherSuperPaperLayoutBinding> {
+class SuperPaperAdapter extends BaseBindingAdapter<SuperPaperResult.PaperlistBean, ItemTeacherSuperPaperLayoutBinding> {
     final FragmentSuperPaper fragment;
 
-    FragmentSuperPaper$1(FragmentSuperPaper fragment, Context context, List list, int layoutId) {
+    SuperPaperAdapter(FragmentSuperPaper fragment, Context context, List list, int layoutId) {
         super(context, list, layoutId);
         this.fragment = fragment;
     }
