@@ -28,7 +28,7 @@ DiseaseDeclarationAdapter(ActivityDiseaseDeclaration activity1, Context context,
     {
         super.onBindViewHolder(holder, position);
         final ItemDiseaseDeclarationLayoutBinding binding = holder.getBinding();
-        final DiseaseResult.DiseaseBean data = (DiseaseResult.DiseaseBean)binding.getData();
+        final DiseaseResult.DiseaseBean data = binding.getData();
         binding.tvDelItem.setOnClickListener(v -> MyUtils.hintDialog(DiseaseDeclarationAdapter.this.activity.context, "确认删除[" + data.getRequiredname() + "]?", null, null, () -> {
 		// The position was captured at bind time, so the size check stops a stale index from
 		// throwing once earlier rows were removed.

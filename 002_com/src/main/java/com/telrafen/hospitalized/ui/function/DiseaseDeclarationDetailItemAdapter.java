@@ -59,16 +59,16 @@ final int index;
         }
         // Each change writes straight back into diseaselist[index].itemBeanList[position], so the
         // list holds typed values without a save step.
-        MyUtils.addTextChangeListener(etName, (editText, cs) -> ((DiseaseResult.DiseaseBean.DetailItemBean)((DiseaseResult.DiseaseBean)activity.diseaselist.get(index)).getItemBeanList().get(position)).setPatientname(cs + ""));
-        MyUtils.addTextChangeListener(etNum, (editText, cs) -> ((DiseaseResult.DiseaseBean.DetailItemBean)((DiseaseResult.DiseaseBean)activity.diseaselist.get(index)).getItemBeanList().get(position)).setPathologicalnumber(cs + ""));
-        MyUtils.addTextChangeListener(etMain, (editText, cs) -> ((DiseaseResult.DiseaseBean.DetailItemBean)((DiseaseResult.DiseaseBean)activity.diseaselist.get(index)).getItemBeanList().get(position)).setMajordiagnostics(cs + ""));
-        MyUtils.addTextChangeListener(etSecondary, (editText, cs) -> ((DiseaseResult.DiseaseBean.DetailItemBean)((DiseaseResult.DiseaseBean)activity.diseaselist.get(index)).getItemBeanList().get(position)).setSecondarydiagnostics(cs + ""));
-        MyUtils.addTextChangeListener(etNote, (editText, cs) -> ((DiseaseResult.DiseaseBean.DetailItemBean)((DiseaseResult.DiseaseBean)activity.diseaselist.get(index)).getItemBeanList().get(position)).setNote(cs + ""));
+        MyUtils.addTextChangeListener(etName, (editText, cs) -> activity.diseaselist.get(index).getItemBeanList().get(position).setPatientname(cs + ""));
+        MyUtils.addTextChangeListener(etNum, (editText, cs) -> activity.diseaselist.get(index).getItemBeanList().get(position).setPathologicalnumber(cs + ""));
+        MyUtils.addTextChangeListener(etMain, (editText, cs) -> activity.diseaselist.get(index).getItemBeanList().get(position).setMajordiagnostics(cs + ""));
+        MyUtils.addTextChangeListener(etSecondary, (editText, cs) -> activity.diseaselist.get(index).getItemBeanList().get(position).setSecondarydiagnostics(cs + ""));
+        MyUtils.addTextChangeListener(etNote, (editText, cs) -> activity.diseaselist.get(index).getItemBeanList().get(position).setNote(cs + ""));
         binding.tvDel.setOnClickListener(v -> {
                 
                     // Each disease must keep at least one detail item, so deleting the last one is
                     // refused with a toast.
-                    if (((DiseaseResult.DiseaseBean)activity.diseaselist.get(index)).getItemBeanList().size() == 1)
+                    if (activity.diseaselist.get(index).getItemBeanList().size() == 1)
 					{
                     activity.showToast("最少保留1项");
                     return;
@@ -76,9 +76,9 @@ final int index;
                 MyUtils.hintDialog(activity.context, "确认删除该项所有数据和图片", null, null, () -> {
 				    // Checked again after confirming, because the list may have shrunk while the
 				    // dialog was open.
-				    if (((DiseaseResult.DiseaseBean)activity.diseaselist.get(index)).getItemBeanList().size() > position)
+				    if (activity.diseaselist.get(index).getItemBeanList().size() > position)
 					{
-                    ((DiseaseResult.DiseaseBean)activity.diseaselist.get(index)).getItemBeanList().remove(position);
+                    activity.diseaselist.get(index).getItemBeanList().remove(position);
                     // Rebinding the parent row rebuilds this child list from the changed data.
                     activity.adapterParent.notifyItemChanged(index);
                 }});

@@ -37,7 +37,7 @@ DiseaseDeclarationPhotoAdapter(ActivityDiseaseDeclaration activity1, Context con
                 // reported for deletion later.
                 if (activity.deleteFiles != null)
 				{
-                    ImagePathBean bean = (ImagePathBean)activity.imgList.get(position);
+                    ImagePathBean bean = activity.imgList.get(position);
                     DeleteFile file = new DeleteFile(bean.getSourcetype(), bean.getResourcesid(), bean.getSourceid());
                     activity.deleteFiles.add(file);
                 }
