@@ -162,8 +162,7 @@ public class ActivityHistoryDisease extends BaseActivity {
                     tvStart.setText(FormatUtil.formatDate(date, "yyyy-MM-dd"));
                     String end = tvEnd.getText().toString() + "";
                     if (EmptyUtils.isNotEmpty(end)) {
-                        Date endDate = FormatUtil.parseDate(end, "yyyy-MM-dd");
-                        if (date.getTime() > endDate.getTime()) {
+                        if (date.getTime() > FormatUtil.parseDate(end, "yyyy-MM-dd").getTime()) {
                             tvEnd.setText("");
                             MyUtils.showInfo("请重新选择结束时间！", ActivityHistoryDisease.this);
                         }
@@ -172,8 +171,7 @@ public class ActivityHistoryDisease extends BaseActivity {
             } else {
                 // The end field can only be opened once a start exists, so the start text is
                 // parsed here on the assumption that it is set.
-                Date beginDate = FormatUtil.parseDate(tvStart.getText().toString() + "", "yyyy-MM-dd");
-                if (date.getTime() < beginDate.getTime()) {
+                if (date.getTime() < FormatUtil.parseDate(tvStart.getText().toString() + "", "yyyy-MM-dd").getTime()) {
                     tvEnd.setText("");
                     MyUtils.showInfo("结束时间不能小于开始时间！", ActivityHistoryDisease.this);
                 } else if (new Date().getTime() < date.getTime()) {

@@ -38,8 +38,7 @@ DiseaseDeclarationPhotoAdapter(ActivityDiseaseDeclaration activity1, Context con
                 if (activity.deleteFiles != null)
 				{
                     ImagePathBean bean = activity.imgList.get(position);
-                    DeleteFile file = new DeleteFile(bean.getSourcetype(), bean.getResourcesid(), bean.getSourceid());
-                    activity.deleteFiles.add(file);
+                    activity.deleteFiles.add(new DeleteFile(bean.getSourcetype(), bean.getResourcesid(), bean.getSourceid()));
                 }
                 activity.imgList.remove(position);
                 // Removing at the same index from both lists keeps them aligned; if one is removed

@@ -114,10 +114,8 @@ class DiseaseHistoryAdapter extends BaseBindingAdapter<OutReportResult.ReportBea
                 // adapter's data and activity.list are the same list in the same order.
                 binding.cbxSelect.setChecked(activity.list.get(position).getSelect());
                 binding.cbxSelect.setOnClickListener(v -> {
-                    CheckBox checkBox = (CheckBox) v;
-                    if (checkBox.isChecked()) {
-                        OutReportResult.ReportBean item = activity.list.get(position);
-                        item.setSelect(true);
+                    if (((CheckBox) v).isChecked()) {
+                        activity.list.get(position).setSelect(true);
                         // Checking one row can complete the set. The full scan runs only while
                         // select-all is off, and it sets select-all only when no item is left
                         // unselected.
