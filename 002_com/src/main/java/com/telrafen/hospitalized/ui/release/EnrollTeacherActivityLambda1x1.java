@@ -9,13 +9,13 @@ import com.telrafen.hospitalized.databinding.ItemEnrollTeacherBinding;
  * captured at bind time.
  */
 final class EnrollTeacherActivityLambda1x1 implements View.OnClickListener {
-  private final EnrollTeacherActivityClosure adapter;
+  private final EnrollTeacherAdapter adapter;
 
   private final int position;
 
   private final ItemEnrollTeacherBinding binding;
 
-  private EnrollTeacherActivityLambda1x1(EnrollTeacherActivityClosure adapter, int position,
+  private EnrollTeacherActivityLambda1x1(EnrollTeacherAdapter adapter, int position,
       ItemEnrollTeacherBinding binding) {
     this.adapter = adapter;
     this.position = position;
@@ -25,7 +25,7 @@ final class EnrollTeacherActivityLambda1x1 implements View.OnClickListener {
   /**
    * Builds a fresh listener for each bind so every row keeps its own position and binding.
    */
-  public static View.OnClickListener lambdaFactory(EnrollTeacherActivityClosure adapter, int position,
+  public static View.OnClickListener lambdaFactory(EnrollTeacherAdapter adapter, int position,
       ItemEnrollTeacherBinding binding) {
     return new EnrollTeacherActivityLambda1x1(adapter, position, binding);
   }
@@ -34,6 +34,6 @@ final class EnrollTeacherActivityLambda1x1 implements View.OnClickListener {
   public void onClick(View view) {
     // Hands the stored position and binding to the adapter's handler together with the clicked
     // view.
-    EnrollTeacherActivityClosure._lambda$onBindViewHolder$0(adapter, position, binding, view);
+    EnrollTeacherAdapter._lambda$onBindViewHolder$0(adapter, position, binding, view);
   }
 }

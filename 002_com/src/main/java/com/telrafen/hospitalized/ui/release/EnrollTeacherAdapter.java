@@ -19,10 +19,10 @@ import java.util.List;
  * Binds each teacher row, keeps a single selected teacher in the activity's flag array, and gives
  * each row a nested list of that teacher's enrolled students.
  */
-class EnrollTeacherActivityClosure extends BaseBindingAdapter<Teacher, ItemEnrollTeacherBinding> {
+class EnrollTeacherAdapter extends BaseBindingAdapter<Teacher, ItemEnrollTeacherBinding> {
     final EnrollTeacherActivity activity;
 
-    EnrollTeacherActivityClosure(EnrollTeacherActivity activity, Context context, List datas, int layoutId) {
+    EnrollTeacherAdapter(EnrollTeacherActivity activity, Context context, List datas, int layoutId) {
         super(context, datas, layoutId);
         this.activity = activity;
     }
