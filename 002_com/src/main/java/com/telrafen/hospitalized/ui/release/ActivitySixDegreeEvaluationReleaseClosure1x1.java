@@ -11,9 +11,9 @@ import com.telrafen.hospitalized.model.ExitOfficePersonBean;
  */
 class ActivitySixDegreeEvaluationReleaseClosure1x1 implements View.OnClickListener
   {
-      final  ActivitySixDegreeEvaluationReleaseClosure adapter;
+      final  SixDegreeEvaluationReleaseAdapter adapter;
       final int position;
-    ActivitySixDegreeEvaluationReleaseClosure1x1(ActivitySixDegreeEvaluationReleaseClosure adapter, int position) {
+    ActivitySixDegreeEvaluationReleaseClosure1x1(SixDegreeEvaluationReleaseAdapter adapter, int position) {
    this.adapter = adapter;
    this.position =position;
 }

@@ -12,14 +12,14 @@ import java.io.Serializable;
 import java.util.List;
 
 //创建适配器
-class ActivitySixDegreeEvaluationReleaseClosure extends BaseBindingAdapter<ExitOfficePersonBean, ItemSixDegreeEvaluationReleaseBinding> {
+class SixDegreeEvaluationReleaseAdapter extends BaseBindingAdapter<ExitOfficePersonBean, ItemSixDegreeEvaluationReleaseBinding> {
     final ActivitySixDegreeEvaluationRelease activity;
 
     /**
      * Holds the owning activity so row bindings read and write its studentList, itemPostion,
      * officeId and officeName instead of the adapter's own data list.
      */
-    ActivitySixDegreeEvaluationReleaseClosure(ActivitySixDegreeEvaluationRelease activity, Context context, List data, int layoutId) {
+    SixDegreeEvaluationReleaseAdapter(ActivitySixDegreeEvaluationRelease activity, Context context, List data, int layoutId) {
         super(context, data, layoutId);
         this.activity = activity;
     }
