@@ -31,7 +31,7 @@ class SixDegreeEvaluationReleaseAdapter extends BaseBindingAdapter<ExitOfficePer
         // The checkbox state comes from activity.studentList at the same position, so that list
         // must stay index-aligned with the adapter data.
         binding.perCbx.setChecked(((ExitOfficePersonBean) this.activity.studentList.get(position)).getSelect());
-        binding.perCbx.setOnClickListener(new ActivitySixDegreeEvaluationReleaseClosure1x1(this, position));
+        binding.perCbx.setOnClickListener(new SixDegreeEvaluationSelectListener(this, position));
         binding.rlayout.setOnClickListener(v -> { //跳转添加人员页面
             // The clicked row index is stored on the activity so the result of request code 1000
             // can be matched back to this row.

@@ -9,11 +9,11 @@ import com.telrafen.hospitalized.model.ExitOfficePersonBean;
  * Click listener for one row's checkbox; it keeps the row's select flag and the "select all" box
  * consistent.
  */
-class ActivitySixDegreeEvaluationReleaseClosure1x1 implements View.OnClickListener
+class SixDegreeEvaluationSelectListener implements View.OnClickListener
   {
       final  SixDegreeEvaluationReleaseAdapter adapter;
       final int position;
-    ActivitySixDegreeEvaluationReleaseClosure1x1(SixDegreeEvaluationReleaseAdapter adapter, int position) {
+    SixDegreeEvaluationSelectListener(SixDegreeEvaluationReleaseAdapter adapter, int position) {
    this.adapter = adapter;
    this.position =position;
 }
