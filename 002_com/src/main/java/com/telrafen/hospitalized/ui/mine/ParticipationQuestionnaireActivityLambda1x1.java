@@ -8,14 +8,14 @@ import android.widget.CompoundButton;
  */
 final class ParticipationQuestionnaireActivityLambda1x1 implements CompoundButton.OnCheckedChangeListener {
 
-    private final ParticipationQuestionnaireActivityClosure owner;
+    private final ParticipationQuestionnaireAdapter owner;
 
-    ParticipationQuestionnaireActivityLambda1x1(ParticipationQuestionnaireActivityClosure owner) {
+    ParticipationQuestionnaireActivityLambda1x1(ParticipationQuestionnaireAdapter owner) {
         this.owner = owner;
     }
 
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        ParticipationQuestionnaireActivityClosure._lambda$onBindViewHolder$0(owner, buttonView, isChecked);
+        ParticipationQuestionnaireAdapter._lambda$onBindViewHolder$0(owner, buttonView, isChecked);
     }
 }

@@ -18,6 +18,6 @@ final class ParticipationQuestionnaireActivityLambda1x2 implements View.OnClickL
 
     @Override
     public void onClick(View view) {
-        ParticipationQuestionnaireActivityClosure._lambda$onBindViewHolder$1(this.holder, view);
+        ParticipationQuestionnaireAdapter._lambda$onBindViewHolder$1(this.holder, view);
     }
 }

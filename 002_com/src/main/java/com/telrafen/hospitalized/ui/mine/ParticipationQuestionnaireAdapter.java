@@ -12,11 +12,11 @@ import java.util.List;
  * Marks an answer option as selected when its box is checked, so options keep their state when
  * rows are recycled. Selected ids are held in the activity's checkOption list as strings.
  */
-class ParticipationQuestionnaireActivityClosure extends QuestionnaireAdapter {
+class ParticipationQuestionnaireAdapter extends QuestionnaireAdapter {
     final ParticipationQuestionnaireActivity activity;
     final List val$options;
 
-    ParticipationQuestionnaireActivityClosure(ParticipationQuestionnaireActivity participationQuestionnaireActivity, List list, Context context, List list2) {
+    ParticipationQuestionnaireAdapter(ParticipationQuestionnaireActivity participationQuestionnaireActivity, List list, Context context, List list2) {
         super(list, context);
         this.activity = participationQuestionnaireActivity;
         this.val$options = list2;
