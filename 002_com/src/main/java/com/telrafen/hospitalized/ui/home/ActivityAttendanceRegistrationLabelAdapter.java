@@ -33,7 +33,7 @@ class ActivityAttendanceRegistrationLabelAdapter extends TagAdapter<AttendanceBe
         ImageView ivClose = view.findViewById(R.id.ivClose);
         TextView tvTags = view.findViewById(R.id.tvTags);
         tvTags.setText(labelBean.getLabelname());
-        ivClose.setOnClickListener(new ActivityAttendanceRegistrationLambda1x1x1(this, labelBean));
+        ivClose.setOnClickListener(new LabelCloseListener(this, labelBean));
         return view;
     }
 

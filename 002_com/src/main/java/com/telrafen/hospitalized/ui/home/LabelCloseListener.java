@@ -8,11 +8,11 @@ import com.telrafen.hospitalized.model.AttendanceBean;
  * Click listener for one label chip; it holds the adapter and label so the static handler can act
  * on that exact label.
  */
-final class ActivityAttendanceRegistrationLambda1x1x1 implements View.OnClickListener {
+final class LabelCloseListener implements View.OnClickListener {
     private final ActivityAttendanceRegistrationLabelAdapter adapter;
     private final AttendanceBean.LabelBean labelBean;
 
-    ActivityAttendanceRegistrationLambda1x1x1(ActivityAttendanceRegistrationLabelAdapter adapter, AttendanceBean.LabelBean labelBean) {
+    LabelCloseListener(ActivityAttendanceRegistrationLabelAdapter adapter, AttendanceBean.LabelBean labelBean) {
         this.adapter = adapter;
         this.labelBean = labelBean;
     }
