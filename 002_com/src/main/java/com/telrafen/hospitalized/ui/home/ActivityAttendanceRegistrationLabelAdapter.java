@@ -43,7 +43,7 @@ class ActivityAttendanceRegistrationLabelAdapter extends TagAdapter<AttendanceBe
                 .setTitleText("系统提示")
                 .setCancelText("取消")
                 .setConfirmText("确定")
-                .setCancelClickListener(new ActivityAttendanceRegistrationLambda1x1x2())
+                .setCancelClickListener(new LabelDeleteCancelListener())
                 .setConfirmClickListener(new ActivityAttendanceRegistrationLambda1x1x3(adapter, labelBean))
                 .show();
     }

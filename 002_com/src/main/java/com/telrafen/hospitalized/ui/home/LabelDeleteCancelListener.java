@@ -5,9 +5,9 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 /**
  * Dialog button listener that carries no state and only forwards the dialog to the cancel handler.
  */
-final class ActivityAttendanceRegistrationLambda1x1x2 implements SweetAlertDialog.OnSweetClickListener {
+final class LabelDeleteCancelListener implements SweetAlertDialog.OnSweetClickListener {
 
-    ActivityAttendanceRegistrationLambda1x1x2() {
+    LabelDeleteCancelListener() {
     }
 
     @Override
