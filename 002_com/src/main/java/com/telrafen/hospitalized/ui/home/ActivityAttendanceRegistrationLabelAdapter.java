@@ -44,7 +44,7 @@ class ActivityAttendanceRegistrationLabelAdapter extends TagAdapter<AttendanceBe
                 .setCancelText("取消")
                 .setConfirmText("确定")
                 .setCancelClickListener(new LabelDeleteCancelListener())
-                .setConfirmClickListener(new ActivityAttendanceRegistrationLambda1x1x3(adapter, labelBean))
+                .setConfirmClickListener(new LabelDeleteConfirmListener(adapter, labelBean))
                 .show();
     }
 

@@ -8,11 +8,11 @@ import com.telrafen.hospitalized.model.AttendanceBean;
  * Dialog confirm listener that binds the label to the click, so confirming acts on the label whose
  * chip opened the dialog.
  */
-final class ActivityAttendanceRegistrationLambda1x1x3 implements SweetAlertDialog.OnSweetClickListener {
+final class LabelDeleteConfirmListener implements SweetAlertDialog.OnSweetClickListener {
     private final ActivityAttendanceRegistrationLabelAdapter adapter;
     private final AttendanceBean.LabelBean labelBean;
 
-    ActivityAttendanceRegistrationLambda1x1x3(ActivityAttendanceRegistrationLabelAdapter adapter, AttendanceBean.LabelBean labelBean) {
+    LabelDeleteConfirmListener(ActivityAttendanceRegistrationLabelAdapter adapter, AttendanceBean.LabelBean labelBean) {
         this.adapter = adapter;
         this.labelBean = labelBean;
     }
