@@ -7,16 +7,16 @@ import android.view.View;
  * to the adapter's static handler.
  */
 final class ActivityExperienceAddLambda1x1 implements View.OnClickListener {
-    private final ActivityExperienceAddClosure adapter;
+    private final ExperienceResourceAdapter adapter;
     private final int position;
 
-    ActivityExperienceAddLambda1x1(ActivityExperienceAddClosure adapter, int position) {
+    ActivityExperienceAddLambda1x1(ExperienceResourceAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        ActivityExperienceAddClosure.onPositionClick(this.adapter, this.position, view);
+        ExperienceResourceAdapter.onPositionClick(this.adapter, this.position, view);
     }
 }

@@ -9,16 +9,16 @@ import com.telrafen.hospitalized.model.ResourcBean;
  * static resource handler.
  */
 final class ActivityExperienceAddLambda1x2 implements View.OnClickListener {
-    private final ActivityExperienceAddClosure adapter;
+    private final ExperienceResourceAdapter adapter;
     private final ResourcBean resourcBean;
 
-    ActivityExperienceAddLambda1x2(ActivityExperienceAddClosure adapter, ResourcBean resourcBean) {
+    ActivityExperienceAddLambda1x2(ExperienceResourceAdapter adapter, ResourcBean resourcBean) {
         this.adapter = adapter;
         this.resourcBean = resourcBean;
     }
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        ActivityExperienceAddClosure.onResourceClick(this.adapter, this.resourcBean, view);
+        ExperienceResourceAdapter.onResourceClick(this.adapter, this.resourcBean, view);
     }
 }

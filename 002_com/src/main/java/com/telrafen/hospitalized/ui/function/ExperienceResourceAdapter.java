@@ -22,11 +22,11 @@ import java.util.List;
  * Binds one attachment row per ResourcBean and writes row actions back into the owning
  * ActivityExperienceAdd's lists and flags.
  */
-class ActivityExperienceAddClosure extends BaseBindingAdapter<ResourcBean,
+class ExperienceResourceAdapter extends BaseBindingAdapter<ResourcBean,
         ItemAddResourLayoutBinding> {
     final ActivityExperienceAdd activity;
 
-    ActivityExperienceAddClosure(final ActivityExperienceAdd activity,
+    ExperienceResourceAdapter(final ActivityExperienceAdd activity,
                                  Context context, List<ResourcBean> data, int res) {
         super(context, data, res);
         this.activity = activity;
