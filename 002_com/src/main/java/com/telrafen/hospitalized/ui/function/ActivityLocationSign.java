@@ -170,7 +170,7 @@ public class ActivityLocationSign extends BaseActivity {
      * 每日问卷：未答（issign 为 0）且有问题时显示。
      */
     private void loadQuestionnaire() {
-        mAdapter = new ActivityLocationSignClosure3(this, this, new ArrayList<>(), R.layout.item_location_sign_layout);
+        mAdapter = new LocationSignQuestionAdapter(this, this, new ArrayList<>(), R.layout.item_location_sign_layout);
         new LoadMoreUtil().setContext(this)
                 .setCanLoadMore(false)
                 .setPagesize(10)

@@ -20,11 +20,11 @@ import java.util.List;
  * Binds one questionnaire question per row and collects checked options per question id in the
  * activity's checkOption map.
  */
-class ActivityLocationSignClosure3 extends BaseBindingAdapter<QuestionnAirResult.QuestionsBean,ItemLocationSignLayoutBinding> {
+class LocationSignQuestionAdapter extends BaseBindingAdapter<QuestionnAirResult.QuestionsBean,ItemLocationSignLayoutBinding> {
 
     final ActivityLocationSign activity;
 
-    ActivityLocationSignClosure3(ActivityLocationSign activity, Context context, List datas, int layoutId) {
+    LocationSignQuestionAdapter(ActivityLocationSign activity, Context context, List datas, int layoutId) {
         super(context, datas, layoutId);
         this.activity = activity;
     }
