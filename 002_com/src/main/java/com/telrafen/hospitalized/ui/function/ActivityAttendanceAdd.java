@@ -90,7 +90,7 @@ public class ActivityAttendanceAdd extends BaseActivity {
                 .setGoResult(true)
                 .setContext(this)
                 .ip(Rest.IP.IP2)
-                .setInvoker(ActivityAttendanceAddLambda8.lambdaFactory$(map))
+                .setInvoker(AddAttendanceInvoker.lambdaFactory$(map))
                 .go(ActivityAttendanceAddLambda9.lambdaFactory$(this));
     }
 

@@ -12,15 +12,15 @@ import java.util.Map;
  * Invoker that sends the captured map as parameters to the add-attendance endpoint; the map is
  * read when invoke runs, not when the factory is called.
  */
-final class ActivityAttendanceAddLambda8 implements Rest.Invoker {
+final class AddAttendanceInvoker implements Rest.Invoker {
     private final Map map;
 
-    private ActivityAttendanceAddLambda8(Map map) {
+    private AddAttendanceInvoker(Map map) {
         this.map = map;
     }
 
     public static Rest.Invoker lambdaFactory$(Map map) {
-        return new ActivityAttendanceAddLambda8(map);
+        return new AddAttendanceInvoker(map);
     }
 
     @Override // com.telrafen.hospitalized.model.Rest.Invoker
