@@ -319,7 +319,7 @@ public class ActivityMorePatientInformation extends BaseActivity {
         // refreshes the parent so this method runs again.
         RecyclerView rvRecycler = binding.rvRecycler;
         // The row adapter that fits item_disease_more_item_layout's binding
-        BaseBindingAdapter adapter = new ActivityMorePatientInformationClosure9(this, this, new ArrayList<>(), R.layout.item_disease_more_item_layout, index);
+        BaseBindingAdapter adapter = new PatientInformationDetailItemAdapter(this, this, new ArrayList<>(), R.layout.item_disease_more_item_layout, index);
         new LoadMoreUtil()
                 .setContext(this)
                 .setPagesize(10)

@@ -9,11 +9,11 @@ import com.telrafen.hospitalized.inter.MyTextChangeListener;
  * begins with an underscore, unlike the similar handlers.
  */
 final class ActivityMorePatientInformationLambda9x1 implements MyTextChangeListener {
-    private final ActivityMorePatientInformationClosure9 owner;
+    private final PatientInformationDetailItemAdapter owner;
     private final int position;
     private final int subPosition;
 
-    private ActivityMorePatientInformationLambda9x1(ActivityMorePatientInformationClosure9 owner, int position, int subPosition) {
+    private ActivityMorePatientInformationLambda9x1(PatientInformationDetailItemAdapter owner, int position, int subPosition) {
         this.owner = owner;
         this.position = position;
         this.subPosition = subPosition;
@@ -22,13 +22,13 @@ final class ActivityMorePatientInformationLambda9x1 implements MyTextChangeListe
     /**
      * Returns a new instance per call; the indexes are copied at this point.
      */
-    public static MyTextChangeListener lambdaFactory$(ActivityMorePatientInformationClosure9 owner, int position, int subPosition) {
+    public static MyTextChangeListener lambdaFactory$(PatientInformationDetailItemAdapter owner, int position, int subPosition) {
         return new ActivityMorePatientInformationLambda9x1(owner, position, subPosition);
     }
 
     @Override
     public void go(EditText text, String content) {
         // Passes the edited field, its content and both indexes to the first text handler.
-        ActivityMorePatientInformationClosure9._lambda$onBindViewHolder$0(owner, position, subPosition, text, content);
+        PatientInformationDetailItemAdapter._lambda$onBindViewHolder$0(owner, position, subPosition, text, content);
     }
 }

@@ -7,11 +7,11 @@ import com.telrafen.hospitalized.inter.OnHintDialogSucess;
  * hint dialog reports success.
  */
 final class ActivityMorePatientInformationLambda9x10 implements OnHintDialogSucess {
-    private final ActivityMorePatientInformationClosure9 owner;
+    private final PatientInformationDetailItemAdapter owner;
     private final int position;
     private final int subPosition;
 
-    private ActivityMorePatientInformationLambda9x10(ActivityMorePatientInformationClosure9 owner, int position, int subPosition) {
+    private ActivityMorePatientInformationLambda9x10(PatientInformationDetailItemAdapter owner, int position, int subPosition) {
         this.owner = owner;
         this.position = position;
         this.subPosition = subPosition;
@@ -20,13 +20,13 @@ final class ActivityMorePatientInformationLambda9x10 implements OnHintDialogSuce
     /**
      * Returns a new callback per call, so each dialog acts on the indexes it was opened for.
      */
-    public static OnHintDialogSucess lambdaFactory$(ActivityMorePatientInformationClosure9 owner, int position, int subPosition) {
+    public static OnHintDialogSucess lambdaFactory$(PatientInformationDetailItemAdapter owner, int position, int subPosition) {
         return new ActivityMorePatientInformationLambda9x10(owner, position, subPosition);
     }
 
     @Override
     public void onSucess() {
         // Applies the confirmed action to the indexes captured when the dialog was set up.
-        ActivityMorePatientInformationClosure9._lambda$null$7(owner, position, subPosition);
+        PatientInformationDetailItemAdapter._lambda$null$7(owner, position, subPosition);
     }
 }

@@ -8,11 +8,11 @@ import com.telrafen.hospitalized.inter.MyTextChangeListener;
  * Text change listener for a third field, bound to fixed position and sub position values.
  */
 final class ActivityMorePatientInformationLambda9x3 implements MyTextChangeListener {
-    private final ActivityMorePatientInformationClosure9 owner;
+    private final PatientInformationDetailItemAdapter owner;
     private final int position;
     private final int subPosition;
 
-    private ActivityMorePatientInformationLambda9x3(ActivityMorePatientInformationClosure9 owner, int position, int subPosition) {
+    private ActivityMorePatientInformationLambda9x3(PatientInformationDetailItemAdapter owner, int position, int subPosition) {
         this.owner = owner;
         this.position = position;
         this.subPosition = subPosition;
@@ -21,13 +21,13 @@ final class ActivityMorePatientInformationLambda9x3 implements MyTextChangeListe
     /**
      * Returns a new instance per call; nothing is shared between fields.
      */
-    public static MyTextChangeListener lambdaFactory$(ActivityMorePatientInformationClosure9 owner, int position, int subPosition) {
+    public static MyTextChangeListener lambdaFactory$(PatientInformationDetailItemAdapter owner, int position, int subPosition) {
         return new ActivityMorePatientInformationLambda9x3(owner, position, subPosition);
     }
 
     @Override
     public void go(EditText text, String content) {
         // Routes to the third handler with both of the captured indexes.
-        ActivityMorePatientInformationClosure9._lambda$onBindViewHolder$2(owner, position, subPosition, text, content);
+        PatientInformationDetailItemAdapter._lambda$onBindViewHolder$2(owner, position, subPosition, text, content);
     }
 }

@@ -21,12 +21,12 @@ import java.util.List;
  * activity.diseaselist, and every read and write goes through that list rather than the adapter's
  * own copy.
  */
-class ActivityMorePatientInformationClosure9 extends BaseBindingAdapter<DiseaseResult.DiseaseBean.DetailItemBean, ItemDiseaseMoreItemLayoutBinding> {
+class PatientInformationDetailItemAdapter extends BaseBindingAdapter<DiseaseResult.DiseaseBean.DetailItemBean, ItemDiseaseMoreItemLayoutBinding> {
 
     final ActivityMorePatientInformation activity;
     final int index;
 
-    ActivityMorePatientInformationClosure9(ActivityMorePatientInformation activity, Context mContext, List<DiseaseResult.DiseaseBean.DetailItemBean> patientList, int layoutId, int index) {
+    PatientInformationDetailItemAdapter(ActivityMorePatientInformation activity, Context mContext, List<DiseaseResult.DiseaseBean.DetailItemBean> patientList, int layoutId, int index) {
         super(mContext, patientList, layoutId);
         this.activity = activity;
         this.index = index;
@@ -151,7 +151,7 @@ class ActivityMorePatientInformationClosure9 extends BaseBindingAdapter<DiseaseR
      * Removes the item only if position is still in range, then refreshes the parent row so the
      * whole child list is rebuilt.
      */
-    static void removeDetailItem(ActivityMorePatientInformationClosure9 adapter, int index, int position) {
+    static void removeDetailItem(PatientInformationDetailItemAdapter adapter, int index, int position) {
         if (adapter.activity.diseaselist.get(index).getItemBeanList().size() > position) {
             adapter.activity.diseaselist.get(index).getItemBeanList().remove(position);
             adapter.activity.adapterParent.notifyItemChanged(index);
