@@ -337,7 +337,7 @@ public class ActivityMorePatientInformation extends BaseActivity {
         // The photo strip stays hidden until the loader confirms the row has at least one photo.
         rvPhoto.setVisibility(View.INVISIBLE);
         // The photo adapter that fits item_horizontal_pic_layout's binding
-        BaseBindingAdapter adapterPhoto = new ActivityMorePatientInformationClosure10(this, this, new ArrayList<>(), R.layout.item_horizontal_pic_layout, position, newBean);
+        BaseBindingAdapter adapterPhoto = new PatientInformationPhotoAdapter(this, this, new ArrayList<>(), R.layout.item_horizontal_pic_layout, position, newBean);
         new LoadMoreUtil()
                 .setContext(this)
                 .setPagesize(10)

@@ -16,12 +16,12 @@ import java.util.List;
  * Image strip adapter for one detail item; itemPosition and bean identify which item's pictures it
  * shows.
  */
-class ActivityMorePatientInformationClosure10 extends BaseBindingAdapter<ImagePathBean, ItemHorizontalPicLayoutBinding> {
+class PatientInformationPhotoAdapter extends BaseBindingAdapter<ImagePathBean, ItemHorizontalPicLayoutBinding> {
     final ActivityMorePatientInformation activity;
     final int itemPosition;
     final DiseaseResult.DiseaseBean.DetailItemBean bean;
 
-    ActivityMorePatientInformationClosure10(ActivityMorePatientInformation activity, Context context, List list, int layoutId, int itemPosition, DiseaseResult.DiseaseBean.DetailItemBean bean) {
+    PatientInformationPhotoAdapter(ActivityMorePatientInformation activity, Context context, List list, int layoutId, int itemPosition, DiseaseResult.DiseaseBean.DetailItemBean bean) {
         super(context, list, layoutId);
         this.activity = activity;
         this.itemPosition = itemPosition;
