@@ -7,23 +7,23 @@ import android.view.View;
  * bound.
  */
 final class ActivitySuperPaperAddLambda1x1 implements View.OnClickListener {
-    private final ActivitySuperPaperAddClosure adapter;
+    private final SuperPaperResourceAdapter adapter;
     private final int position;
 
     /**
      * Private, so instances come only from create().
      */
-    private ActivitySuperPaperAddLambda1x1(ActivitySuperPaperAddClosure adapter, int position) {
+    private ActivitySuperPaperAddLambda1x1(SuperPaperResourceAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }
 
-    public static View.OnClickListener create(ActivitySuperPaperAddClosure adapter, int position) {
+    public static View.OnClickListener create(SuperPaperResourceAdapter adapter, int position) {
         return new ActivitySuperPaperAddLambda1x1(adapter, position);
     }
 
     @Override
     public void onClick(View view) {
-        ActivitySuperPaperAddClosure.onDeleteClick(adapter, position, view);
+        SuperPaperResourceAdapter.onDeleteClick(adapter, position, view);
     }
 }

@@ -9,20 +9,20 @@ import com.telrafen.hospitalized.model.ResourcBean;
  * it still points at the same file after a delete.
  */
 final class ActivitySuperPaperAddLambda1x2 implements View.OnClickListener {
-    private final ActivitySuperPaperAddClosure adapter;
+    private final SuperPaperResourceAdapter adapter;
     private final ResourcBean bean;
 
-    private ActivitySuperPaperAddLambda1x2(ActivitySuperPaperAddClosure adapter, ResourcBean bean) {
+    private ActivitySuperPaperAddLambda1x2(SuperPaperResourceAdapter adapter, ResourcBean bean) {
         this.adapter = adapter;
         this.bean = bean;
     }
 
-    public static View.OnClickListener create(ActivitySuperPaperAddClosure adapter, ResourcBean bean) {
+    public static View.OnClickListener create(SuperPaperResourceAdapter adapter, ResourcBean bean) {
         return new ActivitySuperPaperAddLambda1x2(adapter, bean);
     }
 
     @Override
     public void onClick(View view) {
-        ActivitySuperPaperAddClosure.onOpenClick(adapter, bean, view);
+        SuperPaperResourceAdapter.onOpenClick(adapter, bean, view);
     }
 }

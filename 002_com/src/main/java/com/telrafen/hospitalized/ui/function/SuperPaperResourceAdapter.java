@@ -22,9 +22,9 @@ import java.util.List;
  * Binds each resource row of the paper-add screen and reads and writes fields on the owning
  * activity directly, so it must only be used with that activity.
  */
-class ActivitySuperPaperAddClosure extends BaseBindingAdapter<ResourcBean, ItemAddResourLayoutBinding> {
+class SuperPaperResourceAdapter extends BaseBindingAdapter<ResourcBean, ItemAddResourLayoutBinding> {
 
-    ActivitySuperPaperAddClosure(ActivitySuperPaperAdd activity, Context mContext, List<ResourcBean> mDatas, int mLayoutId) {
+    SuperPaperResourceAdapter(ActivitySuperPaperAdd activity, Context mContext, List<ResourcBean> mDatas, int mLayoutId) {
         super(mContext, mDatas, mLayoutId);
         this.activity = activity;
     }
