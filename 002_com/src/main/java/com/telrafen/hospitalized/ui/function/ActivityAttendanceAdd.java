@@ -65,7 +65,7 @@ public class ActivityAttendanceAdd extends BaseActivity {
                 .setInvoker((service, generater) -> service.querySupervisor(generater.generateParams(map)))
                 .go((rest, result) -> {
                     teachers = GsonUtil.getGson().fromJson(GsonUtil.getGson().toJson(result.getSupervisorlist()),
-                            new ActivityAttendanceAddClosure2(this).getType());
+                            new AttendanceTeacherMapListTypeToken(this).getType());
                     List<String> names = new ArrayList<>();
                     for (Map<String, Object> item : teachers) {
                         names.add(MyUtils.getString(item.get("personname")));

@@ -8,9 +8,9 @@ import java.util.Map;
 /**
  * Anonymous-style subclass so Gson keeps the generic List<Map<String,Object>> type at runtime.
  */
-class ActivityAttendanceAddClosure2 extends TypeToken<List<Map<String,Object>>> {
+class AttendanceTeacherMapListTypeToken extends TypeToken<List<Map<String,Object>>> {
     final  ActivityAttendanceAdd activityAttendanceAdd;
-    ActivityAttendanceAddClosure2(ActivityAttendanceAdd activityAttendanceAdd){
+    AttendanceTeacherMapListTypeToken(ActivityAttendanceAdd activityAttendanceAdd){
         this.activityAttendanceAdd=activityAttendanceAdd;
     }
 }
