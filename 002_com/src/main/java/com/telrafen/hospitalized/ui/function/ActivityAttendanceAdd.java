@@ -91,7 +91,7 @@ public class ActivityAttendanceAdd extends BaseActivity {
                 .setContext(this)
                 .ip(Rest.IP.IP2)
                 .setInvoker(AddAttendanceInvoker.lambdaFactory$(map))
-                .go(ActivityAttendanceAddLambda9.lambdaFactory$(this));
+                .go(AttendanceAddedListener.lambdaFactory$(this));
     }
 
     /**

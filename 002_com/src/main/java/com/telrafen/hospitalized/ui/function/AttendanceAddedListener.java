@@ -5,15 +5,15 @@ import com.telrafen.hospitalized.model.Rest;
 /**
  * OnNext adapter that forwards each result to the owning activity's static add-callback.
  */
-final class ActivityAttendanceAddLambda9 implements Rest.OnNext {
+final class AttendanceAddedListener implements Rest.OnNext {
     private final ActivityAttendanceAdd activityAttendanceAdd;
 
-    private ActivityAttendanceAddLambda9(ActivityAttendanceAdd activityAttendanceAdd) {
+    private AttendanceAddedListener(ActivityAttendanceAdd activityAttendanceAdd) {
         this.activityAttendanceAdd = activityAttendanceAdd;
     }
 
     public static Rest.OnNext lambdaFactory$(ActivityAttendanceAdd activityAttendanceAdd) {
-        return new ActivityAttendanceAddLambda9(activityAttendanceAdd);
+        return new AttendanceAddedListener(activityAttendanceAdd);
     }
 
     @Override // com.telrafen.hospitalized.model.Rest.OnNext
