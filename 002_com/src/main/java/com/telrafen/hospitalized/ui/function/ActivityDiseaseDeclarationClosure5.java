@@ -1,6 +1,7 @@
 package com.telrafen.hospitalized.ui.function;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.EditText;
 
 import com.blankj.utilcode.util.EmptyUtils;
@@ -50,9 +51,9 @@ class ActivityDiseaseDeclarationClosure5
         // isNotEmpty already covers the size check, so the size test adds nothing.
         if (EmptyUtils.isNotEmpty(detailBean.getLocalMediaList()) && detailBean.getLocalMediaList().size() > 0) {
             binding.tvLookPhoto.setText("查看" + detailBean.getLocalMediaList().size() + "张图片");
-            binding.tvLookPhoto.setVisibility(0);
+            binding.tvLookPhoto.setVisibility(View.VISIBLE);
         } else {
-            binding.tvLookPhoto.setVisibility(8);
+            binding.tvLookPhoto.setVisibility(View.GONE);
         }
         // Edits write straight back into diseaselist through index and position, not through
         // detailBean.

@@ -2,6 +2,7 @@ package com.telrafen.hospitalized.ui.function;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.CheckBox;
 
 import com.mcxtzhang.commonadapter.databinding.rv.BaseBindingAdapter;
@@ -34,14 +35,13 @@ class ActivityDiseaseListClosure13 extends BaseBindingAdapter<DiseasesResult.Dis
         // The full-width colon is part of the label text, so it shows as "type：".
         binding.tvtype.setText(bean.getRequirednametype() + "：");
         // The activity's back flag chooses the row mode. When it is set, the row shows only the
-        // checkbox for picking items to return. Otherwise it shows only the go link. 0 is VISIBLE
-        // and 8 is GONE.
+        // checkbox for picking items to return. Otherwise it shows only the go link.
         if (this.activity.back) {
-            binding.cbx.setVisibility(0);
-            binding.tvGo.setVisibility(8);
+            binding.cbx.setVisibility(View.VISIBLE);
+            binding.tvGo.setVisibility(View.GONE);
         } else {
-            binding.cbx.setVisibility(8);
-            binding.tvGo.setVisibility(0);
+            binding.cbx.setVisibility(View.GONE);
+            binding.tvGo.setVisibility(View.VISIBLE);
         }
         // This listener is set before setChecked below, and a click listener does not fire on
         // setChecked. Binding a row therefore never changes choose.

@@ -1,6 +1,7 @@
 package com.telrafen.hospitalized.ui.function;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.EditText;
 
 import com.blankj.utilcode.util.EmptyUtils;
@@ -51,11 +52,11 @@ final int index;
         if (EmptyUtils.isNotEmpty(detailItem.getLocalMediaList()) && detailItem.getLocalMediaList().size() > 0)
 		{
             binding.tvLookPhoto.setText((new StringBuilder("查看")).append(detailItem.getLocalMediaList().size()).append("张图片").toString());
-            binding.tvLookPhoto.setVisibility(0);
+            binding.tvLookPhoto.setVisibility(View.VISIBLE);
         }
 		else
 		{
-            binding.tvLookPhoto.setVisibility(8);
+            binding.tvLookPhoto.setVisibility(View.GONE);
         }
         // Each change writes straight back into diseaselist[index].itemBeanList[position], so the
         // list holds typed values without a save step.

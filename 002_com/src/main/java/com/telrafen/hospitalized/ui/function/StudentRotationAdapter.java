@@ -2,6 +2,7 @@ package com.telrafen.hospitalized.ui.function;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.view.View;
 
 import com.blankj.utilcode.util.EmptyUtils;
 import com.mcxtzhang.commonadapter.databinding.rv.BaseBindingAdapter;
@@ -25,16 +26,16 @@ class StudentRotationAdapter extends BaseBindingAdapter<StudentRotationItem, Ite
         super.onBindViewHolder(holder, position);
         ItemStudentRotationLayoutBinding binding = holder.getBinding();
         StudentRotationItem data = binding.getData();
-        binding.btn1.setVisibility(8);
-        binding.btn2.setVisibility(8);
-        binding.tvGraduationTwo.setVisibility(8);
+        binding.btn1.setVisibility(View.GONE);
+        binding.btn2.setVisibility(View.GONE);
+        binding.tvGraduationTwo.setVisibility(View.GONE);
         if (this.fragment.personid != -1) {
             binding.tvGraduationTwo.setText("出科统计");
             binding.tvGraduationOne.setText("出科统计");
         }
 
         if (data.getCurrentRotation()) {
-            binding.tvGraduationTwo.setVisibility(0);
+            binding.tvGraduationTwo.setVisibility(View.VISIBLE);
         }
 
         binding.tvGraduationTwo.setOnClickListener((view) -> {
@@ -54,8 +55,8 @@ class StudentRotationAdapter extends BaseBindingAdapter<StudentRotationItem, Ite
         });
         if (this.fragment.personid == -1) {
             if (EmptyUtils.isNotEmpty(data.getIsnow()) && data.getIsnow().equals("1") && EmptyUtils.isNotEmpty(data.getRoundconfig()) && data.getRoundconfig().equals("是")) {
-                binding.btn1.setVisibility(0);
-                binding.btn2.setVisibility(0);
+                binding.btn1.setVisibility(View.VISIBLE);
+                binding.btn2.setVisibility(View.VISIBLE);
                 binding.btn1.setOnClickListener((view) -> {
                     MyUtils.startActivity(this.fragment.getActivity(), StudentEnrollTeacherActivity.class, 0, data);
                 });

@@ -2,6 +2,7 @@ package com.telrafen.hospitalized.ui.home;
 
 import android.os.Handler;
 import android.os.Message;
+import android.view.View;
 
 import com.telrafen.hospitalized.model.HomeOfficeBean;
 import com.telrafen.hospitalized.model.MultipleItem;
@@ -77,8 +78,8 @@ class HomeFragmentClosure4 extends Handler {
             }
 
          });
-         // 0 is View.VISIBLE; the layout is shown only after the provider has been swapped.
-         this.fragment.mConversationLayout.setVisibility(0);
+         // The layout is shown only after the provider has been swapped.
+         this.fragment.mConversationLayout.setVisibility(View.VISIBLE);
       }
    }
 }

@@ -2,6 +2,7 @@ package com.telrafen.hospitalized.ui.home;
 
 import android.os.Handler;
 import android.os.Message;
+import android.view.View;
 
 import com.telrafen.hospitalized.model.HomeOfficeBean;
 import com.telrafen.hospitalized.model.MultipleItem;
@@ -71,9 +72,8 @@ class HomeStudentFragmentClosure4 extends Handler {
                 this.fragment.showToast("IM会话列表跳转失败，重新加载列表中...");
                 this.fragment.initItemType();
             });
-            // A visibility of 0 is View.VISIBLE; the layout is shown only after the merge
-            // finishes.
-            this.fragment.mConversationLayout.setVisibility(0);
+            // The layout is shown only after the merge finishes.
+            this.fragment.mConversationLayout.setVisibility(View.VISIBLE);
         }
     }
 }
