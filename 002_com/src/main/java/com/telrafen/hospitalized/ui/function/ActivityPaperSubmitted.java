@@ -4,6 +4,7 @@ import android.support.v7.widget.CardView;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -95,9 +96,8 @@ public class ActivityPaperSubmitted extends BaseActivity {
         etsearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // Action id 3 is EditorInfo.IME_ACTION_SEARCH. Returning false leaves the key for
-                // default handling as well.
-                if (actionId == 3) {
+                // Returning false leaves the key for default handling as well.
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     MyUtils.hideExit(ActivityPaperSubmitted.this);
                     load(etsearch.getText().toString() + "");
                 }
