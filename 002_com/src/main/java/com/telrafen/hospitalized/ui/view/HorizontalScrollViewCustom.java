@@ -2,6 +2,7 @@ package com.telrafen.hospitalized.ui.view;
 
 import android.annotation.TargetApi;
 import android.content.Context;
+import android.os.Build;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -39,7 +40,7 @@ public class HorizontalScrollViewCustom extends HorizontalScrollView implements 
         setOnTouchListener(this);
     }
 
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     public HorizontalScrollViewCustom(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         setOnTouchListener(this);

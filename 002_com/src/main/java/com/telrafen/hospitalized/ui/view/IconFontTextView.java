@@ -2,6 +2,7 @@ package com.telrafen.hospitalized.ui.view;
 
 import android.annotation.TargetApi;
 import android.content.Context;
+import android.os.Build;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.widget.TextView;
@@ -37,7 +38,7 @@ public class IconFontTextView extends TextView {
         initTypeface();
     }
 
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     public IconFontTextView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         // This constructor passes 0 instead of defStyleRes and never applies the icon font.
         super(context, attrs, defStyleAttr, 0);
