@@ -509,7 +509,7 @@ public class Rest<T> implements ParamsGenerater {
 
                 int cache = -1;
                 for (int i : unit) {
-                    if (totalbytes / i < 2147483647L) {
+                    if (totalbytes / i < Integer.MAX_VALUE) {
                         cache = i;
                         break;
                     }
