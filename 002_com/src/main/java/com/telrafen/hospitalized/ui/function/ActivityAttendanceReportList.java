@@ -212,7 +212,7 @@ public class ActivityAttendanceReportList extends BaseActivity {
                                 return apiService.queryteacheroutrecords(paramsGenerater.generateParams(map));
                             }).go((rest, resultJson) -> {
                         //设置数据
-                        page.addDatas((List<ReportBean>) resultJson, lastPageFlag);
+                        page.addDatas(resultJson, lastPageFlag);
                     });
                 });
     }

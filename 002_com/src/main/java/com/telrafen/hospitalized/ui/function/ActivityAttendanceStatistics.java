@@ -90,7 +90,7 @@ public class ActivityAttendanceStatistics extends BaseActivity {
                                 return apiService.queryStudentsAttendance(paramsGenerater.generateParams(map));
                             }).go((rest, resultJson) -> {
                         //设置数据
-                        page.setDatas((List<StatisticsBean>) resultJson);
+                        page.setDatas(resultJson);
                     });
                 });
     }

@@ -357,7 +357,7 @@ public class ActivityAuditedDisease extends BaseActivity {
                 .setContext(this).setGoResult(true).ip(Rest.IP.IP2)
                 .setInvoker((service, paramsGenerater) -> service.querystudentroundRecord(paramsGenerater.generateParams(params)))
                 .go((rest, data) -> {
-                    officeList = ((RotationResult) data).getStudentofficelist();
+                    officeList = data.getStudentofficelist();
                     // The first office is chosen only when none was passed in, so an office handed
                     // over by the caller is kept.
                     if (EmptyUtils.isNotEmpty(officeList) && studentRotationItem == null) {
@@ -528,7 +528,7 @@ public class ActivityAuditedDisease extends BaseActivity {
                             .go((rest, data) -> {
                                 // bResult is passed through to addDatas so the util can tell a
                                 // refresh from an append.
-                                util.addDatas(((OutlineReportResult) data).getOutlineReportList(), bResult);
+                                util.addDatas(data.getOutlineReportList(), bResult);
                                 // The bottom bar is hidden first on every page result. It
                                 // reappears only when a pending item (status 1) is found outside
                                 // history on the teacher port.
@@ -559,7 +559,7 @@ public class ActivityAuditedDisease extends BaseActivity {
                 .setContext(this).setGoResult(true).ip(Rest.IP.IP2)
                 .setInvoker((service, paramsGenerater) -> service.queryOutlineReportDetail(paramsGenerater.generateParams(params)))
                 .go(((rest, data) -> {
-                    OutlineReportResult result = (OutlineReportResult) data;
+                    OutlineReportResult result = data;
                     // Only the first element of the detail response is opened. An empty response
                     // shows a failure toast.
                     if (EmptyUtils.isNotEmpty(result.getOutlineReportList()) && result.getOutlineReportList().size() > 0) {

@@ -475,7 +475,7 @@ public class ActivityDiseaseList extends BaseActivity {
                         .setLoadMoreUtil(utils)
                         .setInvoker((service, generater) -> service.queryDiseases(generater.generateParams(map)))
                         .go((rest, ret) -> {
-                            DiseasesResult result = (DiseasesResult) ret;
+                            DiseasesResult result = ret;
                             tvHint.setText("当前上报完成进度( " + result.getPercentage() + " )");
                             list = result.getDisease();
                             utils.setDatas(list);

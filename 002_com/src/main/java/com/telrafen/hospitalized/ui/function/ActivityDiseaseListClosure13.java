@@ -49,13 +49,13 @@ class ActivityDiseaseListClosure13 extends BaseBindingAdapter<DiseasesResult.Dis
             CheckBox cbx = (CheckBox) view;
             DiseaseSubmitBean backBean;
             if (cbx.isChecked()) {
-                ((DiseasesResult.DiseaseBean) activity.list.get(position)).setSelect(true);
+                activity.list.get(position).setSelect(true);
                 backBean = new DiseaseSubmitBean(activity.roundBean.getRoundokpeopleresultid(), activity.roundBean.getOfficeid(), activity.outOffice.getOutlineofficeid(), activity.outOffice.getMajorid(), activity.outOffice.getOutlineversion(), activity.roundBean.getStarttime(), activity.roundBean.getEndtime(), activity.typeBean.getType(), activity.typeBean.getTypename(), bean.getOutlineid(), bean.getRequiredname());
                 // The map is keyed by outline id. Checking the same item again replaces its entry
                 // rather than adding a second one.
                 activity.choose.put(bean.getOutlineid(), backBean);
             } else {
-                ((DiseasesResult.DiseaseBean) activity.list.get(position)).setSelect(false);
+                activity.list.get(position).setSelect(false);
                 if (activity.choose.containsKey(bean.getOutlineid())) {
                     // The key is boxed to Integer here, so remove(Object) is called rather than a
                     // positional remove.
@@ -63,7 +63,7 @@ class ActivityDiseaseListClosure13 extends BaseBindingAdapter<DiseasesResult.Dis
                 }
             }
         });
-        binding.cbx.setChecked(((DiseasesResult.DiseaseBean) this.activity.list.get(position)).getSelect());
+        binding.cbx.setChecked(this.activity.list.get(position).getSelect());
         binding.rlayout.setOnClickListener(view -> {
             Bundle bundle = new Bundle();
             bundle.putString("title", "病种申报详情");

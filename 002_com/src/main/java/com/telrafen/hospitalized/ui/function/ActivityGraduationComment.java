@@ -146,7 +146,7 @@ public class ActivityGraduationComment extends BaseActivity {
         ).go((rest, result) -> {
             // Concatenating with "" keeps null fields from crashing setText, but a null field
             // shows as the text "null".
-            GraduationDetailResult result1 = (GraduationDetailResult) result;
+            GraduationDetailResult result1 = result;
 
             tvinfoOne.setText(result1.getUnderstand() + "");
             tvinfoTwo.setText(result1.getTranslate() + "");

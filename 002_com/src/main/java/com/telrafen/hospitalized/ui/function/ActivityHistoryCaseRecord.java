@@ -137,7 +137,7 @@ public class ActivityHistoryCaseRecord extends BaseActivity {
                                 .ip(Rest.IP.IP2)
                                 .setLoadMoreUtil(util)
                                 .setInvoker((service, generater) -> service.queryCaseRecord(generater.generateParams(map)))
-                                .go((rest, o) -> util.setDatas((List) ((CaseRecordResult) o).getResultlist()))
+                                .go((rest, o) -> util.setDatas(o.getResultlist()))
                 );
     }
 }

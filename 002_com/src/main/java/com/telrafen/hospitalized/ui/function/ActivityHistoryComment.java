@@ -87,7 +87,7 @@ public class ActivityHistoryComment extends BaseActivity {
                             .setLoadMoreUtil(util)
                             .setInvoker((service, generater) -> service.getMyEvaluateTask(generater.generateParams(map)))
                             .go((rest, o) -> {
-                                List<NewEvaluateTask> temp = (List<NewEvaluateTask>) o;
+                                List<NewEvaluateTask> temp = o;
                                 // Filtering is skipped for an empty result or a title containing
                                 // "全部". Otherwise only tasks whose type contains the title are
                                 // kept.
@@ -152,7 +152,7 @@ public class ActivityHistoryComment extends BaseActivity {
 
                             })
                             .go((rest, o) -> {
-                                List<TaskHistioryEvaluation> temp = (List<TaskHistioryEvaluation>) o;
+                                List<TaskHistioryEvaluation> temp = o;
                                 // Each item is marked with the same flag so its row binding can
                                 // tell which kind of history it shows.
                                 for (int i = 0; i < temp.size(); i++) {

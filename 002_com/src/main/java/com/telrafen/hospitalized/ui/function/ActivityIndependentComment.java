@@ -96,7 +96,7 @@ public class ActivityIndependentComment extends BaseActivity {
         gson = new Gson();
         // The config string is parsed without a null check, so an absent stored config fails at
         // the getter call below.
-        String configData = (String) MyPref.getString(Constant.SYSTEMCONFIGDATA, ActivityIndependentComment.this);
+        String configData = MyPref.getString(Constant.SYSTEMCONFIGDATA, ActivityIndependentComment.this);
         ConfigDataBean configDataBean = gson.fromJson(configData, new TypeToken<ConfigDataBean>() {
         }.getType());
 

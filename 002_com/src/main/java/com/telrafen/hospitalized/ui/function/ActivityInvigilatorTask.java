@@ -275,7 +275,7 @@ public class ActivityInvigilatorTask extends BaseActivity {
                         data.setTaskid(item.getTaskid());
                         data.setHistory(item.getHistorystate());//赋值是否历史考试
                         data.setExamroomid(item.getExamroomid());//赋值examroomid
-                        intent.putExtra("argument", (TaskExamInfo) data);
+                        intent.putExtra("argument", data);
                     }else if(type==4){
                         intent = new Intent(t, ActivityToBeExamined.class);
                         ExamDetailInfo data = (ExamDetailInfo) response;

@@ -188,7 +188,7 @@ public class ActivityOnduty extends BaseActivity {
         new Rest<List<PeopleBean>>().setContext(ActivityOnduty.this).ip(Rest.IP.IP2).setInvoker((s, junctionParams) -> s.queryTeacherByOfficeId(junctionParams.generateParams(params))).go((rest, peopleBeans) -> {
             // The new list replaces the old one and the picker is rebuilt, so a previous office's
             // teachers can no longer be picked.
-            teacherList = (List<PeopleBean>) peopleBeans;
+            teacherList = peopleBeans;
             setTeacherList();
         });
 

@@ -26,7 +26,7 @@ class ActivityPatientInformation$2 extends BaseBindingAdapter<ImagePathBean, Ite
    @Override
    public void onBindViewHolder(BaseBindingVH<ItemHorizontalPicLayoutBinding> holder, int position) {
       super.onBindViewHolder(holder, position);
-      ItemHorizontalPicLayoutBinding binding = (ItemHorizontalPicLayoutBinding)holder.getBinding();
+      ItemHorizontalPicLayoutBinding binding = holder.getBinding();
       MyUtils.log("PhotolistBean---->" + binding.getData().getUrl());
       // A tap opens the preview at this row's position, which assumes the row order matches
       // selectListPhoto.

@@ -250,7 +250,7 @@ public class ActivityTestpaperExercises extends BaseActivity {
                 go((util, pojo) -> new Rest<List<AutonomousExercisesItem>>().setContext(this).ip(Rest.IP.IP2).setLoadMoreUtil(util).
                         setInvoker((client, createor) -> client.getCloudQuestionDept(createor.generateParams(params))).
                         go((pojo1, data1) -> {
-                            List<AutonomousExercisesItem> item = (List<AutonomousExercisesItem>) data1;
+                            List<AutonomousExercisesItem> item = data1;
                             // The previous chapter selection is dropped each time results arrive,
                             // even if the new list is empty.
                             selectQuestionsdeptid.clear();
@@ -319,7 +319,7 @@ public class ActivityTestpaperExercises extends BaseActivity {
                 .go((pojo1, data1) -> new LoadMoreUtil().setContext(ActivityTestpaperExercises.this).setCanLoadMore(false).setPagesize(100).
                         setRecyclerView(rvRecyclerType).setItemPresenter(ActivityTestpaperExercises.this).setBaseBindingAdapter(baseBindingAdapter).
                         go((util, pojo) -> {
-                            List<QuestionCountByTypeItem> item = (List<QuestionCountByTypeItem>) data1;
+                            List<QuestionCountByTypeItem> item = data1;
                             // Type choices from an earlier chapter set are cleared before the new
                             // list is shown.
                             selectType.clear();

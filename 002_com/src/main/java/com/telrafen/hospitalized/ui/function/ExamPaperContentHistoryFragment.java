@@ -129,7 +129,7 @@ public class ExamPaperContentHistoryFragment extends BaseFragment {
                         }
                     }})
                 .go((r, o)-> {
-                            List<SkillItemBean> list=(List<SkillItemBean>) o;
+                            List<SkillItemBean> list=o;
                             if(looktest){
                                 // Only the first item of each type name gets typeshow, so the list
                                 // shows one heading per group. This relies on the server returning

@@ -123,7 +123,7 @@ public class FragmentExperienceWithTeachers extends BaseFragment {
                                 .setLoadMoreUtil(uutil)
                                 .setInvoker((service, generater) ->
                                         service.queryExperience(generater.generateParams(map)))
-                                .go((rest, result) -> uutil.addDatas(((ExperienceResult) result).getExperiencelist(), bbag)));
+                                .go((rest, result) -> uutil.addDatas(result.getExperiencelist(), bbag)));
     }
 
     @Override

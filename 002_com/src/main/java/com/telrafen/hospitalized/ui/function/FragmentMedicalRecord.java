@@ -118,7 +118,7 @@ public class FragmentMedicalRecord extends BaseFragment {
                                 .setLoadMoreUtil(uutil)
                                 .setInvoker((service, generater) ->
                                         service.queryMedicalCase(generater.generateParams(map)))
-                                .go((rest, result) -> uutil.addDatas(((MedicalResult) result).getMedicalcaselist(), bbag)));
+                                .go((rest, result) -> uutil.addDatas(result.getMedicalcaselist(), bbag)));
     }
 
     @Override

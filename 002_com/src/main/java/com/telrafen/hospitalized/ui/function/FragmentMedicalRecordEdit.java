@@ -108,7 +108,7 @@ public class FragmentMedicalRecordEdit extends BaseFragment {
                                 .setLoadMoreUtil(uutil)
                                 .setInvoker((service, generater) ->
                                         service.queryMedicalRecord(generater.generateParams(map)))
-                                .go((rest, result) -> uutil.addDatas(((MedicalRecordResult) result).getMedicalrecordlist(), bbag)));
+                                .go((rest, result) -> uutil.addDatas(result.getMedicalrecordlist(), bbag)));
     }
 
     @Override

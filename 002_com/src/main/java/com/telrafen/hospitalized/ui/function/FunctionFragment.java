@@ -79,7 +79,7 @@ public class FunctionFragment extends BaseFragment {
                     );
                 }))
                 .go((rest, bean1) -> {
-                    MenuResult card = (MenuResult) bean1;
+                    MenuResult card = bean1;
                     // The server's menu order is kept as given.
                     setDate(card.getMenulist());
                 });

@@ -57,7 +57,7 @@ public class QuestionService {
         // 2.
         int[] index = {0};
         for (Map<String, Object> map : questions) {
-            QuestionType questionType = (QuestionType) new GsonUtil<QuestionType>() {
+            QuestionType questionType = new GsonUtil<QuestionType>() {
             }.setCustomRegister(builder -> builder.registerTypeAdapter(QuestionType.TYPE.class, new QuestionType.QuestionTypeEnumSerializer())).fromJson(map);
             questionType.setIndex(index[0]++);
             try {
@@ -83,7 +83,7 @@ public class QuestionService {
     private static void parseQuestion(QuestionType questionType, List<Map<String, Object>> questions, Question parentQuestion, Question.LEVEL level, int taskId) {
         int[] index = {0};
         for (Map<String, Object> map : questions) {
-            Question question = (Question) new GsonUtil<Question>() {}.fromJson(map);
+            Question question = new GsonUtil<Question>() {}.fromJson(map);
             if (question.getAnswers() != null) {
                 for (Answer answer : question.getAnswers()) {
                     answer.setQuestionId(question.getId());
@@ -187,7 +187,7 @@ public class QuestionService {
         List<Map<String, Object>> sub_dts = new ArrayList<>();
         int[] index = {0};
         for (Map<String, Object> map : questions) {
-            Question question = (Question) new GsonUtil<Question>() {
+            Question question = new GsonUtil<Question>() {
             }.fromJson(map);
             Map<String, Object> sub_dts_sub = new HashMap<>();
             sub_dts_sub.put("questionsid", question.getId());
@@ -207,7 +207,7 @@ public class QuestionService {
                 }
             }
             parentQuestion.setHasChild(true);
-            QuestionType questionType = (QuestionType) new GsonUtil<QuestionType>() {
+            QuestionType questionType = new GsonUtil<QuestionType>() {
             }.setCustomRegister(builder -> builder.registerTypeAdapter(QuestionType.TYPE.class, new QuestionType.QuestionTypeEnumSerializer())).fromJson(map);
             /*"typename": "A1型题",*/
             String numberName = ("" + question.getNumberName()).replace(")", "").replace("）", "");
