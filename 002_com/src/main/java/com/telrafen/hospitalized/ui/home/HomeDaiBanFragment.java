@@ -259,7 +259,7 @@ public class HomeDaiBanFragment extends BaseFragment {
                     .go((rest, data) -> {
                         Intent intent = new Intent(getActivity(),TaskExamActivity.class);
                         intent.putExtra("exam",5);
-                        intent.putExtra("argument",(ReviewResult) data);
+                        intent.putExtra("argument",data);
                         startActivity(intent);
                     });
         }
@@ -290,13 +290,13 @@ public class HomeDaiBanFragment extends BaseFragment {
                     .ip(Rest.IP.IP2)
                     .setInvoker((OpenApiService service, ParamsGenerater generater) -> {
                         if (exam == 0) {
-                            return service.getJNExamInfo((Map<String, Object>)generater.generateParams(params));
+                            return service.getJNExamInfo(generater.generateParams(params));
                         } else if (exam == 2) {
-                            return service.getExamInfoByStudent((Map<String, Object>) generater.generateParams(params));
+                            return service.getExamInfoByStudent(generater.generateParams(params));
                         } else if (exam == 3) {
-                            return service.getExamInfoByTeacher((Map<String, Object>) generater.generateParams(params));
+                            return service.getExamInfoByTeacher(generater.generateParams(params));
                         } else {
-                            return service.getExamInfoByTeacherV1((Map<String, Object>) generater.generateParams(params));
+                            return service.getExamInfoByTeacherV1(generater.generateParams(params));
                         }
                     })
                     .go((rest, data) -> {

@@ -70,7 +70,7 @@ class HomeFragmentClosure4 extends Handler {
             // A clicked conversation whose id is no longer in teamListMap shows a toast and
             // reloads the item types instead of opening the chat room.
             if(this.fragment.teamListMap.containsKey(conversationInfo.getId())) {
-               HomeOfficeBean bean = (HomeOfficeBean)this.fragment.teamListMap.get(conversationInfo.getId());
+               HomeOfficeBean bean = this.fragment.teamListMap.get(conversationInfo.getId());
                this.fragment.startChatRoomActivity(chatInfo, bean);
             } else {
                this.fragment.showToast("IM会话列表跳转失败，重新加载列表中...");

@@ -336,7 +336,7 @@ public class HomeReleaseFragment extends BaseFragment {
                 .setInvoker(((openApiService, iParamsGenerater) -> openApiService.secretaryreleasehome(iParamsGenerater.generateParams(map))))
                 .go((rest, homeresult) -> {
                     MyUtils.log("secretaryreleasehome----->" + JSONValue.toJSONString(homeresult));
-                    HomeReleaseResult result = (HomeReleaseResult) homeresult;
+                    HomeReleaseResult result = homeresult;
                     // More than 8 categories shows the first 8 (subList(0, 8)) and the "more"
                     // link. With 8 or fewer, the link is INVISIBLE, so it still takes layout
                     // space.
@@ -483,7 +483,7 @@ public class HomeReleaseFragment extends BaseFragment {
             new Rest<ReviewResult>().setContext(getActivity()).setGoResult(true).ip(Rest.IP.IP2).setInvoker((service, g) -> service.queryReviewTaskDetail(g.generateParams(params))).go((rest, r) -> {
                 Intent intent = new Intent(getActivity(), TaskExamActivity.class);
                 intent.putExtra("exam", 5);//阅卷评分
-                intent.putExtra("argument", (ReviewResult) r);
+                intent.putExtra("argument", r);
                 startActivity(intent);
             });
         } else {

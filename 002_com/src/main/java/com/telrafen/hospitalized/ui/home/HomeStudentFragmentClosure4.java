@@ -66,7 +66,7 @@ class HomeStudentFragmentClosure4 extends Handler {
                 // A tap opens the chat room only when the team entry is still there; otherwise the
                 // list is rebuilt.
                 if (this.fragment.teamListMap.containsKey(conversationInfo.getId())) {
-                    this.fragment.startChatRoomActivity(chatInfo, (HomeOfficeBean) this.fragment.teamListMap.get(conversationInfo.getId()));
+                    this.fragment.startChatRoomActivity(chatInfo, this.fragment.teamListMap.get(conversationInfo.getId()));
                     return;
                 }
                 this.fragment.showToast("IM会话列表跳转失败，重新加载列表中...");
