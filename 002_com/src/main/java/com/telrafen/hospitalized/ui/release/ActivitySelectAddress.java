@@ -90,7 +90,7 @@ public class ActivitySelectAddress extends BaseActivity {
         // The beans go through a round trip to maps so MyUtils.compareTo can process them by the
         // "istestroom" key, then come back as ClassListBean so that picker index and bean index
         // line up.
-        List<Map<String,Object>> list = (List<Map<String, Object>>) MyUtils.compareTo(gson.fromJson(JSONValue.toJSONString(listBeans),
+        List<Map<String,Object>> list = MyUtils.compareTo(gson.fromJson(JSONValue.toJSONString(listBeans),
                 new TypeToken<List<Map<String, Object>>>() {
                 }.getType()),"istestroom");
         listBeans =  gson.fromJson(JSONValue.toJSONString(list), new TypeToken<List<ConfigDataBean.ClassListBean>>(){}.getType());

@@ -793,7 +793,7 @@ public class FragmentTeachingRounds extends BaseFragment implements RadioGroup.O
         new Rest<EvaluateListResult>()
                 .setContext(getActivity()).setGoResult(true).ip(Rest.IP.IP2)
                 .setInvoker((service, generater) ->
-                        service.queryEvaluationtableItem((Map<String, Object>) generater.generateParams(parmas)))
+                        service.queryEvaluationtableItem(generater.generateParams(parmas)))
                 .go((param, result1) -> {
 
                     List<EvaluateListResult.EvaluateShortTitleBean> evaluateShortTitleList = result1.getEvaluateShortTitleList();//评价表题目信息  多选

@@ -919,7 +919,7 @@ public class FragmentTeachingRoundsTwo extends BaseFragment implements RadioGrou
                 .setGoResult(true)
                 .ip(Rest.IP.IP2)
                 .setInvoker((apiService, generater) ->
-                        apiService.queryEvaluationtableItem((Map<String, Object>) generater.generateParams(params)))
+                        apiService.queryEvaluationtableItem(generater.generateParams(params)))
                 .go((rt, result) -> {
                     EvaluateListResult evaluateListResult = (EvaluateListResult) result;
                     List<EvaluateListResult.EvaluateShortTitleBean> evaluateShortTitleBeans = evaluateListResult.getEvaluateShortTitleList();

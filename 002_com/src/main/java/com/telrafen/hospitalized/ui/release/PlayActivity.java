@@ -551,7 +551,7 @@ public class PlayActivity extends AppCompatActivity {
                     return service.addLeanchannelRecord(generater.generateParams(map));
                 })
                 .go((rest, response) -> {
-                    LeanchannelRecordResult result = (LeanchannelRecordResult) response;
+                    LeanchannelRecordResult result = response;
                     saveStudytimeidMap.put(studyBean.getResourcesid(), result.getStudytimeid());
                     // The updated map is persisted before finishing, so the next visit continues
                     // the same record.

@@ -30,14 +30,14 @@ class SixDegreeEvaluationReleaseAdapter extends BaseBindingAdapter<ExitOfficePer
         ItemSixDegreeEvaluationReleaseBinding binding = vh.getBinding();
         // The checkbox state comes from activity.studentList at the same position, so that list
         // must stay index-aligned with the adapter data.
-        binding.perCbx.setChecked(((ExitOfficePersonBean) this.activity.studentList.get(position)).getSelect());
+        binding.perCbx.setChecked(this.activity.studentList.get(position).getSelect());
         binding.perCbx.setOnClickListener(new SixDegreeEvaluationSelectListener(this, position));
         binding.rlayout.setOnClickListener(v -> { //跳转添加人员页面
             // The clicked row index is stored on the activity so the result of request code 1000
             // can be matched back to this row.
             activity.itemPostion = position;
-            ((ExitOfficePersonBean) activity.studentList.get(position)).setOfficeid(activity.officeId);
-            ((ExitOfficePersonBean) activity.studentList.get(position)).setOfficename(activity.officeName);
+            activity.studentList.get(position).setOfficeid(activity.officeId);
+            activity.studentList.get(position).setOfficename(activity.officeName);
             // The row bean is stamped with the current office first, so the people page receives
             // office id and name inside the serialized bean.
             MyUtils.startActivity(activity.mContent, ActivitySixDegreeEvalutionPeople.class, 1000, (Serializable) activity.studentList.get(position));

@@ -206,7 +206,7 @@ public class TaskUploadFileFragment extends BaseFragment {
         int listSize = videoList.size();
         // Index of the last page, e.g. 23 videos give 3 pages and endPage 2; 0 videos give -1, so
         // the loop does not run.
-        int endPage = (int) (listSize / 10 + (listSize % 10 > 0 ? 1 : 0)) - 1; //end = totalPage
+        int endPage = listSize / 10 + (listSize % 10 > 0 ? 1 : 0) - 1; //end = totalPage
         for (int i = 0; i <= endPage; i++) {
             int start = i * 10;
             // The last page takes the remainder, e.g. items 20 to 22 of 23.

@@ -203,11 +203,11 @@ public class UploadFileItemAdapter extends RecyclerView.Adapter<UploadFileItemAd
         } else if (fileS < 1024) {
             fileSizeString = df.format((double) fileS) + "B";
         } else if (fileS < 1048576) {
-            fileSizeString = df.format((double) (fileS / 1024.0)) + "KB";
+            fileSizeString = df.format(fileS / 1024.0) + "KB";
         } else if (fileS < 1073741824) {
-            fileSizeString = df.format((double) (fileS / 1048576.0)) + "MB";
+            fileSizeString = df.format(fileS / 1048576.0) + "MB";
         } else {
-            fileSizeString = df.format((double) (fileS / 1073741824.0)) + "GB";
+            fileSizeString = df.format(fileS / 1073741824.0) + "GB";
         }
         return fileSizeString;
     }
