@@ -147,7 +147,7 @@ public class ActivitySelfInfo extends BaseActivity {
                         .go((rest, result) -> {
                             // The result is stored before the fragments are created so they can
                             // fetch it through getPersonBasicResult.
-                            personBasicResult = (PersonBasicResult) result;
+                            personBasicResult = result;
                             viewPagerUtil = new ViewPagerUtil()
                                     .setViewPager(mViewPager)
                                     .setTarget(ActivitySelfInfo.this)
@@ -169,7 +169,7 @@ public class ActivitySelfInfo extends BaseActivity {
                             // As with the basic-info case, the result must be set before the tabs
                             // are added, since the fragments read it through
                             // getEducationDataResult.
-                            this.educationDataResult = (EducationDataResult) result;
+                            this.educationDataResult = result;
                             viewPagerUtil = new ViewPagerUtil()
                                     .setViewPager(mViewPager)
                                     .setTarget(ActivitySelfInfo.this)

@@ -181,7 +181,7 @@ public class UploadCertificateActivity extends BaseActivity implements RadioGrou
                 .ip(Rest.IP.IP2)
                 .setInvoker((api,gene)->api.queryCertificateName(gene.generateParams(map)))
                 .go((rest1,result)->{
-                    CertificateResult data = (CertificateResult) result;
+                    CertificateResult data = result;
                     // The response data is sent to JSON and parsed back into generic maps, so each
                     // row can be read by key. Gson turns JSON numbers into Double, which is why
                     // certificateid is later read through Double.valueOf.
@@ -438,7 +438,7 @@ public class UploadCertificateActivity extends BaseActivity implements RadioGrou
     @Override
     protected void selectorResult(ArrayList<String> imgList, List<LocalMedia> selectedList) {
         // Only the first selected image is used. Any new pick replaces the earlier file in slot 0.
-        String img = (String) imgList.get(0);
+        String img = imgList.get(0);
         if (fileurl == null) {
             fileurl = new String[1];
         }
