@@ -98,7 +98,7 @@ public class ActivityLearningPlatform extends BaseActivity implements LearningPl
                 .ip(Rest.IP.IP2)
                 .setInvoker((apiService, paramsGenerater) -> apiService.queryLearnChannelData(paramsGenerater.generateParams(params)))
                 .go((rest, res) -> {
-                    LearningPlatformResult learningPlatformResult = (LearningPlatformResult) res;
+                    LearningPlatformResult learningPlatformResult = res;
                     // The data object is serialized and re-read as a map: each key becomes a
                     // section title and its value a list of channels. Section order follows Gson's
                     // map, which keeps the JSON key order.
