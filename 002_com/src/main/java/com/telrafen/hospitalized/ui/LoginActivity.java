@@ -318,7 +318,7 @@ public class LoginActivity extends BaseActivity {
                 .setInvoker((s, generater) -> s.login(generater.generateParams(params)))
                 .go((rest, o) -> {
                     //登录成功
-                    TokenResult result = (TokenResult) o;
+                    TokenResult result = o;
                     MyPref.putString("imuser.key", result.getTencentimuser(), this);
                     loginIM(result);//登录IM
                     MyPref.putString("imusersig.key", result.getTencentimusersig(), this);
