@@ -21,10 +21,10 @@ import java.util.List;
  * the activity's checkOption map.
  */
 class ActivityLocationSign$4 extends BaseBindingAdapter<QuestionnAirResult.QuestionsBean, ItemLocationSignLayoutBinding> {
-    final ActivityLocationSign this$0;
+    final ActivityLocationSign activity;
     ActivityLocationSign$4(final ActivityLocationSign activity, final Context context, final List list, final int layoutId) {
         super(context, list, layoutId);
-        this.this$0 = activity;
+        this.activity = activity;
     }
     
     public void onBindViewHolder(final BaseBindingVH<ItemLocationSignLayoutBinding> vh, final int i) {
@@ -36,8 +36,8 @@ class ActivityLocationSign$4 extends BaseBindingAdapter<QuestionnAirResult.Quest
         final QuestionnAirResult.QuestionsBean questionsBean = binding.getData();
         // Every shown question gets an option list, even if empty, so later lookups by question id
         // find an entry.
-        if (!this$0.checkOption.containsKey(questionsBean.getQuestionid())) {
-            this$0.checkOption.put(questionsBean.getQuestionid(), new ArrayList<String>());
+        if (!activity.checkOption.containsKey(questionsBean.getQuestionid())) {
+            activity.checkOption.put(questionsBean.getQuestionid(), new ArrayList<String>());
         }
         final RecyclerView recycleViewOptions = binding.recycleViewOptions;
         final EditText etWrite = binding.etWrite;
@@ -58,10 +58,10 @@ class ActivityLocationSign$4 extends BaseBindingAdapter<QuestionnAirResult.Quest
         // Remembers which row opened the picker so the picked value can be written back to this
         // position.
         binding.tvChoose.setOnClickListener(view -> {
-            this$0.optionShowIndex = i;
-            if (this$0.pvOptions != null) {
-                MyUtils.hideExit(this$0);
-                this$0.pvOptions.show();
+            activity.optionShowIndex = i;
+            if (activity.pvOptions != null) {
+                MyUtils.hideExit(activity);
+                activity.pvOptions.show();
             }
         });
         // Typed text is written straight into the bean, so the answer survives without a submit
@@ -78,7 +78,7 @@ class ActivityLocationSign$4 extends BaseBindingAdapter<QuestionnAirResult.Quest
                     options.set(ii, optionsBean);
                 }
                 final String result = questionsBean.getResult();
-                final List<String> list = this$0.checkOption.get(questionsBean.getQuestionid());
+                final List<String> list = activity.checkOption.get(questionsBean.getQuestionid());
                 if (EmptyUtils.isNotEmpty(result)) {
                     // A stored answer such as "3,5" adds "3" and "5" to the checked ids. Ids
                     // already in the list are skipped, so binding the row again adds no duplicates.
@@ -91,8 +91,8 @@ class ActivityLocationSign$4 extends BaseBindingAdapter<QuestionnAirResult.Quest
                         }
                     }
                 }
-                this$0.checkOption.put(questionsBean.getQuestionid(), list);
-                this$0.setChildItem(recycleViewOptions, options);
+                activity.checkOption.put(questionsBean.getQuestionid(), list);
+                activity.setChildItem(recycleViewOptions, options);
                 recycleViewOptions.setVisibility(View.VISIBLE);
             }
         }

@@ -22,10 +22,10 @@ import java.util.List;
  * Binds attached resources for a medical record, with a delete button and a tap to open the file.
  */
 class ActivityMedicalAdd$1 extends BaseBindingAdapter<ResourcBean, ItemAddResourLayoutBinding> {
-    final ActivityMedicalAdd this$0;
+    final ActivityMedicalAdd activity;
     ActivityMedicalAdd$1(final ActivityMedicalAdd activity, final Context context, final List list, final int layoutId) {
         super(context, list, layoutId);
-        this.this$0 = activity;
+        this.activity = activity;
     }
     
     public void onBindViewHolder(final BaseBindingVH<ItemAddResourLayoutBinding> vh, final int i) {
@@ -35,24 +35,24 @@ class ActivityMedicalAdd$1 extends BaseBindingAdapter<ResourcBean, ItemAddResour
         // Deleting by bound position i removes the matching index at click time. The size check
         // stops removal past the end once earlier deletes shrank the list.
         binding.ivClose.setOnClickListener(view -> {
-            if (this$0.listResourc.size() > i) {
+            if (activity.listResourc.size() > i) {
                 // Resources with a real id are queued in fileid for server-side removal; -1 marks
                 // ones added only locally.
-                if (this$0.listResourc.get(i).getResourcesid() != -1) {
-                    this$0.fileid.add(this$0.listResourc.get(i).getResourcesid());
+                if (activity.listResourc.get(i).getResourcesid() != -1) {
+                    activity.fileid.add(activity.listResourc.get(i).getResourcesid());
                 }
-                this$0.listResourc.remove(i);
-                this$0.loadMoreUtilResourc.setDatas(this$0.listResourc);
+                activity.listResourc.remove(i);
+                activity.loadMoreUtilResourc.setDatas(activity.listResourc);
             }
         });
         // fileclick is reset on each bind and decides whether tapping a row opens the file.
-        this$0.fileclick = false;
-        if (this$0.teacher) {
+        activity.fileclick = false;
+        if (activity.teacher) {
             binding.ivClose.setVisibility(View.GONE);
-            this$0.fileclick = true;
+            activity.fileclick = true;
         }
-        else if (!this$0.teacher && this$0.bean != null) {
-            final int auditstatus = this$0.bean.getAuditstatus();
+        else if (!activity.teacher && activity.bean != null) {
+            final int auditstatus = activity.bean.getAuditstatus();
             // Status 100 locks the record: no delete, open on tap. For other values, 0 and 2 allow
             // delete, 1 hides it, and anything else leaves the view as it is.
             switch (auditstatus) {
@@ -72,16 +72,16 @@ class ActivityMedicalAdd$1 extends BaseBindingAdapter<ResourcBean, ItemAddResour
                 }
                 case 100: {
                     binding.ivClose.setVisibility(View.GONE);
-                    this$0.fileclick = true;
+                    activity.fileclick = true;
                     break;
                 }
             }
         }
-        if (this$0.fileclick) {
+        if (activity.fileclick) {
             binding.rlayout.setOnClickListener(view -> {
                 final String uriStrings = resourcBean.getUriStrings();
                 if (EmptyUtils.isEmpty(uriStrings)) {
-                    this$0.showToast("资源链接为空，无法加载！");
+                    activity.showToast("资源链接为空，无法加载！");
                     return;
                 }
                 // The text after the last dot is mapped to a file type; with no dot the whole
@@ -99,22 +99,22 @@ class ActivityMedicalAdd$1 extends BaseBindingAdapter<ResourcBean, ItemAddResour
                     case "txt": {
                         bundle.putString("title", resourcBean.getStrings());
                         bundle.putString("url", uriStrings);
-                        MyUtils.startActivity(this$0, ActivityTencentWebView.class, 0, bundle);
+                        MyUtils.startActivity(activity, ActivityTencentWebView.class, 0, bundle);
                         return;
                     }
                     case "视频": {
                         bundle.putString("title", resourcBean.getStrings());
                         bundle.putString("url", uriStrings);
-                        MyUtils.startActivity(this$0, PlayActivity.class, 0, bundle);
+                        MyUtils.startActivity(activity, PlayActivity.class, 0, bundle);
                         break;
                     }
                     default: {
                         // anything else is opened as an image
                         accessories.setUrl(uriStrings);
                         accessories.setReffilename(resourcBean.getStrings());
-                        final Intent intent = new Intent(this$0, ShowImageActivity.class);
+                        final Intent intent = new Intent(activity, ShowImageActivity.class);
                         intent.putExtra("argument4", accessories);
-                        this$0.startActivity(intent);
+                        activity.startActivity(intent);
                         break;
                     }
                 }

@@ -9,9 +9,9 @@ import java.util.Map;
  * Type token for parsing JSON into a list of string-keyed maps.
  */
 class ActivityMedicalAdd$2 extends TypeToken<List<Map<String, Object>>> {
-    final ActivityMedicalAdd this$0;
+    final ActivityMedicalAdd activity;
     ActivityMedicalAdd$2(final ActivityMedicalAdd activityMedicalAdd) {
         super();
-        this.this$0 = activityMedicalAdd;
+        this.activity = activityMedicalAdd;
     }
 }

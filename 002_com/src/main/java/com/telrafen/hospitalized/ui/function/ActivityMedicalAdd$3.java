@@ -9,9 +9,9 @@ import java.util.Map;
  * Same list-of-maps type token, kept as its own class.
  */
 class ActivityMedicalAdd$3 extends TypeToken<List<Map<String, Object>>> {
-    final ActivityMedicalAdd this$0;
+    final ActivityMedicalAdd activity;
     ActivityMedicalAdd$3(final ActivityMedicalAdd activityMedicalAdd) {
         super();
-        this.this$0 = activityMedicalAdd;
+        this.activity = activityMedicalAdd;
     }
 }
