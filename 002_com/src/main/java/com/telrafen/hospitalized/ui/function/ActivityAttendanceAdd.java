@@ -97,7 +97,7 @@ public class ActivityAttendanceAdd extends BaseActivity {
     /**
      * 签到记录已建好，照片在结果页上传；记录 id 以字符串传过去。
      */
-    static void _lambda$add$9(ActivityAttendanceAdd activity, Rest rest, Object obj) {
+    static void onAddResult(ActivityAttendanceAdd activity, Rest rest, Object obj) {
         SupervisorSignResult result = (SupervisorSignResult) obj;
         MyUtils.startActivity(activity, ActivityAttendanceResult.class, 0, "" + result.getSupervisorsignid());
         activity.finish();

@@ -20,6 +20,6 @@ final class AttendanceAddedListener implements Rest.OnNext {
     public void onNext(Rest rest, Object obj) throws Exception {
         // Passes the activity explicitly because the target is a static method taking it as first
         // argument.
-        ActivityAttendanceAdd._lambda$add$9(this.activityAttendanceAdd, rest, obj);
+        ActivityAttendanceAdd.onAddResult(this.activityAttendanceAdd, rest, obj);
     }
 }
