@@ -71,8 +71,8 @@ public class ActivityExperienceComment extends BaseActivity {
      * listResourc and handed to loadMoreUtilResourc.
      */
     @Override
-    protected void baseInit(boolean arg1) {
-        super.baseInit(arg1);
+    protected void baseInit(boolean isRecreate) {
+        super.baseInit(isRecreate);
         initView();
         if (getIntent().getExtras() !=null){
             // The extra is cast to ExperiencelistBean without a check. getFilelist() is assumed

@@ -40,8 +40,8 @@ public class ActivityExperienceWithTeachers extends BaseActivity {
     }
 
     @Override
-    protected void baseInit(boolean arg1) {
-        super.baseInit(arg1);
+    protected void baseInit(boolean isRecreate) {
+        super.baseInit(isRecreate);
         // "新增" opens the add screen with no bundle. Passing null is what marks it as a new entry,
         // not an edit.
         setTitleBackRight("跟师心得", null, "新增", null, null);

@@ -28,8 +28,8 @@ public class ActivityExperienceWithTeachersState extends BaseActivity {
     }
 
     @Override
-    protected void baseInit(boolean arg1) {
-        super.baseInit(arg1);
+    protected void baseInit(boolean isRecreate) {
+        super.baseInit(isRecreate);
         // The title must be a non-null String. A null would throw at equals below.
         String   title = (String) MyUtils.getBundleValue(this, true);
         setTitle(title);
