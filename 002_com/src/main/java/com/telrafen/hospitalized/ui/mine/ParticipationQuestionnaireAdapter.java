@@ -14,19 +14,19 @@ import java.util.List;
  */
 class ParticipationQuestionnaireAdapter extends QuestionnaireAdapter {
     final ParticipationQuestionnaireActivity activity;
-    final List val$options;
+    final List options;
 
     ParticipationQuestionnaireAdapter(ParticipationQuestionnaireActivity participationQuestionnaireActivity, List list, Context context, List list2) {
         super(list, context);
         this.activity = participationQuestionnaireActivity;
-        this.val$options = list2;
+        this.options = list2;
     }
 
     @Override
     public void onBindViewHolder(QuestionnaireViewHolder holder, int position) {
         super.onBindViewHolder(holder, position);
         //设置选项是否选中
-        QuestionnaireOption option = (QuestionnaireOption) this.val$options.get(position);
+        QuestionnaireOption option = (QuestionnaireOption) this.options.get(position);
         // The check state is set before the new listener is attached, so the listener left over
         // from a recycled row may fire here and change checkOption for that row's old tag.
         holder.getCheckBox().setChecked(this.activity.checkOption.contains("" + option.getOptionId()));
