@@ -44,13 +44,13 @@ public class GsonUtil<T> {
         return createGson(false);
     }
 
-    public static Map<String, Object> obj2map(Object obj) {
+    public static Map<String, Object> obj2map(Object bean) {
         Gson gson = getGson();
-        return gson.fromJson(WRITER.toJson(obj), MAP_TYPE);
+        return gson.fromJson(WRITER.toJson(bean), MAP_TYPE);
     }
 
-    public static void save(String key, Object obj, Context context) {
-        MyPref.putString(key, WRITER.toJson(obj), context);
+    public static void save(String key, Object value, Context context) {
+        MyPref.putString(key, WRITER.toJson(value), context);
     }
 
     private Type getType() {

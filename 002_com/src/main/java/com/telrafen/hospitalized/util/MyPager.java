@@ -146,9 +146,9 @@ public class MyPager {
                 }
             }
             @Override
-            public void onScroll(AbsListView absListView, int firstVisibleItem_, int i1, int totalItemCount) {
+            public void onScroll(AbsListView absListView, int firstVisibleItem_, int visibleItemCount, int totalItemCount) {
                 MyPager.this.firstVisibleItem = firstVisibleItem_;
-                lastItem = firstVisibleItem_ + i1;
+                lastItem = firstVisibleItem_ + visibleItemCount;
             }
         });
         listview.setOnTouchListener(new View.OnTouchListener() {
@@ -343,12 +343,12 @@ public class MyPager {
     }
 
     /**
-     * Keeps the last parsed total when obj is empty; a non-numeric obj throws
+     * Keeps the last parsed total when total is empty; a non-numeric total throws
      * NumberFormatException.
      */
-    public int getTotalCount(Object obj) {
-        if (MyUtils.not_empty(obj)) {
-            totalcount = Integer.parseInt("" + obj);
+    public int getTotalCount(Object total) {
+        if (MyUtils.not_empty(total)) {
+            totalcount = Integer.parseInt("" + total);
         }
         return totalcount;
     }
