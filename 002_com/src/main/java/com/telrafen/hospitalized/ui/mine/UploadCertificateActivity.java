@@ -216,9 +216,9 @@ public class UploadCertificateActivity extends BaseActivity implements RadioGrou
                     // Picking a name resets certificateid and shows or hides the first-pass group
                     // under the same rule as above. A value already chosen in isfirstpasszy is
                     // kept.
-                    pvCertType.setDialogRecycler(list, "certificatename", (obj, pw)->{
-                        tvCertificatename.setText(obj.get("certificatename").toString());
-                        certificateid = Double.valueOf(""+obj.get("certificateid")).intValue();
+                    pvCertType.setDialogRecycler(list, "certificatename", (item, pw)->{
+                        tvCertificatename.setText(item.get("certificatename").toString());
+                        certificateid = Double.valueOf(""+item.get("certificateid")).intValue();
                         if (certificateid == 8 && EmptyUtils.isNotEmpty(data.getIsneedfirst()) && data.getIsneedfirst().equals("1")) {
                             rg00.setVisibility(View.VISIBLE);
                         }else {
@@ -252,8 +252,8 @@ public class UploadCertificateActivity extends BaseActivity implements RadioGrou
         List<Map<String,Object>> list = new ArrayList<>();
         list.add(myPv.addMap("title","图片"));
         list.add(myPv.addMap("title","文档"));
-        myPv.setDialogRecycler(list, "title", (obj,pw)->{
-            if (obj.get("title").equals("图片")) {
+        myPv.setDialogRecycler(list, "title", (item,pw)->{
+            if (item.get("title").equals("图片")) {
                 new MySelector().setTarget(this).setType(MySelector.TYPE.IMAGE).selectionMode(true).singleCrop(false).go();
             }else {
                 // The document picker opens only when file permission is already granted;
