@@ -111,9 +111,9 @@ public class ActivitySeniorSearch extends BaseActivity {
                     dialogAdapter.setNewDataNotify(binding.getData().getTitle(),binding.getData().getSpinnerCheckedTitle(),binding.getData().getMapList());
                     // The callback is replaced on each open, so a selection always applies to the
                     // row that opened the popup.
-                    dialogAdapter.setSeniorInterface((obj, map)->{
+                    dialogAdapter.setSeniorInterface((itemName, map)->{
                         saveCheckItem(binding.getData().getTitle(),map);
-                        binding.getData().setSpinnerCheckedTitle(obj);
+                        binding.getData().setSpinnerCheckedTitle(itemName);
                         // Refreshes every row because only the data object was changed, not the
                         // adapter's list.
                         mAdapter.notifyDataSetChanged();
