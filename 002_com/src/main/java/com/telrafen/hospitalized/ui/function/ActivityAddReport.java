@@ -66,11 +66,11 @@ public class ActivityAddReport extends BaseActivity {
                 });
         findViewById(R.id.tvResourc).setOnClickListener(v -> {
             if (MyUtils.openFilePermission(this)) {
-                Intent i1 = new Intent(this, TaskUploadFileActivity.class);
+                Intent intent = new Intent(this, TaskUploadFileActivity.class);
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("back", true);
-                i1.putExtras(bundle);
-                startActivityForResult(i1, 5000);
+                intent.putExtras(bundle);
+                startActivityForResult(intent, 5000);
             }
         });
         findViewById(R.id.btnSubmit).setOnClickListener(v -> sub());

@@ -97,8 +97,8 @@ public class ActivityAttendanceAdd extends BaseActivity {
     /**
      * 签到记录已建好，照片在结果页上传；记录 id 以字符串传过去。
      */
-    static void onAddResult(ActivityAttendanceAdd activity, Rest rest, Object obj) {
-        SupervisorSignResult result = (SupervisorSignResult) obj;
+    static void onAddResult(ActivityAttendanceAdd activity, Rest rest, Object data) {
+        SupervisorSignResult result = (SupervisorSignResult) data;
         MyUtils.startActivity(activity, ActivityAttendanceResult.class, 0, "" + result.getSupervisorsignid());
         activity.finish();
     }

@@ -182,11 +182,11 @@ public class ActivityAutonomousExercises extends BaseActivity {
       // The type counts are fetched first. The list and its adapter are set up only inside the
       // response callback.
       new Rest<List<QuestionCountByTypeItem>>().setContext(this).ip(Rest.IP.IP2).setInvoker((s, g) -> s.getQuestionCountByType(g.generateParams(map)))
-              .go((r2, x) -> new LoadMoreUtil().setContext(this).setCanLoadMore(false).setPagesize(100).setRecyclerView(rvRecyclerType).setItemPresenter(this)
-                      .setBaseBindingAdapter(adapterType).go((u2, b2) -> {
+              .go((rest, x) -> new LoadMoreUtil().setContext(this).setCanLoadMore(false).setPagesize(100).setRecyclerView(rvRecyclerType).setItemPresenter(this)
+                      .setBaseBindingAdapter(adapterType).go((loadMoreUtil, getDataBean) -> {
                          List<QuestionCountByTypeItem> list = (List) x;
                          if (EmptyUtils.isNotEmpty(list) && list.size() > 0) {
-                            u2.addDatas(list, null);
+                            loadMoreUtil.addDatas(list, null);
                             showRecyclerView(2);
                          } else
                             MyUtils.showInfo("此类目下暂无题目！", this);

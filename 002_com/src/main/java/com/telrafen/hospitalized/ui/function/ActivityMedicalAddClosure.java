@@ -97,24 +97,24 @@ class ActivityMedicalAddClosure extends BaseBindingAdapter<ResourcBean, ItemAddR
                         // lastIndexOf gives -1 and the whole url is used.
                         String filetypeTo = url.substring(url.lastIndexOf(".") + 1);
                         filetypeTo = MyUtils.getFileType(filetypeTo);
-                        Bundle b2 = new Bundle();
+                        Bundle bundle = new Bundle();
                         // getFileType's result picks the viewer: video goes to PlayActivity,
                         // document types to ActivityTencentWebView, and everything else, unknown
                         // types included, to ShowImageActivity.
                         switch (filetypeTo) {
                             case "视频":
-                                b2.putString("title", b.getStrings());
-                                b2.putString("url", url);
-                                MyUtils.startActivity(activity, PlayActivity.class, 0, b2);
+                                bundle.putString("title", b.getStrings());
+                                bundle.putString("url", url);
+                                MyUtils.startActivity(activity, PlayActivity.class, 0, bundle);
                                 break;
                             case "txt":
                             case "pdf":
                             case "docx":
                             case "ppt":
                             case "xlsx":
-                                b2.putString("title", b.getStrings());
-                                b2.putString("url", url);
-                                MyUtils.startActivity(activity, ActivityTencentWebView.class, 0, b2);
+                                bundle.putString("title", b.getStrings());
+                                bundle.putString("url", url);
+                                MyUtils.startActivity(activity, ActivityTencentWebView.class, 0, bundle);
                                 break;
                             default:
 

@@ -132,11 +132,11 @@ public class ActivityTeachingDocumentAdd extends BaseActivity {
                 break;
             case R.id.tvResourc: //教学资料
                 if (MyUtils.openFilePermission(this)) {
-                    Intent i1 = new Intent(ActivityTeachingDocumentAdd.this, TaskUploadFileActivity.class);
+                    Intent intent = new Intent(ActivityTeachingDocumentAdd.this, TaskUploadFileActivity.class);
                     bundle.putBoolean("back", true);
-                    i1.putExtras(bundle);
+                    intent.putExtras(bundle);
                     // Request code 5000 pairs with the check in onActivityResult.
-                    startActivityForResult(i1, 5000);
+                    startActivityForResult(intent, 5000);
                 }
                 break;
             case R.id.btnSubmit: //提交

@@ -17,9 +17,9 @@ final class AttendanceAddedListener implements Rest.OnNext {
     }
 
     @Override // com.telrafen.hospitalized.model.Rest.OnNext
-    public void onNext(Rest rest, Object obj) throws Exception {
+    public void onNext(Rest rest, Object data) throws Exception {
         // Passes the activity explicitly because the target is a static method taking it as first
         // argument.
-        ActivityAttendanceAdd.onAddResult(this.activityAttendanceAdd, rest, obj);
+        ActivityAttendanceAdd.onAddResult(this.activityAttendanceAdd, rest, data);
     }
 }

@@ -107,10 +107,10 @@ public class OfficeHistoryPlanFunctionActivity extends BaseActivity {
                 }
             } else {
                 //结束时间不能早于开始时间
-                String str1=""+tvStart.getText().toString();
+                String startText=""+tvStart.getText().toString();
                 // The end picker opens only when a start month exists, so this parse expects a
                 // non-empty yyyy-MM string.
-                Date date2= FormatUtil.parseDate(str1, "yyyy-MM");
+                Date date2= FormatUtil.parseDate(startText, "yyyy-MM");
                 if (date.getTime()<date2.getTime()){
                     tvEnd.setText("");
                     MyUtils.showInfo("结束时间不能小于开始时间！", OfficeHistoryPlanFunctionActivity.this);

@@ -695,7 +695,7 @@ public class QuestionActivity extends BaseActivity implements QuestionClickPrese
             return;
 
         QuestionActivity activity = this;
-        Observable.fromIterable((List<Object>) loadMoreUtil1.getDatas()).filter(obj -> obj instanceof QuestionContentShortAnswer)
+        Observable.fromIterable((List<Object>) loadMoreUtil1.getDatas()).filter(item -> item instanceof QuestionContentShortAnswer)
                 .map(qca -> ((QuestionContentShortAnswer) qca).getAnsweredQuestion()).toList().subscribe(answeredQuestions -> {
             GDM.getCurrentSession().getAnsweredQuestionDao().insertOrReplaceInTx(answeredQuestions);
             for (AnsweredQuestion answeredQuestion : answeredQuestions) {
@@ -714,7 +714,7 @@ public class QuestionActivity extends BaseActivity implements QuestionClickPrese
     private void saveFillBlankAnswer() {
         if (currentQuestionType.oneOf(FILL_BLANK)) {
             QuestionActivity activity = this;
-            Observable.fromIterable(loadMoreUtil1.getDatas()).filter(obj -> obj instanceof QuestionContentFillBlank)
+            Observable.fromIterable(loadMoreUtil1.getDatas()).filter(item -> item instanceof QuestionContentFillBlank)
                     .map(qcfb -> ((QuestionContentFillBlank) qcfb).getAnswerStr().replace(",", "，"))
                     .toList().subscribe(answerStrs -> {
                 String commitAnswer = MyUtils.join(answerStrs);
