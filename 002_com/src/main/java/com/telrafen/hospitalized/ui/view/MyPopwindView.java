@@ -279,9 +279,9 @@ public class MyPopwindView extends PopupWindow {
     }
 
     /*往集合里面放数据的方法*/
-    public Map<String, Object> addMap(@Nullable String str, @Nullable String obj) {
+    public Map<String, Object> addMap(@Nullable String key, @Nullable String value) {
         Map<String, Object> map = new HashMap<>();
-        map.put(str, obj);
+        map.put(key, value);
         return map;
     }
 }
