@@ -156,8 +156,8 @@ public class HomeStudentFragmentTwo extends BaseFragment implements HomeOtherAda
                 .setShowLoading(true)
                 .ip(Rest.IP.IP2)
                 .setInvoker((OpenApiService api, ParamsGenerater generater) -> api.studenthomedata(generater.generateParams(maps)))
-                .go((rest, v1) -> {
-                    result = v1;
+                .go((rest, response) -> {
+                    result = response;
                     // The version picker is shown only when the student has no rotation version
                     // yet; once a version is set, the chooser stays hidden.
                     if (EmptyUtils.isEmpty(result.getOutlineversion())) {
@@ -246,12 +246,12 @@ public class HomeStudentFragmentTwo extends BaseFragment implements HomeOtherAda
                 .setShowLoading(false)
                 .ip(Rest.IP.IP2)
                 .setInvoker((OpenApiService api, ParamsGenerater generater) -> api.getTeamList(generater.generateParams(maps)))
-                .go((rest, v1) -> {
+                .go((rest, response) -> {
                     List<HomeOfficeBean> listTemp = null;
                     listData.clear();
                     // The response data is turned into a JSON string and parsed again with Gson to
                     // get typed HomeOfficeBean objects.
-                    String s = JSONValue.toJSONString(v1.getData());
+                    String s = JSONValue.toJSONString(response.getData());
                     listTemp = gson.fromJson(s, new TypeToken<List<HomeOfficeBean>>() {
                     }.getType());
                     // A null parse result, for example when the data is JSON null, adds no items.
@@ -322,23 +322,23 @@ public class HomeStudentFragmentTwo extends BaseFragment implements HomeOtherAda
         new Rest<QuickResult>().setGoResult(true).setContext(getActivity())
                 .ip(Rest.IP.IP2)
                 .setInvoker((OpenApiService api, ParamsGenerater generater) -> api.quickexercise(generater.generateParams(maps)))
-                .go((rest, v2) -> {
+                .go((rest, response) -> {
                     MyUtils.startActivityBundler(getActivity(), QuestionActivity.class, 0, (bundle, intent) -> {
                         TaskExam exam = new TaskExam();
                         exam.setTitle("题目练习");
                         // A random id keys the persisted questions, so QuestionActivity can find
                         // them through the "argument" exam.
                         exam.setId(MyUtils.getRandomSix());
-                        if (EmptyUtils.isNotEmpty(v2.getQsource())) { //如果接口有返回qsource的话就用接口的，否则用默认的
-                            bundle.putString("qsource", v2.getQsource());
+                        if (EmptyUtils.isNotEmpty(response.getQsource())) { //如果接口有返回qsource的话就用接口的，否则用默认的
+                            bundle.putString("qsource", response.getQsource());
                         } else {
                             bundle.putString("qsource", cloudtype);
                         }
                         bundle.putSerializable("argument", exam);
-                        QuestionActivity.persisQuestion((List<Map<String, Object>>) v2.getData(), exam.getId(), getActivity());
+                        QuestionActivity.persisQuestion((List<Map<String, Object>>) response.getData(), exam.getId(), getActivity());
                         // The same question data is also kept in preferences under
                         // "exercises.questions".
-                        MyPref.putString("exercises.questions", JSONValue.toJSONString(v2.getData()), getActivity());
+                        MyPref.putString("exercises.questions", JSONValue.toJSONString(response.getData()), getActivity());
                     });
                 });
     }
