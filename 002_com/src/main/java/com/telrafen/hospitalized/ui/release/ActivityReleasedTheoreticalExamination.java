@@ -236,9 +236,9 @@ public class ActivityReleasedTheoreticalExamination extends BaseActivity {
         // LoadMoreUtil is rebuilt on each load with paging turned off and a page size of 100.
         loadMoreUtil = new LoadMoreUtil().setContext(this).setPtrClassicFrameLayout(ptrFrame)
                 .setPagesize(100).setCanLoadMore(false)
-                .setRecyclerView(rvRecycler).setBaseBindingAdapter(adapter).setItemPresenter(this).go((s2, p) -> {
+                .setRecyclerView(rvRecycler).setBaseBindingAdapter(adapter).setItemPresenter(this).go((loadMoreUtil, p) -> {
                     //请求完成
-                    s2.setDatas(this.list);
+                    loadMoreUtil.setDatas(this.list);
                     ptrFrame.refreshComplete();
                     tvNum.setText("出科人员(" + list.size() + ")");
                     // After each load the view starts on the unassigned filter.
