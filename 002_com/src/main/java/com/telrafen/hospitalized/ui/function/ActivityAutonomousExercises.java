@@ -202,7 +202,7 @@ public class ActivityAutonomousExercises extends BaseActivity {
       // With setGoResult(true) the callback receives the Result wrapper. That is why x is cast to
       // Result and getData is read.
       new Rest<>().setGoResult(true).setContext(this).ip(Rest.IP.IP2).setInvoker((s, g) -> s.getPracticeQuestionByDept(g.generateParams(map)))
-              .go((r2, x) -> MyUtils.startActivityBundler(this, QuestionActivity.class, 0, (b, i) -> {
+              .go((rest, x) -> MyUtils.startActivityBundler(this, QuestionActivity.class, 0, (b, i) -> {
                  TaskExam be = new TaskExam();
                  be.setTitle("题目练习");
                  // The random id keys the questions stored by persisQuestion below. The same id
