@@ -90,8 +90,8 @@ public class ActivityAttendanceAdd extends BaseActivity {
                 .setGoResult(true)
                 .setContext(this)
                 .ip(Rest.IP.IP2)
-                .setInvoker(AddAttendanceInvoker.lambdaFactory$(map))
-                .go(AttendanceAddedListener.lambdaFactory$(this));
+                .setInvoker(AddAttendanceInvoker.create(map))
+                .go(AttendanceAddedListener.create(this));
     }
 
     /**

@@ -19,7 +19,7 @@ final class AddAttendanceInvoker implements Rest.Invoker {
         this.map = map;
     }
 
-    public static Rest.Invoker lambdaFactory$(Map map) {
+    public static Rest.Invoker create(Map map) {
         return new AddAttendanceInvoker(map);
     }
 

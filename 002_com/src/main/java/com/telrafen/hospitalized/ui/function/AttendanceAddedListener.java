@@ -12,7 +12,7 @@ final class AttendanceAddedListener implements Rest.OnNext {
         this.activityAttendanceAdd = activityAttendanceAdd;
     }
 
-    public static Rest.OnNext lambdaFactory$(ActivityAttendanceAdd activityAttendanceAdd) {
+    public static Rest.OnNext create(ActivityAttendanceAdd activityAttendanceAdd) {
         return new AttendanceAddedListener(activityAttendanceAdd);
     }
 
