@@ -180,7 +180,7 @@ public class UgReaderControl implements ReaderCallback {
         int styleNum = FileReaderConfig.getInstance(mContext).getClickAndClickStyle();
         if (styleNum != 1) {
             if (styleNum > 1 && (extra instanceof Bundle)) {
-                int type = (int) ((Bundle) extra).getFloat("", 0);
+                int type = (int) extra.getFloat("", 0);
                 if (type == 0) {
                     upload(M_FILE_OPERATE_UPLOAD, "checkfilepluginversion01", "");
                 } else {

@@ -75,25 +75,25 @@ public class BootParam
     // The caller's map is kept by reference as extras, not copied.
     this.extras = paramMap;
     if (paramMap.containsKey("downloadOnly")) {
-      this.downloadOnly = parseBoolean((String)paramMap.get("downloadOnly"), false);
+      this.downloadOnly = parseBoolean(paramMap.get("downloadOnly"), false);
     }
     if (paramMap.containsKey("entryId"))
     {
       // A non-numeric entryId becomes 0.
-      this.entryId = parseInt((String)paramMap.get("entryId"), 0);
+      this.entryId = parseInt(paramMap.get("entryId"), 0);
       // entry ids 100..127 always use the special window type
       if ((this.entryId >= 100) && (this.entryId <= 127)) {
         this.windowType = 1;
       }
     }
     if (paramMap.containsKey("StatKey")) {
-      this.statKey = ((String)paramMap.get("StatKey"));
+      this.statKey = paramMap.get("StatKey");
     }
     // This is checked after entryId, so the 100..127 rule still wins over an explicit windowType.
     // Any value other than 0 or 1 falls back to 0, for example "5" gives 0.
     if (paramMap.containsKey("windowType"))
     {
-      this.windowType = parseInt((String)paramMap.get("windowType"), 0);
+      this.windowType = parseInt(paramMap.get("windowType"), 0);
       if ((this.entryId >= 100) && (this.entryId <= 127)) {
         this.windowType = 1;
       } else if ((this.windowType != 1) && (this.windowType != 0)) {
@@ -101,27 +101,27 @@ public class BootParam
       }
     }
     if (paramMap.containsKey("allowAutoDestroy")) {
-      this.allowAutoDestroy = parseBoolean((String)paramMap.get("allowAutoDestroy"), true);
+      this.allowAutoDestroy = parseBoolean(paramMap.get("allowAutoDestroy"), true);
     }
     if (paramMap.containsKey("local")) {
-      this.localFile = parseBoolean((String)paramMap.get("local"), false);
+      this.localFile = parseBoolean(paramMap.get("local"), false);
     }
     if (paramMap.containsKey("fullscreen")) {
-      this.fullScreenMode = parseBoolean((String)paramMap.get("fullscreen"), false);
+      this.fullScreenMode = parseBoolean(paramMap.get("fullscreen"), false);
     }
     if (paramMap.containsKey("animator")) {
-      this.withAnimation = parseBoolean((String)paramMap.get("animator"), true);
+      this.withAnimation = parseBoolean(paramMap.get("animator"), true);
     }
     if (paramMap.containsKey("url")) {
       // An explicit url key replaces the url passed to the constructor, even when its value is
       // null.
-      this.entryUrl = ((String)paramMap.get("url"));
+      this.entryUrl = paramMap.get("url");
     }
     if (paramMap.containsKey("nightmode")) {
-      this.nightMode = parseBoolean((String)paramMap.get("nightmode"), false);
+      this.nightMode = parseBoolean(paramMap.get("nightmode"), false);
     }
     if (paramMap.containsKey("videoType")) {
-      this.videoType = parseBoolean((String)paramMap.get("videoType"), false);
+      this.videoType = parseBoolean(paramMap.get("videoType"), false);
     }
   }
   

@@ -129,7 +129,7 @@ public class MidPageController {
                 if (fileReaderView != null && arg0 != fileReaderView) {
                     return;
                 }
-                if (fileReaderView != null && ((ReaderDialog) fileReaderView).dismissing) {
+                if (fileReaderView != null && fileReaderView.dismissing) {
                     showView();
                     return;
                 }

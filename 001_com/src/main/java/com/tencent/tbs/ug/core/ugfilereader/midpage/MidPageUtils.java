@@ -27,7 +27,7 @@ public class MidPageUtils
   
   static
   {
-    logging = ((ITbsBaseTool)ReaderService.get(ITbsBaseTool.class)).getLogging();
+    logging = ReaderService.get(ITbsBaseTool.class).getLogging();
   }
   
   public static Uri getContentUri(Context paramContext, File paramFile, Intent paramIntent)
