@@ -223,7 +223,7 @@ public class BaseUgFunctionManager {
                 if (cloneUgtask.posId != null) {
                     // Runs on the main thread. A missing listener throws NullPointerException
                     // here, and the catch swallows it.
-                    IUgCallback callback = (IUgCallback) BaseUgFunctionManager.this.callbacks.get(cloneUgtask.posId);
+                    IUgCallback callback = BaseUgFunctionManager.this.callbacks.get(cloneUgtask.posId);
                     try {
                         callback.onStatusUpdate(preStatus, cloneUgtask);
                     } catch (Exception e) {
@@ -253,7 +253,7 @@ public class BaseUgFunctionManager {
                     UGDataReportReq dataReq = new UGDataReportReq();
                     dataReq.iAppID = 146;
                     dataReq.eUserIDType = (byte) 8;
-                    dataReq.sUserID = ((ITbsBasicInfo) ReaderService.get(ITbsBasicInfo.class)).getOid();
+                    dataReq.sUserID = ReaderService.get(ITbsBasicInfo.class).getOid();
                     dataReq.sQUA = TbsServiceProxy.getInstance().getQUA2_V3();
                     ArrayList<String> datas = new ArrayList();
                     datas.add(stringWithoutNull(IntentUrlBuilder.buildUrl(task.intent, task.posId)));
@@ -262,7 +262,7 @@ public class BaseUgFunctionManager {
                     datas.add(stringWithoutNull(String.valueOf(installStartTime / 1000)));
                     dataReq.vDatas = datas;
                     String logUrl = "appID = " + dataReq.iAppID + ", eUserIDType = " + dataReq.eUserIDType + ", " + "sUserID = " + dataReq.sUserID + ", sQUA = " + dataReq.sQUA + ", " + "vDatas = " + dataReq.vDatas.toString();
-                    ITbsWUP wup = (ITbsWUP) ReaderService.get(ITbsWUP.class);
+                    ITbsWUP wup = ReaderService.get(ITbsWUP.class);
                     IWUPReq wupRequest = wup.newWUPRequest("UGDataBusProxy", "dataReport");
                     wupRequest.setEncodeName("UTF-8");
                     wupRequest.put("req", dataReq);
