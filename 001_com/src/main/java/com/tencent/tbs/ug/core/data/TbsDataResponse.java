@@ -92,7 +92,7 @@ public class TbsDataResponse implements IWUPReqCallBack {
                     TbsServiceProxy.getInstance().userBehaviorStatistics("TBSDIG");
                 }
 
-                int sourceType = (Integer) entry.getKey();
+                int sourceType = entry.getKey();
 
                 message = "states is " + item.sourceState.toString();
                 // Each source overwrites mResultData, so with several sources only the last one
