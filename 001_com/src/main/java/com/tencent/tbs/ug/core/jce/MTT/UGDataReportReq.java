@@ -27,7 +27,7 @@ public final class UGDataReportReq extends JceStruct {
         eUserIDType = in.read(eUserIDType, 1, true);
         sUserID = in.readString(2, false);
         sQUA = in.readString(3, false);
-        vDatas = (ArrayList<String>) in.read(cache_vDatas, 4, false);
+        vDatas = in.read(cache_vDatas, 4, false);
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class BatchDetailsReq extends JceStruct {
     @Override
     public void readFrom(JceInputStream in) {
         stReqHead = (GPReqHead) in.read(cache_stReqHead, 0, true);
-        vecPackages = (ArrayList<String>) in.read(cache_vecPackages, 1, true);
+        vecPackages = in.read(cache_vecPackages, 1, true);
     }
 
     @Override

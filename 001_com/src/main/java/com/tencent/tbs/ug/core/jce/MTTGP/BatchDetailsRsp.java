@@ -22,7 +22,7 @@ public final class BatchDetailsRsp extends JceStruct {
     @Override
     public void readFrom(JceInputStream in) {
         stRspHead = (GPRspHead) in.read(cache_stRspHead, 0, false);
-        vecApks = (ArrayList<ApkBaseInfo>) in.read(cache_vecApks, 1, false);
+        vecApks = in.read(cache_vecApks, 1, false);
     }
 
     @Override
