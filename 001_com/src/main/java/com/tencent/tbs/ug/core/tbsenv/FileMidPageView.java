@@ -112,7 +112,7 @@ public class FileMidPageView extends LinearLayout implements IUgView, IUgCallbac
         IUgPresenter presenter = UgController.getInstance().getUgPresenterByPosId(posId);
         // The starting label follows the task state at build time; later changes arrive through
         // onStatusUpdate.
-        STATUS status = (STATUS)presenter.getUgTask().status;
+        STATUS status = presenter.getUgTask().status;
        
         String statusText = "status = " + status;
         if (status == STATUS.UG_STATUS_DL_NOTSTART || status == STATUS.UG_STATUS_DL_START)
@@ -176,7 +176,7 @@ public class FileMidPageView extends LinearLayout implements IUgView, IUgCallbac
                     try
                     {
                         Context context = FileMidPageView.this.getContext();
-                        LegalInfoDialog dialog = new LegalInfoDialog((Context)context, "权限详情");
+                        LegalInfoDialog dialog = new LegalInfoDialog(context, "权限详情");
                         String url = "https://upage.example/app-info/qb.html";
                         dialog.loadUrl(url);
                         dialog.show();
@@ -196,7 +196,7 @@ public class FileMidPageView extends LinearLayout implements IUgView, IUgCallbac
                     try
                     {
                         Context context = FileMidPageView.this.getContext();
-                        LegalInfoDialog dialog = new LegalInfoDialog((Context)context, "隐私政策");
+                        LegalInfoDialog dialog = new LegalInfoDialog(context, "隐私政策");
                         String url = "https://privacy.example/document/priview/2491347092a64d7fa00cbc2bf68fbbbb?addressbar=hide";
                         dialog.loadUrl(url);
                         dialog.show();
