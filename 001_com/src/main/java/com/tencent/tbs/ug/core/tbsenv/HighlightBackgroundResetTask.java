@@ -17,7 +17,7 @@ class HighlightBackgroundResetTask implements Runnable {
 
     @Override
     public void run() {
-        listener.val$layout.setBackgroundColor(listener.this$0.style.getColor("fileFooter", "getNewUser",
+        listener.layout.setBackgroundColor(listener.footerView.style.getColor("fileFooter", "getNewUser",
                 "iconButton",
                 "style", "backgroundColor"));
     }

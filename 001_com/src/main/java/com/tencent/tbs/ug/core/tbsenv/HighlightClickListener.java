@@ -15,28 +15,28 @@ import com.tencent.tbs.ug.core.UgUtils;
 class HighlightClickListener implements View.OnClickListener
 {
    
-    final /* synthetic */ FileFooterView2 this$0;
-    final /* synthetic */ FrameLayout val$layout;
-    final /* synthetic */ String val$text;
+    final FileFooterView2 footerView;
+    final FrameLayout layout;
+    final String direction;
 
-    HighlightClickListener(FileFooterView2 fileFooterView2, FrameLayout layout, String text)
+    HighlightClickListener(FileFooterView2 fileFooterView2, FrameLayout layout, String direction)
     {
-        this.this$0 = fileFooterView2;
-        this.val$layout = layout;
-        this.val$text = text;
+        this.footerView = fileFooterView2;
+        this.layout = layout;
+        this.direction = direction;
     }
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view)
     {
-        if (!UgUtils.getModeNightStatus(this.this$0.context))
+        if (!UgUtils.getModeNightStatus(this.footerView.context))
         {
-            this.val$layout.setBackgroundColor(Color.parseColor("#efefef"));
+            this.layout.setBackgroundColor(Color.parseColor("#efefef"));
             // The grey is reverted 300 ms later on the main thread; in night mode no flash is
             // shown, so nothing needs restoring.
             new Handler(Looper.getMainLooper()).postDelayed(new HighlightBackgroundResetTask(this), 300);
         }
         // The dialog opens at once, without waiting for the highlight to clear.
-        this.this$0.showListDialog(0, this.val$text);
+        this.footerView.showListDialog(0, this.direction);
     }
 }

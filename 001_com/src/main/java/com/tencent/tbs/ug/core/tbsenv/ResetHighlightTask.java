@@ -7,18 +7,18 @@ package com.tencent.tbs.ug.core.tbsenv;
 class ResetHighlightTask implements Runnable
 {
    
-    final /* synthetic */ ThemedHighlightClickListener this$1;
+    final ThemedHighlightClickListener listener;
 
     ResetHighlightTask(ThemedHighlightClickListener listener)
     {
-        this.this$1 = listener;
+        this.listener = listener;
     }
 
     @Override // java.lang.Runnable
     public void run()
     {
-        ThemedHighlightClickListener listener = this.this$1;
+        ThemedHighlightClickListener listener = this.listener;
         // Reads the colour at each run, so a style change between click and restore is picked up.
-        listener.val$layout.setBackgroundColor(listener.this$0.style.getColor("fileFooter", "getNewUser", "iconButton", "style", "backgroundColor"));
+        listener.layout.setBackgroundColor(listener.footerView.style.getColor("fileFooter", "getNewUser", "iconButton", "style", "backgroundColor"));
     }
 }

@@ -15,27 +15,27 @@ import com.tencent.tbs.ug.core.UgUtils;
 class ThemedHighlightClickListener implements View.OnClickListener
 {
    
-    final /* synthetic */ FileFooterView2 this$0;
-    final /* synthetic */ FrameLayout val$layout;
-    final /* synthetic */ String val$text;
+    final FileFooterView2 footerView;
+    final FrameLayout layout;
+    final String direction;
 
-    ThemedHighlightClickListener(FileFooterView2 fileFooterView2, FrameLayout layout, String text)
+    ThemedHighlightClickListener(FileFooterView2 fileFooterView2, FrameLayout layout, String direction)
     {
-        this.this$0 = fileFooterView2;
-        this.val$layout = layout;
-        this.val$text = text;
+        this.footerView = fileFooterView2;
+        this.layout = layout;
+        this.direction = direction;
     }
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view)
     {
-        if (!UgUtils.getModeNightStatus(this.this$0.context))
+        if (!UgUtils.getModeNightStatus(this.footerView.context))
         {
-            this.val$layout.setBackgroundColor(Color.parseColor("#efefef"));
+            this.layout.setBackgroundColor(Color.parseColor("#efefef"));
             // Scheduled on the main looper because the reset touches a view; the 300 ms delay is
             // how long the flash stays visible.
             new Handler(Looper.getMainLooper()).postDelayed(new ResetHighlightTask(this), 300);
         }
-        this.this$0.showListDialog(0, this.val$text);
+        this.footerView.showListDialog(0, this.direction);
     }
 }
