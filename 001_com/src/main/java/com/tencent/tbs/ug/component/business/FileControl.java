@@ -54,16 +54,16 @@ public class FileControl {
 	dialog.setRetryTouchListener(new OnTouchListener() {
 
 	    @Override
-	    public boolean onTouch(View arg0, MotionEvent arg1) {
-		switch (arg1.getAction()) {
+	    public boolean onTouch(View v, MotionEvent event) {
+		switch (event.getAction()) {
 		case MotionEvent.ACTION_DOWN:
 
 		    // Pressed-state feedback: the row is shaded while touched and restored on release.
-		    arg0.setBackgroundColor(Color.parseColor("#F5F5F5"));
+		    v.setBackgroundColor(Color.parseColor("#F5F5F5"));
 		    break;
 		case MotionEvent.ACTION_UP:
 
-		    arg0.setBackgroundColor(Color.parseColor("#FFFFFF"));
+		    v.setBackgroundColor(Color.parseColor("#FFFFFF"));
 		    dialog.dismiss();
 		    // Retry means a fresh password dialog; the current error dialog is dismissed first.
 		    showPasswordDialog();
@@ -80,15 +80,15 @@ public class FileControl {
 	dialog.setCancelTouchListener(new OnTouchListener() {
 
 	    @Override
-	    public boolean onTouch(View arg0, MotionEvent arg1) {
-		switch (arg1.getAction()) {
+	    public boolean onTouch(View v, MotionEvent event) {
+		switch (event.getAction()) {
 		case MotionEvent.ACTION_DOWN:
 
-		    arg0.setBackgroundColor(Color.parseColor("#F5F5F5"));
+		    v.setBackgroundColor(Color.parseColor("#F5F5F5"));
 		    break;
 		case MotionEvent.ACTION_UP:
 
-		    arg0.setBackgroundColor(Color.parseColor("#FFFFFF"));
+		    v.setBackgroundColor(Color.parseColor("#FFFFFF"));
 		    dialog.dismiss();
 		    // Cancelling the password reports the reader as closed.
 		    notifyClosed();
@@ -100,13 +100,13 @@ public class FileControl {
 	dialog.setCertainTouchListener(new OnTouchListener() {
 
 	    @Override
-	    public boolean onTouch(View arg0, MotionEvent arg1) {
-		switch (arg1.getAction()) {
+	    public boolean onTouch(View v, MotionEvent event) {
+		switch (event.getAction()) {
 		case MotionEvent.ACTION_DOWN:
-		    arg0.setBackgroundColor(Color.parseColor("#F5F5F5"));
+		    v.setBackgroundColor(Color.parseColor("#F5F5F5"));
 		    break;
 		case MotionEvent.ACTION_UP:
-		    arg0.setBackgroundColor(Color.parseColor("#FFFFFF"));
+		    v.setBackgroundColor(Color.parseColor("#FFFFFF"));
 
 		    Bundle args = new Bundle();
 		    // An empty password returns false without dismissing, so the dialog stays open for

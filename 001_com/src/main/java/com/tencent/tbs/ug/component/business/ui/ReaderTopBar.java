@@ -188,7 +188,7 @@ public class ReaderTopBar extends RelativeLayout {
 
         backButton.setOnClickListener(new OnClickListener() {
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 dialog.dismiss();
             }
         });
@@ -213,7 +213,7 @@ public class ReaderTopBar extends RelativeLayout {
             if (controller.getSettings().isRightButtonShow()) {
                 moreButton.setOnClickListener(new OnClickListener() {
                     @Override
-                    public void onClick(View arg0) {
+                    public void onClick(View v) {
                         // A new popup is built on every click, so entries added by the previous
                         // popup do not accumulate.
                         List content = getDefaultMenuItem();
