@@ -379,7 +379,7 @@ public class TbsUg implements ITbsUg {
     }
 
     @Override
-    public boolean search(String arg0, Object arg1, Context arg2) {
+    public boolean search(String text, Object webView, Context context) {
         return false;
     }
 

@@ -142,13 +142,13 @@ public class UgPresenterImpl implements IUgPresenter{
           if(webView!=null && viewAdder!=null){
             webView.addOnAttachStateChangeListener(new OnAttachStateChangeListener() {
               @Override
-              public void onViewDetachedFromWindow(View arg0) {
+              public void onViewDetachedFromWindow(View v) {
                 destroy();
                 ugWebView.destroy();
               }
 
               @Override
-              public void onViewAttachedToWindow(View arg0) {
+              public void onViewAttachedToWindow(View v) {
                 // Loading happens on every attach, so re-attaching the same view reloads the URL
                 // and builds a fresh injector.
                 ugWebView.loadUrl(ugConfig.getResUrl());
@@ -177,12 +177,12 @@ public class UgPresenterImpl implements IUgPresenter{
           if(webView!=null){
             webView.addOnAttachStateChangeListener(new OnAttachStateChangeListener() {
               @Override
-              public void onViewDetachedFromWindow(View arg0) {
+              public void onViewDetachedFromWindow(View v) {
                 destroy();
               }
 
               @Override
-              public void onViewAttachedToWindow(View arg0) {
+              public void onViewAttachedToWindow(View v) {
               }
             });
           }
@@ -197,12 +197,12 @@ public class UgPresenterImpl implements IUgPresenter{
 
           ugView.getView().addOnAttachStateChangeListener(new OnAttachStateChangeListener() {
               @Override
-              public void onViewDetachedFromWindow(View arg0) {
+              public void onViewDetachedFromWindow(View v) {
                 destroy();
               }
 
               @Override
-              public void onViewAttachedToWindow(View arg0) {
+              public void onViewAttachedToWindow(View v) {
 
               }
             });

@@ -120,13 +120,13 @@ public class MidPageController {
     public DialogInterface.OnDismissListener createDismissListener() {
         return new DialogInterface.OnDismissListener() {
             @Override
-            public void onDismiss(DialogInterface arg0) {
+            public void onDismiss(DialogInterface dialog) {
                 // A dismiss that happens while the dialog is flagged as dismissing reopens a fresh
                 // dialog from the stored host context, path and params, so those fields must stay
                 // set until this point.
                 // A dismiss from a dialog that has already been replaced must not touch the
                 // current dialog or its stored state.
-                if (fileReaderView != null && arg0 != fileReaderView) {
+                if (fileReaderView != null && dialog != fileReaderView) {
                     return;
                 }
                 if (fileReaderView != null && fileReaderView.dismissing) {
