@@ -71,10 +71,10 @@ public class TbsUgConfigManager implements IUgConfigManager {
 	 * Returns a style only for the native display types when saveGray is set, and it fetches that
 	 * style over the network. In every other case, including a bad displayType, it returns null.
 	 */
-	private UgStyle getUgStyle(JSONObject obj, boolean saveGray) {
+	private UgStyle getUgStyle(JSONObject ugItem, boolean saveGray) {
 		try {
 			DisplayType displayType = null;
-			int display = obj.getInt("displayType");
+			int display = ugItem.getInt("displayType");
 			if (display == 0) {
 				displayType = DisplayType.DISPLAY_TYPE_WEBVIEW_DIALOG;
 			} else if (display == 1) {
@@ -92,7 +92,7 @@ public class TbsUgConfigManager implements IUgConfigManager {
 
 			if ((displayType == DisplayType.DISPLAY_TYPE_NATIVE_VIEW
 					|| displayType == DisplayType.DISPLAY_TYPE_NATIVE_VIEW_DIALOG) && saveGray) {
-				return fetchUgStyle(getResUrl(obj));
+				return fetchUgStyle(getResUrl(ugItem));
 			}
 		} catch (Exception e) {
 			Log.d(LOG_TAG, "getUgStyle: ", e);
@@ -378,10 +378,10 @@ public class TbsUgConfigManager implements IUgConfigManager {
 	 * A non-empty resUrlFromNav overrides resUrl with a feature-switch value, and that value is
 	 * used only if it starts with "http". Otherwise the result is null, not the plain resUrl.
 	 */
-	private String getResUrl(JSONObject obj) {
+	private String getResUrl(JSONObject ugItem) {
 		try {
-			String resUrl = obj.optString("resUrl");
-			String resUrlFromNav = obj.optString("resUrlFromNav");
+			String resUrl = ugItem.optString("resUrl");
+			String resUrlFromNav = ugItem.optString("resUrlFromNav");
 			if (!TextUtils.isEmpty(resUrlFromNav)) {
 				resUrl = TbsServiceProxy.getInstance().getTBSGeneralFeatureSwitchString(resUrlFromNav);
 				if (resUrl != null && resUrl.startsWith("http")) {
