@@ -486,10 +486,10 @@ public class JsApiExecutor {
         }
     }
 
-    private static Object getWebViewFromHelper(Object obj) {
-        if (obj != null) {
+    private static Object getWebViewFromHelper(Object jsCallback) {
+        if (jsCallback != null) {
             try {
-                Object helper = UgUtils.getField(obj, "openJsHelper");
+                Object helper = UgUtils.getField(jsCallback, "openJsHelper");
                 Object webview = UgUtils.invokeMethod(helper, "getWebView", new Class[0]);
                 if (webview != null) {
                     return webview;
