@@ -533,9 +533,12 @@ public class ActivityDiseaseDeclaration extends BaseActivity {
             this.localMediaList.clear();
             this.localMediaList.addAll(localMediaList);
             imgList.clear();
+            // The detail item at parentIndex/childIndex, or null when diseaselist has no such item.
+            DiseaseResult.DiseaseBean.DetailItemBean item = parentIndex < diseaselist.size() && childIndex < diseaselist.get(parentIndex).getItemBeanList().size()
+                    ? diseaselist.get(parentIndex).getItemBeanList().get(childIndex) : null;
             // The target item's earlier paths are dropped; other items' paths stay for upload.
-            if (parentIndex < diseaselist.size() && childIndex < diseaselist.get(parentIndex).getItemBeanList().size()) {
-                for (Object m : diseaselist.get(parentIndex).getItemBeanList().get(childIndex).getLocalMediaList()) {
+            if (item != null) {
+                for (Object m : item.getLocalMediaList()) {
                     imgUrlList.remove(EmptyUtils.isNotEmpty(((LocalMedia) m).getCutPath()) ? ((LocalMedia) m).getCutPath() : ((LocalMedia) m).getPath());
                 }
             }
@@ -557,9 +560,9 @@ public class ActivityDiseaseDeclaration extends BaseActivity {
 
             // The picked photos are attached to the detail item at parentIndex/childIndex. That
             // item must exist in diseaselist, otherwise nothing is attached.
-            if (parentIndex < diseaselist.size() && childIndex < diseaselist.get(parentIndex).getItemBeanList().size()) {
-                diseaselist.get(parentIndex).getItemBeanList().get(childIndex).setPhotolist(fileBeans);
-                diseaselist.get(parentIndex).getItemBeanList().get(childIndex).setLocalMediaList(localMediaList);
+            if (item != null) {
+                item.setPhotolist(fileBeans);
+                item.setLocalMediaList(localMediaList);
                 adapterParent.notifyItemChanged(parentIndex);
             }
         }
