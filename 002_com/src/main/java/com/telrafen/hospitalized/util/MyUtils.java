@@ -667,9 +667,9 @@ public class MyUtils {
         new Handler(Looper.getMainLooper()).postDelayed(() -> callback.run(callback, delay), delay);
     }
 
-    // 每次输入变化时
-    public static void addTextChangeListener(EditText editText, MyTextChangeListener listener) {
-        editText.addTextChangedListener(new TextWatcher() {
+    // 每次输入变化时; returns the watcher, so a caller can remove it again
+    public static TextWatcher addTextChangeListener(EditText editText, MyTextChangeListener listener) {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -682,7 +682,9 @@ public class MyUtils {
             @Override
             public void afterTextChanged(Editable s) {
             }
-        });
+        };
+        editText.addTextChangedListener(watcher);
+        return watcher;
     }
 
     // 输入完成变化后

@@ -3,7 +3,6 @@ package com.telrafen.hospitalized.ui.function;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
-import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 import android.view.ViewGroup;
@@ -185,22 +184,10 @@ public class ActivitySupervisionInspectionAdd extends BaseActivity {
                             loadMoreUtil.getDatas().set(position, item);
                         });
                         //输入框变化监听
-                        TextWatcher noteWatcher = new TextWatcher() {
-                            @Override
-                            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                            }
-
-                            @Override
-                            public void onTextChanged(CharSequence s, int start, int before, int count) {
-                                item.setNote(s + "");
-                                loadMoreUtil.getDatas().set(position, item);
-                            }
-
-                            @Override
-                            public void afterTextChanged(Editable s) {
-                            }
-                        };
-                        ettime.addTextChangedListener(noteWatcher);
+                        TextWatcher noteWatcher = MyUtils.addTextChangeListener(ettime, (charSequence, text) -> {
+                            item.setNote(text + "");
+                            loadMoreUtil.getDatas().set(position, item);
+                        });
                         ettime.setTag(R.id.ettime, noteWatcher);
 
                         if (EmptyUtils.isNotEmpty(item.getNote())) {
