@@ -167,11 +167,10 @@ public class ActivitySupervisionInspectionAdd extends BaseActivity {
                         } else {
                             binding.cbx.setChecked(false);
                         }
-                        // The listener is attached before the note text is reset below. Because of
-                        // this order, a recycled row's text-change callback can fire while the
-                        // text is being set and write that text back into the item. The check
-                        // state is set above this line, before the new listener is attached, so it
-                        // does not trigger this callback.
+                        // The note watcher of the row's earlier item was removed above, so setting
+                        // the note text below writes only this item's own note back into it. The
+                        // check state is set above this line, before the new listener is attached,
+                        // so it does not trigger this callback.
                         binding.cbx.setOnCheckedChangeListener((buttonView, isChecked) -> {
                             if (isChecked) {
                                 item.setValue(1);
