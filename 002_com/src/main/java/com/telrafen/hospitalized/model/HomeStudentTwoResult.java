@@ -3,6 +3,7 @@ package com.telrafen.hospitalized.model;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -127,16 +128,18 @@ public class HomeStudentTwoResult<T> extends Result<T> implements Serializable {
         this.outlineversion = outlineversion;
     }
 
+    // A missing list reads as an empty one.
     public List<TaskNewBean> getThreedaytasklist() {
-        return threedaytasklist;
+        return threedaytasklist == null ? new ArrayList<>() : threedaytasklist;
     }
 
     public void setThreedaytasklist(List<TaskNewBean> threedaytasklist) {
         this.threedaytasklist = threedaytasklist;
     }
 
+    // A missing list reads as an empty one.
     public List<TaskNewBean> getTodaytasklist() {
-        return todaytasklist;
+        return todaytasklist == null ? new ArrayList<>() : todaytasklist;
     }
 
     public void setTodaytasklist(List<TaskNewBean> todaytasklist) {

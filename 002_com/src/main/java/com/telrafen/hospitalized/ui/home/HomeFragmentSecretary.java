@@ -27,7 +27,6 @@ import com.telrafen.hospitalized.model.HomeTeacherResult;
 import com.telrafen.hospitalized.model.MultipleItem;
 import com.telrafen.hospitalized.model.Office;
 import com.telrafen.hospitalized.model.Rest;
-import com.telrafen.hospitalized.model.TaskNewBean;
 import com.telrafen.hospitalized.model.TeamResult;
 import com.telrafen.hospitalized.qrcodelibrary.CaptureActivity;
 import com.telrafen.hospitalized.ui.home.adapter.HomeOtherAdapter;
@@ -191,8 +190,7 @@ public class HomeFragmentSecretary extends BaseFragment implements HomeOtherAdap
                     MyUtils.postDelay((callback, sequence) -> {
                         for (int i = 0; i < viewPagerUtil.getFragmentList().size(); i++) {
                             HomeDaiBanFragment fragment = (HomeDaiBanFragment) viewPagerUtil.getFragmentList().get(i);
-                            List<TaskNewBean> tasks = i == 0 ? result.getTodaytasklist() : result.getThreedaytasklist();
-                            fragment.load(tasks == null ? new ArrayList<>() : tasks);
+                            fragment.load(i == 0 ? result.getTodaytasklist() : result.getThreedaytasklist());
                         }
                     }, 500);
                 });

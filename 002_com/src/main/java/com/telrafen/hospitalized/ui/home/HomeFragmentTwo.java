@@ -234,8 +234,8 @@ public class HomeFragmentTwo extends BaseFragment implements HomeOtherAdapter.On
                     // A null student list counts as zero here, like the checks above.
                     tvhead1.setText("带教学员（" + (result.getTeachingstudentlist() == null ? 0 : result.getTeachingstudentlist().size()) + "）");
 
-                    tab.getTabAt(0).setText("今天" + "（" + (result.getTodaytasklist() == null ? 0 : result.getTodaytasklist().size()) + "）");
-                    tab.getTabAt(1).setText("后三天" + "（" + (result.getThreedaytasklist() == null ? 0 : result.getThreedaytasklist().size()) + "）");
+                    tab.getTabAt(0).setText("今天" + "（" + result.getTodaytasklist().size() + "）");
+                    tab.getTabAt(1).setText("后三天" + "（" + result.getThreedaytasklist().size() + "）");
                     // Tab fragments are filled after a 500 ms delay. Fragment 0 gets today's tasks
                     // and every other index gets the three-day list.
                     MyUtils.postDelay((callback, sequence) -> {
@@ -243,9 +243,9 @@ public class HomeFragmentTwo extends BaseFragment implements HomeOtherAdapter.On
                         for (int i = 0; i < viewPagerUtil.getFragmentList().size(); i++) {
                             HomeDaiBanFragment fragment = (HomeDaiBanFragment) viewPagerUtil.getFragmentList().get(i);
                             if (i == 0) {
-                                fragment.load(result.getTodaytasklist() == null ? new ArrayList<>() : result.getTodaytasklist());
+                                fragment.load(result.getTodaytasklist());
                             } else {
-                                fragment.load(result.getThreedaytasklist() == null ? new ArrayList<>() : result.getThreedaytasklist());
+                                fragment.load(result.getThreedaytasklist());
                             }
                         }
                     }, 500);

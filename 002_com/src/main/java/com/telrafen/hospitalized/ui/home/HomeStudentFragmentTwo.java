@@ -176,8 +176,8 @@ public class HomeStudentFragmentTwo extends BaseFragment implements HomeOtherAda
 
                     tvMore.setText("更多（" + result.getAlltasklistsum() + "）");
                     // A null task list from the server is counted as zero.
-                    tab.getTabAt(0).setText("今天（" + (result.getTodaytasklist() == null ? 0 : result.getTodaytasklist().size()) + "）");
-                    tab.getTabAt(1).setText("后三天（" + (result.getThreedaytasklist() == null ? 0 : result.getThreedaytasklist().size()) + "）");
+                    tab.getTabAt(0).setText("今天（" + result.getTodaytasklist().size() + "）");
+                    tab.getTabAt(1).setText("后三天（" + result.getThreedaytasklist().size() + "）");
                     // The child fragments are loaded after a 300 ms delay, most likely so they
                     // have been created by then; loading earlier could reach a fragment that is
                     // not ready yet.
@@ -185,9 +185,9 @@ public class HomeStudentFragmentTwo extends BaseFragment implements HomeOtherAda
                         for (int i = 0; i < viewPagerUtil.getFragmentList().size(); i++) {
                             HomeDaiBanFragment homeDaiBanFragment = (HomeDaiBanFragment) viewPagerUtil.getFragmentList().get(i);
                             if (i == 0) {
-                                homeDaiBanFragment.load(result.getTodaytasklist() == null ? new ArrayList<>() : result.getTodaytasklist());
+                                homeDaiBanFragment.load(result.getTodaytasklist());
                             } else {
-                                homeDaiBanFragment.load(result.getThreedaytasklist() == null ? new ArrayList<>() : result.getThreedaytasklist());
+                                homeDaiBanFragment.load(result.getThreedaytasklist());
                             }
                         }
                     }, 300);
