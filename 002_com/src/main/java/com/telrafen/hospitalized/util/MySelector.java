@@ -290,16 +290,19 @@ public class MySelector {
         for (Map<String, Object> map : maps) {
             if (map.containsKey(path)) {
                 String imagePath = "" + map.get(path);
-                // The extension runs after the last dot of the file name, so for "a.b/c.jpg" it gives
-                // "jpg" and the MIME string becomes "image/jpg". A file name with no dot gives "".
-                int dot = imagePath.lastIndexOf(".");
-                String ext = dot > imagePath.lastIndexOf("/") ? imagePath.substring(dot + 1) : "";
-                LocalMedia localMedia = new LocalMedia(imagePath, 0L, 1, "image/" + ext);
+                LocalMedia localMedia = new LocalMedia(imagePath, 0L, 1, imageType(imagePath));
                 localMedia.setCutPath(imagePath);
                 localMedia.setCompressPath(imagePath);
                 medialist.add(localMedia);
             }
         }
         return medialist;
+    }
+
+    // The extension runs after the last dot of the file name, so for "a.b/c.jpg" it gives "jpg"
+    // and the MIME string becomes "image/jpg". A file name with no dot gives "image/".
+    public static String imageType(String imagePath) {
+        int dot = imagePath.lastIndexOf(".");
+        return "image/" + (dot > imagePath.lastIndexOf("/") ? imagePath.substring(dot + 1) : "");
     }
 }

@@ -498,10 +498,7 @@ public class ActivityPatientInformation extends BaseActivity {
             String url = bean3.getUrl();
             listImg.add(new ImagePathBean(url));
             photoId.add(bean3.getResourcesid());
-            // The suffix runs from the first dot in the URL, so a host name containing a dot
-            // yields more than the file extension.
-            String substring = url.substring(url.indexOf("."));
-            LocalMedia media = new LocalMedia(url, 0, 1, "image/" + substring);
+            LocalMedia media = new LocalMedia(url, 0, 1, MySelector.imageType(url));
             media.setCompressPath(url);
             // The cut path holds the server resource id, not a file path; sub() reads it back to
             // tell which existing photos are still kept.
