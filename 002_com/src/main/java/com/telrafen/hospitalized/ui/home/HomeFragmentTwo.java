@@ -178,7 +178,7 @@ public class HomeFragmentTwo extends BaseFragment implements HomeOtherAdapter.On
     }
 
     int handleRefresh = 0;
-    int refreshRound = 0;
+    int refreshGeneration = 0;
 
     /**
      * Resets all merge state before starting the three loads. Clearing the maps and listData and
@@ -187,7 +187,7 @@ public class HomeFragmentTwo extends BaseFragment implements HomeOtherAdapter.On
      */
     final void initItemType() {
         handleRefresh = 0;
-        refreshRound++;
+        refreshGeneration++;
         teamListMap.clear();
         publicListMap.clear();
         listData.clear();
@@ -378,7 +378,7 @@ public class HomeFragmentTwo extends BaseFragment implements HomeOtherAdapter.On
     private boolean imIsLogin = true;
 
     private void initListData() {
-        final int round = refreshRound;
+        final int generation = refreshGeneration;
         Map<String, Object> params = new HashMap<>();
         new Rest<>()
                 .setContext(getActivity())
@@ -387,7 +387,7 @@ public class HomeFragmentTwo extends BaseFragment implements HomeOtherAdapter.On
                 .ip(Rest.IP.IP2)
                 .setInvoker((service, paramsGenerater) -> service.getTeamList(paramsGenerater.generateParams(params)))
                 .go((rest, o) -> {
-                    if (round != refreshRound) {
+                    if (generation != refreshGeneration) {
                         return;
                     }
                     TeamResult result = (TeamResult) o;
@@ -433,11 +433,11 @@ public class HomeFragmentTwo extends BaseFragment implements HomeOtherAdapter.On
     IConversationProvider provider = null;
 
     private void getMsgForIm() {
-        final int round = refreshRound;
+        final int generation = refreshGeneration;
         ConversationManagerKit.getInstance().loadConversation(new IUIKitCallBack() {
             @Override
             public void onError(String module, int errCode, String errMsg) {
-                if (round != refreshRound) {
+                if (generation != refreshGeneration) {
                     return;
                 }
                 provider = new ConversationProvider();
@@ -447,7 +447,7 @@ public class HomeFragmentTwo extends BaseFragment implements HomeOtherAdapter.On
 
             @Override
             public void onSuccess(Object data) {
-                if (round != refreshRound) {
+                if (generation != refreshGeneration) {
                     return;
                 }
                 provider = (IConversationProvider) data;
