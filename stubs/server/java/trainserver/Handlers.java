@@ -134,9 +134,11 @@ class Handlers {
         return m;
     }
 
-    /** Changes the password of the person of the phone (phoneno) that a code was sent to (找回密码), else of the logged-in person (old one checked). */
+    /** Changes the password of the person of the phone (phoneno) whose code was sent to it and is given back (msmcode, 找回密码), else of the logged-in person (old one checked). */
     private Map<String, Object> password() {
-        boolean sent = first(store.list("code"), "phoneno", p.get("phoneno")) != null;
+        Map<String, Object> code = first(store.list("code"), "phoneno", p.get("phoneno"));
+        if (!empty(p.get("phoneno")) && (code == null || !Store.same(code.get("code"), p.get("msmcode")))) return TrainServer.error("验证码错误");
+        boolean sent = code != null;
         Map<String, Object> user = sent ? first(store.list("users"), "phoneno", p.get("phoneno")) : req.user;
         if (user == null) return TrainServer.error("用户不存在");
         Object old = p.get("oldpassword");

@@ -142,6 +142,7 @@ public class SettingPasswordActivity extends BaseActivity {
         if (EmptyUtils.isNotEmpty(etNewPwd.getText().toString())) {
             Map<String, Object> map = new HashMap<>();
             map.put("phoneno", phoneno);
+            map.put("msmcode", etCode.getText().toString());
             map.put("password", SHA1.encrypt(etNewPwd.getText().toString()));
             new Rest<>()
                     .setGoResult(true)
