@@ -72,6 +72,30 @@ public class ApkChannelTest {
     }
 
     @Test
+    public void aShorterV1ChannelLeavesNoOldCommentBytes() throws Exception {
+        File file = tmp.newFile("v1-twice.apk");
+        Files.write(file.toPath(), zipBytes());
+        for (String channel : new String[]{"{\"channel\":\"11649-long-channel\"}", CHANNEL}) {
+            Apk apk = new Apk();
+            apk.setEditPath(file.getAbsolutePath());
+            Apk.IEditor editor = apk.edit("rw");
+            editor.putString("TBS", channel);
+            editor.commit();
+            editor.release();
+        }
+
+        File once = tmp.newFile("v1-once.apk");
+        Files.write(once.toPath(), zipBytes());
+        Apk apk = new Apk();
+        apk.setEditPath(once.getAbsolutePath());
+        Apk.IEditor editor = apk.edit("rw");
+        editor.putString("TBS", CHANNEL);
+        editor.commit();
+        editor.release();
+        assertEquals(once.length(), file.length());
+    }
+
+    @Test
     public void v2ChannelGoesIntoTheSigningBlockAndMovesTheCentralDirectory() throws Exception {
         File file = tmp.newFile("v2.apk");
         byte[] original = withSigningBlock(zipBytes());

@@ -35,10 +35,11 @@ public class V1ApkEditor extends BaseApkEditor {
             release();
             throw new IllegalStateException("the comment size should small than 65535 but now is[" + rawData.length + "]");
         }
-        // Rewrites from the length field onward. The data is not truncated, so a shorter comment
-        // leaves old bytes past it.
+        // Rewrites from the length field onward and cuts the data off after it, so a shorter
+        // comment leaves no old bytes past it.
         dataSource.seek(eocdOffset + 20);
         dataSource.write(commentData.toBytes());
+        dataSource.truncate(dataSource.getPosition());
     }
 
     @Override
