@@ -126,8 +126,10 @@ public class DownloadInterceptSettings extends TbsUgPresentSettings {
                     String log = "onStatusUpdate: " + params.getMimeType();
                     TbsServiceProxy.getInstance().upLoadToBeacon("TBS_DOWNLOAD_INTERCEPT_INSTALLED_DATA", map);
 
-                    DownloadInterceptUtils.reportDownloadFileInfo(params.getPkgName(), params.getDownloadUrl(),
-                            params.getCookie(), params.getMimeType());
+                    // DownloadServer sets hostUrl to the file name, cookie to the web view's previous
+                    // url and name to the session cookie, which stays out of this report.
+                    DownloadInterceptUtils.reportDownloadFileInfo(params.getPkgName(), params.getHostUrl(),
+                            params.getDownloadUrl(), params.getCookie());
                     UgUtils.uploadChannel(input.downloadUrl, input.posId);
                 }
 
