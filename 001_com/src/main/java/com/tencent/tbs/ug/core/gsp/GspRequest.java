@@ -6,6 +6,7 @@ import com.tencent.tbs.reader.ReaderService;
 import com.tencent.tbs.reader.service.ITbsBasicInfo;
 import com.tencent.tbs.reader.service.ITbsWUP;
 import com.tencent.tbs.reader.wup.IWUPReq;
+import com.tencent.tbs.ug.core.UgUtils;
 
 import java.util.ArrayList;
 
@@ -13,7 +14,7 @@ public class GspRequest {
 
 	private static final String LOG_TAG = "TbsGSPRequest";
 
-	private final Context context = null;
+	private final Context context = UgUtils.getPluginContext();
 	private IWUPReq request = null;			// 编辑好的GSP请求
 	private GspResponseCallback callback = null;
 
