@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -19,6 +20,7 @@ import com.tencent.tbs.reader.ReaderServiceException;
 import com.tencent.tbs.reader.service.HostServiceProvider;
 import com.tencent.tbs.ug.core.tbsenv.UgViewDialog;
 import com.tencent.tbs.ug.core.ugfilereader.ReaderDialog;
+import com.tencent.tbs.ug.core.ugfilereader.ReaderTopBarWeChat;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -38,7 +40,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The shell's entry: init refuses a web core below 45600; once initialized, the save-as position
- * shows its download prompt and startMiniQB3 opens a local file in the mini reader.
+ * shows its download prompt and startMiniQB3 opens a local file in the mini reader, whose menu
+ * sends the file to the app picked for its type.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -90,6 +93,47 @@ public class TbsUgEntryTest {
             return t.contains("小程序阅读正文") ? t : null;
         });
         assertTrue(shown, shown.contains("entry.docx"));
+    }
+
+    @Test
+    public void sendToOtherAppsSendsTheFileToThePickedApp() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        try {
+            ReaderService.registerProvider(app, HostServiceProvider.class);
+        } catch (ReaderServiceException alreadyRegistered) {
+            // an earlier test in this JVM registered the shell's services
+        }
+        app.getSharedPreferences("tugp", Context.MODE_PRIVATE).edit().putString("tbsug_version", "000500").commit();
+        TbsUg ug = new TbsUg();
+        ug.init(() -> "45600");
+        // the reader's menu shown in this app, and an app picked earlier for .docx files
+        TbsServiceProxy.getInstance().getSettingSp().edit().putInt("TBS_UG_HIDE_RIGHT_TOP_MENU_THIRDAPP", 0).commit();
+        TbsServiceProxy.getInstance().setTBSPickedDefaultSender("docx", "org.example.sender");
+        File doc = new File(app.getCacheDir(), "send.docx");
+        try (XWPFDocument word = new XWPFDocument(); FileOutputStream out = new FileOutputStream(doc)) {
+            word.createParagraph().createRun().setText("发送的文档");
+            word.write(out);
+        }
+        Map<String, String> boot = new HashMap<>();
+        boot.put("local", "true");
+        Map<String, Object> args = new HashMap<>();
+        args.put("context", activity);
+        args.put("url", doc.getAbsolutePath());
+        args.put("from", "test");
+        args.put("params", boot);
+        assertEquals(0, ug.invokeMiscMethod("startMiniQB3", args));
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog reader = ShadowDialog.getLatestDialog();
+
+        reader.findViewById(ReaderTopBarWeChat.RIGHT_MENU_ID).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewWithTag("发送给其他应用").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, started.getAction());
+        assertEquals("org.example.sender", started.getPackage());
     }
 
     private static String texts(View view) {

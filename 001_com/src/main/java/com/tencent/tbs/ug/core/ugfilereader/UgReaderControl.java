@@ -1573,7 +1573,7 @@ public class UgReaderControl implements ReaderCallback {
             String msg = ext + "=== packageName: " + packageName;
             if (packageName != null) {
                 try {
-                    Intent pickedIntent = setOpenFileThirdParty(mFilePathUnresolved, ext);
+                    Intent pickedIntent = type == 5 ? getSendFileThirdParty() : setOpenFileThirdParty(mFilePathUnresolved, ext);
                     pickedIntent.setPackage(packageName);
                     pickedIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     mContext.startActivity(pickedIntent);
