@@ -11,8 +11,9 @@ import com.tencent.tbs.ug.core.data.TbsDataConstants.DataResultCallback;
 import java.util.Map;
 
 /**
- * Single shared instance; mState and mCallback live here and are read by every dispatcher, so a
- * later request changes how earlier pending responses are delivered.
+ * Single shared instance; mState and mCallback live here. Each dispatcher takes mState when its
+ * request is built but reads mCallback at delivery, so a later prefs request changes where earlier
+ * pending prefs responses are delivered.
  */
 public class TbsDataManager {
     private static final String TAG = "TbsDataManager";
@@ -57,22 +58,23 @@ public class TbsDataManager {
 
     /**
      * Sets prefs mode before building, so the dispatch for this request saves results to
-     * preferences; once set, mState stays in prefs mode for later list requests too.
+     * preferences; mState goes back to list mode once it is built, for later list requests.
      */
     public void requestWithPrefsCallback(Map<String, Object> params, DataResultCallback callback) {
         mState = STATE_PREFS;
         mCallback = callback;
         requestWithListCallback(params, null);
+        mState = STATE_DATA_LIST;
     }
 
     public void requestWithListCallback(Map<String, Object> params, DataListCallback callback) {
+        // Only the first request picks list mode here, before building; a prefs request has set
+        // its own.
+        if (mState == 0) {
+            mState = STATE_DATA_LIST;
+        }
         TbsDataRequest request = buildRequest(params, callback);
         if (null != request) {
-            // Only the first request picks list mode; a manager already in prefs mode is never
-            // switched back.
-            if (mState == 0) {
-                mState = STATE_DATA_LIST;
-            }
             // Nothing is sent when building failed, including when the throttle in TbsDataRequest
             // declined to build.
             request.send();
@@ -98,20 +100,22 @@ public class TbsDataManager {
     public static class ResultDispatcher implements DispatchTask {
         TbsDataResponse mResponse;
         DataListCallback mCallback;
+        int mState;
 
         ResultDispatcher(TbsDataResponse response, DataListCallback callback) {
             mResponse = response;
             mCallback = callback;
+            mState = TbsDataManager.getInstance().mState;
         }
 
         @Override
         public void execute() {
-            // Mode is read at delivery time, not when the request was made.
-            if (TbsDataManager.getInstance().mState == STATE_DATA_LIST) {
+            // Mode is the one taken when the request was made, not read at delivery time.
+            if (mState == STATE_DATA_LIST) {
                 if (null != mCallback) {
                     mCallback.onDataResult(mResponse.getResultData());
                 }
-            } else if (TbsDataManager.getInstance().mState == STATE_PREFS) {
+            } else if (mState == STATE_PREFS) {
                 if (null != TbsDataManager.getInstance().mCallback) {
                     // Results are written before the callback runs, so the callback gets
                     // preferences already holding them; prefs is null when there were no results.
