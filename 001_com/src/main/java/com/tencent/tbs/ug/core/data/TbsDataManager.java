@@ -11,9 +11,8 @@ import com.tencent.tbs.ug.core.data.TbsDataConstants.DataResultCallback;
 import java.util.Map;
 
 /**
- * Single shared instance; mState and mCallback live here. Each dispatcher takes mState when its
- * request is built but reads mCallback at delivery, so a later prefs request changes where earlier
- * pending prefs responses are delivered.
+ * Single shared instance; mState and mCallback live here. Each dispatcher takes both when its
+ * request is built, so a later request doesn't change how earlier pending responses are delivered.
  */
 public class TbsDataManager {
     private static final String TAG = "TbsDataManager";
@@ -101,11 +100,13 @@ public class TbsDataManager {
         TbsDataResponse mResponse;
         DataListCallback mCallback;
         int mState;
+        DataResultCallback mPrefsCallback;
 
         ResultDispatcher(TbsDataResponse response, DataListCallback callback) {
             mResponse = response;
             mCallback = callback;
             mState = TbsDataManager.getInstance().mState;
+            mPrefsCallback = TbsDataManager.getInstance().mCallback;
         }
 
         @Override
@@ -116,11 +117,11 @@ public class TbsDataManager {
                     mCallback.onDataResult(mResponse.getResultData());
                 }
             } else if (mState == STATE_PREFS) {
-                if (null != TbsDataManager.getInstance().mCallback) {
+                if (null != mPrefsCallback) {
                     // Results are written before the callback runs, so the callback gets
                     // preferences already holding them; prefs is null when there were no results.
                     SharedPreferences prefs = mResponse.saveToPrefs();
-                    TbsDataManager.getInstance().mCallback.onPrefsResult(mResponse.getResultData(), prefs);
+                    mPrefsCallback.onPrefsResult(mResponse.getResultData(), prefs);
                 }
             }
         }
