@@ -78,8 +78,8 @@ public class MusicLoader implements ReaderMusicPlayer.PlayerCallback, MusicPlaye
     private boolean keyEnabled = true;
 
     /**
-     * While true, the handler drops every message, so ticks or track updates queued for a released
-     * player never reach the view.
+     * While true, the handler drops every message but the key re-enable, so ticks or track updates
+     * queued for a released player never reach the view.
      */
     private boolean released = false;
 
@@ -240,8 +240,8 @@ public class MusicLoader implements ReaderMusicPlayer.PlayerCallback, MusicPlaye
     }
 
     /**
-     * Setting released makes the handler ignore queued messages until playCurrentFile clears it
-     * for the next file.
+     * Setting released makes the handler ignore queued messages, all but the key re-enable, until
+     * playCurrentFile clears it for the next file.
      */
     private void releasePlayer() {
         uiUpdatePending = false;
@@ -764,7 +764,7 @@ public class MusicLoader implements ReaderMusicPlayer.PlayerCallback, MusicPlaye
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
 
-            if (released) {
+            if (released && msg.what != MSG_RESET_KEY) {
                 return;
             }
             switch (msg.what) {
