@@ -177,7 +177,7 @@ public class MusicLoader implements ReaderMusicPlayer.PlayerCallback, MusicPlaye
 
     public String getTitle() {
         if (player != null) {
-            return player.saveCoverToFile();
+            return player.getTitle();
         }
         return null;
     }
