@@ -1,6 +1,7 @@
 package com.tencent.tbs.ug.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,9 @@ import android.widget.TextView;
 import com.tencent.tbs.reader.ReaderService;
 import com.tencent.tbs.reader.ReaderServiceException;
 import com.tencent.tbs.reader.service.HostServiceProvider;
+import com.tencent.tbs.ug.core.framework.UgController;
+import com.tencent.tbs.ug.core.framework.UgStatusManager;
+import com.tencent.tbs.ug.core.framework.UgTask;
 import com.tencent.tbs.ug.core.tbsenv.UgViewDialog;
 import com.tencent.tbs.ug.core.ugfilereader.ReaderDialog;
 import com.tencent.tbs.ug.core.ugfilereader.ReaderTopBarWeChat;
@@ -38,10 +42,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import ugserver.UgServer;
+
 /**
  * The shell's entry: init refuses a web core below 45600; once initialized, the save-as position
  * shows its download prompt and startMiniQB3 opens a local file in the mini reader, whose menu
- * sends the file to the app picked for its type.
+ * sends the file to the app picked for its type, and whose top bar stops following download
+ * progress once closeFileReader has closed it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -134,6 +141,58 @@ public class TbsUgEntryTest {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, started.getAction());
         assertEquals("org.example.sender", started.getPackage());
+    }
+
+    @Test
+    public void closedMiniReaderNoLongerFollowsDownloads() throws Exception {
+        UgServer server = new UgServer(null);
+        System.setProperty("tbsug.report.url", server.start() + "/report");
+        try {
+            Application app = RuntimeEnvironment.getApplication();
+            Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+            try {
+                ReaderService.registerProvider(app, HostServiceProvider.class);
+            } catch (ReaderServiceException alreadyRegistered) {
+                // an earlier test in this JVM registered the shell's services
+            }
+            app.getSharedPreferences("tugp", Context.MODE_PRIVATE).edit().putString("tbsug_version", "000500").commit();
+            TbsUg ug = new TbsUg();
+            ug.init(() -> "45600");
+            File doc = new File(app.getCacheDir(), "closed.docx");
+            try (XWPFDocument word = new XWPFDocument(); FileOutputStream out = new FileOutputStream(doc)) {
+                word.createParagraph().createRun().setText("关闭后的阅读器");
+                word.write(out);
+            }
+            Map<String, String> boot = new HashMap<>();
+            boot.put("local", "true");
+            Map<String, Object> args = new HashMap<>();
+            args.put("context", activity);
+            args.put("url", doc.getAbsolutePath());
+            args.put("from", "test");
+            args.put("params", boot);
+            assertEquals(0, ug.invokeMiscMethod("startMiniQB3", args));
+            shadowOf(Looper.getMainLooper()).idle();
+            Dialog reader = ShadowDialog.getLatestDialog();
+            assertTrue(reader instanceof ReaderDialog && reader.isShowing());
+            ug.invokeMiscMethod("closeFileReader", args);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertFalse(reader.isShowing());
+
+            // a browser download of the file-click position makes progress after the reader closed
+            UgTask task = new UgTask();
+            task.posId = "10103";
+            task.status = UgTask.STATUS.UG_STATUS_DL_PROGRESS;
+            task.downloadedSize = 512;
+            task.totalSize = 2048;
+            UgStatusManager.getInstance().onStatusUpdate(UgTask.STATUS.UG_STATUS_DL_START, task);
+            UgController.getInstance().reportExtra("1501", "AFTER_CLOSE");
+            // the beacon sends in order: everything reported before the marker has arrived with it
+            TestApp.waitFor(() -> server.reports().stream().anyMatch(r -> r.contains("AFTER_CLOSE")));
+            assertFalse(server.reports().toString(), server.reports().stream().anyMatch(r -> r.contains("PROGRESS_REPORT_EXPOSE")));
+        } finally {
+            server.stop();
+            System.clearProperty("tbsug.report.url");
+        }
     }
 
     private static String texts(View view) {

@@ -23,6 +23,10 @@ public class UgStatusManager implements IUgCallback {
         }
     }
 
+    public void unregisterListener(ValueCallback<UgTask> listener) {
+        listeners.remove(listener);
+    }
+
     @Override
     public void onStatusUpdate(UgTask.STATUS preStatus, UgTask task) {
         for (ValueCallback<UgTask> listener : listeners) {

@@ -29,7 +29,7 @@ import com.tencent.tbs.ug.core.ugfilereader.utils.FileReaderConfig;
 /**
  * WeChat-styled reader top bar: back button on the left, title plus logo text in the middle, a
  * download progress ring and a menu button on the right, and a 2px divider underneath. It listens
- * for UgTask updates and shows progress for one download only.
+ * for UgTask updates until release and shows progress for one download only.
  */
 public class ReaderTopBarWeChat extends BaseTopBar {
     private static final String TOP_BAR_TAG = "ReaderTopBarWeChat";
@@ -55,6 +55,7 @@ public class ReaderTopBarWeChat extends BaseTopBar {
     View dividerView;
     LinearLayout centerLayout;
     private String currentPosId = "";
+    private TaskCallback taskCallback;
 
     protected int titleTextColor = 0xFF242424;
     private Resources resources;
@@ -70,7 +71,8 @@ public class ReaderTopBarWeChat extends BaseTopBar {
         // 绘制 UI
         initUI();
         // 注册 task 回调
-        UgStatusManager.getInstance().registerListener(new TaskCallback());
+        taskCallback = new TaskCallback();
+        UgStatusManager.getInstance().registerListener(taskCallback);
     }
 
     protected void initUI() {
@@ -399,6 +401,7 @@ public class ReaderTopBarWeChat extends BaseTopBar {
 
     @Override
     public void release() {
+        UgStatusManager.getInstance().unregisterListener(taskCallback);
         context = null;
     }
 
