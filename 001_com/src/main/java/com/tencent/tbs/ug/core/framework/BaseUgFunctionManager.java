@@ -336,6 +336,13 @@ public class BaseUgFunctionManager {
         }
     }
 
+    public void unregisterListener(String posId, IUgCallback callback) {
+        // Only the listener still registered for the position is dropped, not one that replaced it.
+        if (posId != null && this.callbacks.get(posId) == callback) {
+            this.callbacks.remove(posId);
+        }
+    }
+
     public void removeCallback(IUgPresenter ugPresenter) {
         removeCallbackWithRetryTimes(ugPresenter, 3);
     }

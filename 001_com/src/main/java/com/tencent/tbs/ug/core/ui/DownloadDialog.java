@@ -25,8 +25,8 @@ import com.tencent.tbs.ug.core.tbsenv.EnvInfoView;
 import com.tencent.tbs.ug.core.ugfilereader.commonui.ViewHasInfo;
 
 /**
- * Bottom sheet prompting a browser download for one function. It mirrors task status onto
- * progressButton.
+ * Bottom sheet prompting a browser download for one function. Until dismissed, it mirrors task
+ * status onto progressButton.
  */
 public class DownloadDialog extends Dialog implements IUgCallback {
 
@@ -35,6 +35,7 @@ public class DownloadDialog extends Dialog implements IUgCallback {
     Context baseContext;
     Context pluginContext;
     String title;
+    String functionName;
 
     View contentView;
 
@@ -45,6 +46,7 @@ public class DownloadDialog extends Dialog implements IUgCallback {
     public DownloadDialog(Context context, final String functionName, final ValueCallback callback, final ValueCallback fallbackCallback, String title) {
         super(context);
         baseContext = context;
+        this.functionName = functionName;
         final String pluginPath = TbsServiceProxy.getInstance().getPluginPath();
         // Layouts and strings come from the plugin's context, but the button and info views use
         // the host context.
@@ -147,6 +149,13 @@ public class DownloadDialog extends Dialog implements IUgCallback {
             win.setAttributes(lp);
         }
         win.setGravity(Gravity.BOTTOM);
+    }
+
+    @Override
+    public void dismiss() {
+        super.dismiss();
+        // A dismissed dialog takes no more status updates and keeps no context registered.
+        BaseUgFunctionManager.getInstance().unregisterListener(functionName, this);
     }
 
     @Override
