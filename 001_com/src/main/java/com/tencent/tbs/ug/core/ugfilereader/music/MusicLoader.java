@@ -184,14 +184,14 @@ public class MusicLoader implements ReaderMusicPlayer.PlayerCallback, MusicPlaye
 
     public String getArtist() {
         if (player != null) {
-            return player.getAlbum();
+            return player.getArtist();
         }
         return null;
     }
 
     public String getAlbum() {
         if (player != null) {
-            return player.getArtist();
+            return player.getAlbum();
         }
         return null;
     }
