@@ -42,4 +42,26 @@ public class WhisperTest {
         detail.findViewById(R.id.btn_send_whisper).performClick();
         Screens.text(detail, "谢谢，周三下午可以参加");
     }
+
+    @Test
+    public void aLetterBeyondTheFirstPageOpensWithItsReplies() throws Exception {
+        Activity main = TestApp.loginToMain("student1");
+        Screens.tap(main.findViewById(R.id.rd_rain_student));
+        Screens.tap(Screens.scrollTo(main, "悄悄话"));
+        Activity mailbox = TestApp.next(main);
+        Screens.text(mailbox, "希望增加技能培训的次数");
+        // with the seeded letter, eleven: the last one comes on the list's second page of ten
+        for (int i = 1; i <= 10; i++) {
+            ((EditText) mailbox.findViewById(R.id.et_send_whisper)).setText("第" + i + "封信");
+            mailbox.findViewById(R.id.btn_send_whisper).performClick();
+            Screens.scrollTo(mailbox, "第" + i + "封信");
+        }
+        Screens.tap(Screens.text(mailbox, "第10封信"));
+        Activity detail = TestApp.next(mailbox);
+        Screens.text(detail, "第10封信");
+        ((EditText) detail.findViewById(R.id.et_send_whisper)).setText("补充第十封");
+        detail.findViewById(R.id.btn_send_whisper).performClick();
+        Screens.text(detail, "补充第十封");
+        Screens.text(detail, "第10封信");
+    }
 }

@@ -84,11 +84,12 @@ public class WhisperActivity extends BaseActivity {
             @Override
             public void onBindViewHolder(BaseBindingVH<ItemWhisperBinding> holder, int position) {
                 super.onBindViewHolder(holder, position);
-                // The row's position is passed on; the detail screen refetches the same list and
-                // picks this index, so both must see the same order.
+                // The row's position and whisper id are passed on; the detail screen refetches the
+                // list down to this position and picks the whisper with this id.
                 holder.getBinding().whisperLine.setOnClickListener(v -> {
                     Intent intent = new Intent(WhisperActivity.this, WhisperDetailActivity.class);
                     intent.putExtra("position", position);
+                    intent.putExtra("whisperid", getDatas().get(position).getWhisperid());
                     startActivity(intent);
                 });
             }

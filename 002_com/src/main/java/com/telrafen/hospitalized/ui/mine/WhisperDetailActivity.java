@@ -64,9 +64,10 @@ public class WhisperDetailActivity extends BaseActivity {
         }
 
 
-        // An empty Whisper is bound first so the header has something to show until the list
-        // arrives.
+        // An empty Whisper with the tapped whisper's id is bound first so the header has something
+        // to show until the list arrives.
         whisper = new Whisper();
+        whisper.setWhisperid(getIntent().getIntExtra("whisperid", 0));
         // binding variable id of the whisper shown in the header
         binding.setVariable(2, whisper);
 
@@ -92,7 +93,8 @@ public class WhisperDetailActivity extends BaseActivity {
         loadMoreUtil = new LoadMoreUtil()
                 .setContext(this)
                 .setPtrClassicFrameLayout(mPtrFrame)
-                .setPagesize(10)
+                // The rows down to the tapped one, which may lie beyond the list's first page.
+                .setPagesize(position + 1)
                 .setCanLoadMore(false)
                 .setRecyclerView(mRecyclerView)
                 .setBaseBindingAdapter(mAdapter)
@@ -104,13 +106,12 @@ public class WhisperDetailActivity extends BaseActivity {
                         .setInvoker((service, paramsGenerater) -> service.getGjwhisper(paramsGenerater.generateParams(map)))
                         .go((rest, bean) -> {
                             new ArrayList<>();
-                            // The whole list is fetched again and the entry at the passed position
-                            // taken; if the list changed since the previous screen, this may be
-                            // another whisper or out of range.
-                            whisper = bean.get(position);
+                            // The whisper with the tapped one's id is taken; if the list changed so
+                            // that it is not among these rows, the one shown so far stays.
+                            for (Whisper w : bean) if (w.getWhisperid() == whisper.getWhisperid()) whisper = w;
                             binding.setVariable(2, whisper);
                             // Only the replies of the chosen whisper fill the list.
-                            loadMoreUtil1.addDatas(bean.get(position).getGjwhisperreplies(), lastId);
+                            loadMoreUtil1.addDatas(whisper.getGjwhisperreplies(), lastId);
                         }));
     }
 
@@ -126,7 +127,7 @@ public class WhisperDetailActivity extends BaseActivity {
         }
 
         Map<String, Object> map = new HashMap<>();
-        // Needs whisper filled by loadData; before that it is the empty placeholder.
+        // Needs whisper filled by loadData; before that it is the placeholder with only the id.
         map.put("whisperid", whisper.getWhisperid());
         map.put("personid", MyUtils.getPersonId(this));
         map.put("reply", message);
