@@ -38,6 +38,12 @@ public class HistoryMoralTutorResult<T> extends Result<T> implements Serializabl
         private int createpersonid;
         @SerializedName("location")
         private String location;
+        /**
+         * Id of the place picked from the facility list; -1, as the record screen sends for a typed
+         * place, when the key is missing.
+         */
+        @SerializedName("locationid")
+        private int locationid = -1;
         @SerializedName("note")
         private String note;
         @SerializedName("createtime")
@@ -140,6 +146,10 @@ public class HistoryMoralTutorResult<T> extends Result<T> implements Serializabl
 
         public void setLocation(String location) {
             this.location = location;
+        }
+
+        public int getLocationid() {
+            return locationid;
         }
 
         public String getNote() {

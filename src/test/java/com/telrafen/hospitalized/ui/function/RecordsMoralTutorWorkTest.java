@@ -1,6 +1,13 @@
 package com.telrafen.hospitalized.ui.function;
 
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.telrafen.hospitalized.R;
 import com.telrafen.hospitalized.TestApp;
+import com.telrafen.hospitalized.ui.release.ActivitySelectAddress;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,5 +25,34 @@ public class RecordsMoralTutorWorkTest {
         ActivityHistoryMoralTutorWork history = RecordsScreens.open(ActivityHistoryMoralTutorWork.class, "德育导师工作记录");
         TestApp.waitFor(() -> RecordsScreens.shows(history, "心衰病例讨论") && RecordsScreens.shows(history, "示教室")
                 && RecordsScreens.shows(history, "张学员"));
+    }
+
+    @Test
+    public void anEditKeepsThePickedPlace() throws Exception {
+        TestApp.login("teacher1");
+        // the place 示教室一 (facility 1) picked on the address screen, submitted
+        ActivityMoralTutorWorkRecord edit = edit();
+        TestApp.click(edit.findViewById(R.id.tv_address));
+        shadowOf(edit).receiveResult(TestApp.started(edit, ActivitySelectAddress.class), 2019, new Intent().putExtra("name", "示教室一").putExtra("id", 1));
+        submit(edit);
+        // edited again without picking the place, submitted: the record still names facility 1
+        submit(edit());
+        edit = edit();
+        TestApp.click(edit.findViewById(R.id.tv_address));
+        assertEquals(1, TestApp.started(edit, ActivitySelectAddress.class).getIntExtra("addressId", -1));
+    }
+
+    /** The seeded record's edit screen, opened from its row's 编辑 in the list. */
+    private static ActivityMoralTutorWorkRecord edit() throws Exception {
+        ActivityHistoryMoralTutorWork history = RecordsScreens.open(ActivityHistoryMoralTutorWork.class, "德育导师工作记录");
+        TestApp.click(TestApp.waitFor(() -> TestApp.findShown(history.getWindow().getDecorView(), "编辑")));
+        ActivityMoralTutorWorkRecord edit = TestApp.next(history, ActivityMoralTutorWorkRecord.class);
+        TestApp.waitFor(() -> RecordsScreens.shows(edit, "心衰病例讨论"));
+        return edit;
+    }
+
+    private static void submit(ActivityMoralTutorWorkRecord edit) throws InterruptedException {
+        TestApp.click(edit.findViewById(R.id.btnSubmit));
+        TestApp.waitFor(edit::isFinishing);
     }
 }

@@ -214,6 +214,7 @@ public class ActivityMoralTutorWorkRecord extends BaseActivity {
             tvEndMin.setText(FormatUtil.formatDate(endDate, "HH:mm"));
             tvType.setText(recordBean.getTypename());
             tvAddress.setText(recordBean.getLocation());
+            addressId = recordBean.getLocationid();
             etStudyContent.setText(recordBean.getContent());
             etnote.setText(MyUtils.getString(recordBean.getNote()));
             etPer.setText(MyUtils.getString(recordBean.getJoinperson()));
