@@ -51,16 +51,21 @@ public class WhisperTest {
         Activity mailbox = TestApp.next(main);
         Screens.text(mailbox, "希望增加技能培训的次数");
         // with the seeded letter, eleven: the last one comes on the list's second page of ten
+        EditText letter = mailbox.findViewById(R.id.et_send_whisper);
         for (int i = 1; i <= 10; i++) {
-            ((EditText) mailbox.findViewById(R.id.et_send_whisper)).setText("第" + i + "封信");
+            letter.setText("第" + i + "封信");
             mailbox.findViewById(R.id.btn_send_whisper).performClick();
+            // the field empties once the letter is sent
+            TestApp.waitFor(() -> letter.length() == 0);
             Screens.scrollTo(mailbox, "第" + i + "封信");
         }
         Screens.tap(Screens.text(mailbox, "第10封信"));
         Activity detail = TestApp.next(mailbox);
         Screens.text(detail, "第10封信");
-        ((EditText) detail.findViewById(R.id.et_send_whisper)).setText("补充第十封");
+        EditText reply = detail.findViewById(R.id.et_send_whisper);
+        reply.setText("补充第十封");
         detail.findViewById(R.id.btn_send_whisper).performClick();
+        TestApp.waitFor(() -> reply.length() == 0);
         Screens.text(detail, "补充第十封");
         Screens.text(detail, "第10封信");
     }
