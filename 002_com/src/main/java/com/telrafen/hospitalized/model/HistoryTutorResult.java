@@ -65,6 +65,12 @@ public class HistoryTutorResult<T> extends Result<T> implements Serializable {
         private String endtimeshow;
         @SerializedName("location")
         private String location;
+        /**
+         * Id of the place picked from the facility list; -1, as the record screen sends for a typed
+         * place, when the key is missing.
+         */
+        @SerializedName("locationid")
+        private int locationid = -1;
         @SerializedName("createtime")
         private String createtime;
         /**
@@ -188,6 +194,10 @@ public class HistoryTutorResult<T> extends Result<T> implements Serializable {
 
         public void setLocation(String location) {
             this.location = location;
+        }
+
+        public int getLocationid() {
+            return locationid;
         }
 
         public String getCreatetime() {

@@ -294,6 +294,7 @@ public class ActivityTutorWorkRecord extends BaseActivity {
             tvEndMin.setText(FormatUtil.formatDate(endDate, "HH:mm"));
             etTitle.setText(recordBean.getTitle());
             tvAddress.setText(recordBean.getLocation());
+            addressId = recordBean.getLocationid();
             etStudyContent.setText(recordBean.getContent());
 
             etQuestion.setText(MyUtils.getString(recordBean.getProblem()));
@@ -501,7 +502,7 @@ public class ActivityTutorWorkRecord extends BaseActivity {
         map.put("content",etStudyContent.getText().toString());
         map.put("problem",question);
         map.put("note",note);
-        // locationid stays -1 unless an address was chosen in the selector during this session.
+        // locationid stays -1 unless an address was chosen in the selector or kept from the edited record.
         map.put("locationid",addressId);
         map.put("location",tvAddress.getText().toString());
         map.put("starttime",starttime);
