@@ -6,9 +6,11 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.EditText;
 
 import com.telrafen.hospitalized.R;
+import com.telrafen.hospitalized.ui.release.ActivitySelectAddress;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,5 +53,34 @@ public class RecordsTutorWorkTest {
         TestApp.waitFor(add::isFinishing);
         shadowOf(list).receiveResult(started.intent, Activity.RESULT_CANCELED, null);
         TestApp.waitFor(() -> RecordsScreens.shows(list, "讨论入科学习计划") && RecordsScreens.shows(list, "李老师") && RecordsScreens.shows(list, "张学员"));
+    }
+
+    @Test
+    public void anEditKeepsThePickedPlace() throws Exception {
+        TestApp.login("teacher1");
+        // the place 示教室一 (facility 1) picked on the address screen, submitted
+        ActivityTutorWorkRecord edit = edit();
+        TestApp.click(edit.findViewById(R.id.tv_address));
+        shadowOf(edit).receiveResult(TestApp.started(edit, ActivitySelectAddress.class), 2019, new Intent().putExtra("name", "示教室一").putExtra("id", 1));
+        submit(edit);
+        // edited again without picking the place, submitted: the record still names facility 1
+        submit(edit());
+        edit = edit();
+        TestApp.click(edit.findViewById(R.id.tv_address));
+        assertEquals(1, TestApp.started(edit, ActivitySelectAddress.class).getIntExtra("addressId", -1));
+    }
+
+    /** The seeded record's edit screen (its host 李老师 kept), opened from its row's 修改 in the list. */
+    private static ActivityTutorWorkRecord edit() throws Exception {
+        ActivityHistoryTutorWork history = RecordsScreens.open(ActivityHistoryTutorWork.class, null);
+        TestApp.click(TestApp.waitFor(() -> TestApp.findShown(history.getWindow().getDecorView(), "修   改")));
+        ActivityTutorWorkRecord edit = TestApp.next(history, ActivityTutorWorkRecord.class);
+        TestApp.waitFor(() -> RecordsScreens.shows(edit, "心衰病例讨论"));
+        return edit;
+    }
+
+    private static void submit(ActivityTutorWorkRecord edit) throws InterruptedException {
+        TestApp.click(edit.findViewById(R.id.btnSubmit));
+        TestApp.waitFor(edit::isFinishing);
     }
 }
