@@ -73,6 +73,22 @@ public class ExamReleaseTest {
         TestApp.waitFor(() -> ReleaseScreens.find(tasks, "心内科出科理论考试（三月）"));
     }
 
+    @Test
+    public void addressScreenSavedUnchangedKeepsTheRoomPickedBefore() throws Exception {
+        TestApp.login("teacher1");
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), ActivityTheoreticalExamination.class)
+                .putExtra("value", "理论考试");
+        ActivityTheoreticalExamination exam = Robolectric.buildActivity(ActivityTheoreticalExamination.class, start).setup().get();
+        pickResult(exam, R.id.tv_address, 2019, new Intent().putExtra("name", "示教室一").putExtra("id", 1));
+        // reopened, the address screen shows the room; 保存 without picking again hands back its id
+        TestApp.click(exam.findViewById(R.id.tv_address));
+        Intent open = shadowOf(exam).getNextStartedActivityForResult().intent;
+        ActivitySelectAddress address = Robolectric.buildActivity(ActivitySelectAddress.class, open).setup().get();
+        assertEquals("示教室一", ((android.widget.EditText) address.findViewById(R.id.et_address)).getText().toString());
+        TestApp.click(address.findViewById(R.id.btn_save));
+        assertEquals(1, shadowOf(address).getResultIntent().getIntExtra("id", -1));
+    }
+
     private static void pickResult(ActivityTheoreticalExamination exam, int field, int code, Intent result) {
         TestApp.click(exam.findViewById(field));
         shadowOf(exam).receiveResult(shadowOf(exam).getNextStartedActivityForResult().intent, code, result);

@@ -42,7 +42,8 @@ public class ActivitySelectAddress extends BaseActivity {
     private OptionsPickerView pvOptions;
 
     /**
-     * -1 means no facility chosen; it is sent back as the id when the user only types an address.
+     * -1 means no facility chosen; it is sent back as the id when the user only types an address
+     * and the caller passed none.
      */
     private int addressId = -1;
 
@@ -61,9 +62,9 @@ public class ActivitySelectAddress extends BaseActivity {
         super.baseInit(isRefresh);
         setTitle("选择地址");
         if(getIntent().getExtras() != null){
-            // Both the id and the text are read from the same "addressName" key, so at most one of
-            // them can hold the passed value; the other falls back to its default.
-            addressId = getIntent().getExtras().getInt("addressName",-1);
+            // The callers pass the current id under "addressId" and its text under "addressName";
+            // without them the defaults stand.
+            addressId = getIntent().getExtras().getInt("addressId",-1);
             String address = getIntent().getExtras().getString("addressName","填写或选择地址");
             // A hint-like value containing "填写" or "选择" counts as no address, so the field is left
             // empty for the user.
