@@ -44,7 +44,8 @@ public class PeopleSelectExpandsAdapter extends BaseExpandableListAdapter {
         this.children = children;
         this.canChooseSize = canChooseSize;
         // The handler is created on the constructing thread's looper, so refresh can be called
-        // from any thread and the notify still runs on that looper, normally the UI thread.
+        // from any thread and the swap of the lists and the notify still run on that looper,
+        // normally the UI thread.
         handler = new Handler() {
             @Override
             public void handleMessage(Message msg) {
@@ -240,9 +241,11 @@ public class PeopleSelectExpandsAdapter extends BaseExpandableListAdapter {
      * 刷新数据
      */
     public void refresh(ArrayList<PeopleSelectGroup> groups, Map<String, List<PersonSelectBean>> children, int canChooseSize) {
-        this.groups = groups;
-        this.children = children;
-        this.canChooseSize = canChooseSize;
+        handler.post(() -> {
+            this.groups = groups;
+            this.children = children;
+            this.canChooseSize = canChooseSize;
+        });
         handler.sendMessage(new Message());
     }
 }
