@@ -48,7 +48,7 @@ import net.minidev.json.JSONValue;
 /**
  * Screen for editing an existing training record: title, start and end time, teachers and
  * resources. The edited record is sent back whole as one map, with the teacher list and title
- * replaced.
+ * replaced and the removed teachers and resources listed.
  */
 public class ActivityTrainingUpdateDetail extends BaseActivity {
     @BindView(R.id.tv_type)
@@ -312,10 +312,13 @@ public class ActivityTrainingUpdateDetail extends BaseActivity {
 
 
         // The bean is converted to a generic map so "teacherlist" and "title" can be overwritten
-        // with the edited values.
+        // with the edited values, and the removed teachers and resources added. The form endpoint
+        // takes no file part, so resources picked here are not sent.
         Map<String, Object> map = gson.fromJson(JSONValue.toJSONString(trainlistBean), new TypeToken<Map<String, Object>>() {}.getType());
         map.put("teacherlist", studentlist);
         map.put("title", newtitle);
+        map.put("deletepersonlist", deletepersonlist);
+        map.put("deletefile", deletefile);
 
         new Rest<Object>().setGoResult(true).setContext(ActivityTrainingUpdateDetail.this).ip(Rest.IP.IP2).setInvoker((service, generater) ->
                 service.savethetrainmessage(generater.generateParams(map))
