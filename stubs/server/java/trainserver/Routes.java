@@ -391,7 +391,7 @@ class Routes {
             doctor_train/rest/app/querymyalltask.do list myalltask key=alltasklist me=personid
             doctor_train/rest/app/querymyexamhistory.do list myexamhistory key=examlist me=personid
             doctor_train/rest/app/querymymanageofficetrainlist.do lists trainlist,officelist
-            doctor_train/rest/app/querymysocialactivesubmitrecord.do list mysocialactivesubmitrecord key=resultlist me=personid
+            doctor_train/rest/app/querymysocialactivesubmitrecord.do list mysocialactivesubmitrecord key=resultlist me=personid range=starttime/endtime:createtime
             doctor_train/rest/app/querymystayreleasetrain.do list mystayreleasetrain key=trainlist me=personid
             doctor_train/rest/app/querymystayreleasetraindetails.do lists steeringlist,studentlist,taskaddress,teacherlist,files,evaluatelist,traindata
             doctor_train/rest/teacherListCount/querymysubmitright.do one mysubmitright key=* me=personid

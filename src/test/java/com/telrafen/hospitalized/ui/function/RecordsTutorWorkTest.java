@@ -3,13 +3,17 @@ package com.telrafen.hospitalized.ui.function;
 import com.telrafen.hospitalized.TestApp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 
 import com.telrafen.hospitalized.R;
+import com.telrafen.hospitalized.ui.mine.Screens;
 import com.telrafen.hospitalized.ui.release.ActivitySelectAddress;
 
 import org.junit.Test;
@@ -19,7 +23,12 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** Tutors: the tutor's work records are listed; a new record needs its time. A talk with a student is listed with its writer and student. */
+import java.util.Calendar;
+
+/**
+ * Tutors: the tutor's work records are listed; a new record needs its time. A talk with a student is listed with its writer and student.
+ * A social activity is listed only while the dates picked hold it.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class RecordsTutorWorkTest {
@@ -82,5 +91,30 @@ public class RecordsTutorWorkTest {
     private static void submit(ActivityTutorWorkRecord edit) throws InterruptedException {
         TestApp.click(edit.findViewById(R.id.btnSubmit));
         TestApp.waitFor(edit::isFinishing);
+    }
+
+    @Test
+    public void aSocialActivityIsListedOnlyWhileThePickedDatesHoldIt() throws Exception {
+        TestApp.login("teacher1");
+        ActivitysocialActivitiesList list = RecordsScreens.open(ActivitysocialActivitiesList.class, null);
+        // its first load answered before the add, as a user waits for the list
+        Screens.settle();
+        TestApp.click(list.getRightView());
+        ShadowActivity.IntentForResult started = shadowOf(list).getNextStartedActivityForResult();
+        ActivitySocialActivitysAdd add = RecordsScreens.open(started.intent, ActivitySocialActivitysAdd.class);
+        ((EditText) add.findViewById(R.id.etnote)).setText("社区义诊活动");
+        TestApp.click(add.findViewById(R.id.btnSubmit));
+        TestApp.waitFor(add::isFinishing);
+        shadowOf(list).receiveResult(started.intent, Activity.RESULT_CANCELED, null);
+        TestApp.waitFor(() -> RecordsScreens.shows(list, "社区义诊活动"));
+        // next year's dates (the start after this month's end clears the end, then the end is picked)
+        for (int id : new int[]{R.id.tvStart, R.id.tvEnd}) {
+            TestApp.click(list.findViewById(id));
+            View picker = TestApp.waitFor(() -> TestApp.inDialog("确定")).getRootView();
+            ((NumberPicker) picker.findViewById(R.id.year)).setValue(Calendar.getInstance().get(Calendar.YEAR) + 1);
+            TestApp.click(TestApp.find(picker, "确定"));
+        }
+        Screens.settle();
+        assertFalse(RecordsScreens.shows(list, "社区义诊活动"));
     }
 }

@@ -101,9 +101,9 @@ public class ActivitysocialActivitiesList extends BaseActivity {
                     tvEnd.setText("");
                     showToast("结束时间不能小于开始时间！");
                 } else {
-                    // The reload runs before the new end date is written into tvEnd.
-                    loadData();
+                    // The new end date is written into tvEnd before the reload, which sends it.
                     tvEnd.setText(FormatUtil.formatDate(date, "yyyy-MM-dd"));
+                    loadData();
                 }
             }
         });
@@ -139,10 +139,12 @@ public class ActivitysocialActivitiesList extends BaseActivity {
 
     /**
      * Each call builds a new adapter and LoadMoreUtil, so the list starts again from the first
-     * page. The request map stays empty, so the dates shown are not sent with the query.
+     * page. The dates shown are sent with the query.
      */
     private void loadData() {
         Map<String, Object> map = new HashMap<>();
+        map.put("starttime", "" + tvStart.getText().toString());
+        map.put("endtime", "" + tvEnd.getText().toString());
 
         //初始化Adapter
         BaseBindingAdapter<SocialResult.RecordBean, ItemSocialActivitiesLayoutBinding> adapter = new BaseBindingAdapter<SocialResult.RecordBean, ItemSocialActivitiesLayoutBinding>(this,
