@@ -24,6 +24,7 @@ import com.telrafen.hospitalized.TestApp;
 import com.telrafen.hospitalized.model.ExamDetailInfo;
 import com.telrafen.hospitalized.model.StudentExamResult;
 import com.telrafen.hospitalized.ui.BaseActivity;
+import com.telrafen.hospitalized.ui.MainActivity;
 import com.telrafen.hospitalized.ui.release.ActivityPersonnelSelection;
 import com.telrafen.hospitalized.ui.release.ActivityTestPaperSelection;
 import com.telrafen.hospitalized.ui.mine.Screens;
@@ -41,7 +42,7 @@ import org.robolectric.shadows.ShadowDialog;
  * Invigilate and mark. Invigilating: a teacher's tasks hold a past skills exam (it opens
  * with his marks) and the exam that he invigilates; he sees its students and hands in the paper
  * of one who went offline, which is then among the handed-in papers. Marking: he releases an
- * immediate skills exam for a student, takes a point off one item, and the server scores it. His
+ * immediate skills exam for a student, takes a point off one item, and the server scores it; the result's 返回 leads home. His
  * marking task of a theory exam, among today's tasks on his home, opens with its students and
  * whether each paper is marked (the app only shows this; marking a theory paper is not in it). A handed-in student may be let
  * answer the paper again: he leaves the handed-in ones and his task offers the paper again.
@@ -127,6 +128,9 @@ public class InvigilateMarkTest {
                 ? (MaterialDialog) ShadowDialog.getLatestDialog() : null);
         Screens.tap(confirm.getActionButton(DialogAction.POSITIVE));
         Screens.text(marking, "99");
+        // the result's 返回 leads to the home
+        TestApp.click(marking.findViewById(R.id.toolbar_back));
+        started(marking, MainActivity.class);
     }
 
     @Test

@@ -99,7 +99,7 @@ public class ExamResultFragment extends BaseFragmentHandleBack {
         }
     }
 
-    @OnClick(R.id.toolbar_back)
+    @OnClick({R.id.btn_result_ok, R.id.toolbar_back})
     void backTest(){
         MyUtils.startMain(getActivity());
     }

@@ -21,6 +21,8 @@ public class ExamResultFragment_ViewBinding<T extends ExamResultFragment> implem
 
   private View view2131296410;
 
+  private View view2131624503;
+
   @UiThread
   public ExamResultFragment_ViewBinding(final T target, View source) {
     this.target = target;
@@ -28,11 +30,19 @@ public class ExamResultFragment_ViewBinding<T extends ExamResultFragment> implem
     target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rl_result_test, "field 'mRecyclerView'", RecyclerView.class);
     target.iv_pass = Utils.findRequiredViewAsType(source, R.id.iv_pass, "field 'iv_pass'", ImageView.class);
     target.iv_not_pass = Utils.findRequiredViewAsType(source, R.id.iv_not_pass, "field 'iv_not_pass'", ImageView.class);
-    // The button is kept in a field so unbind() can detach its listener.
+    // The button and the back text are kept in fields so unbind() can detach their listeners.
     view2131296410 = Utils.findRequiredView(source, R.id.btn_result_ok, "method 'backTest'");
     // The debouncing listener drops repeat taps that arrive in quick succession, so backTest()
     // runs once per burst.
     view2131296410.setOnClickListener(new DebouncingOnClickListener(){
+
+      @Override
+      public void doClick(View p0) {
+        target.backTest();
+      }
+    });
+    view2131624503 = Utils.findRequiredView(source, R.id.toolbar_back, "method 'backTest'");
+    view2131624503.setOnClickListener(new DebouncingOnClickListener(){
 
       @Override
       public void doClick(View p0) {
@@ -56,6 +66,8 @@ public class ExamResultFragment_ViewBinding<T extends ExamResultFragment> implem
     // to the target.
     view2131296410.setOnClickListener(null);
     view2131296410 = null;
+    view2131624503.setOnClickListener(null);
+    view2131624503 = null;
 
     this.target = null;
   }
