@@ -56,14 +56,8 @@ public class TbsUgEntryTest {
 
     @Test
     public void initGateThenPromptAndMiniReader() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        try {
-            ReaderService.registerProvider(app, HostServiceProvider.class);
-        } catch (ReaderServiceException alreadyRegistered) {
-            // an earlier test in this JVM registered the shell's services
-        }
-        app.getSharedPreferences("tugp", Context.MODE_PRIVATE).edit().putString("tbsug_version", "000500").commit();
+        shell();
         Bundle extra = new Bundle();
         extra.putBundle("extra", new Bundle());
         TbsUg ug = new TbsUg();
@@ -78,20 +72,7 @@ public class TbsUgEntryTest {
         assertTrue(prompt instanceof UgViewDialog && prompt.isShowing());
         assertTrue(texts(prompt.getWindow().getDecorView()).contains("另存为功能由QQ浏览器产品提供"));
 
-        File doc = new File(app.getCacheDir(), "entry.docx");
-        try (XWPFDocument word = new XWPFDocument(); FileOutputStream out = new FileOutputStream(doc)) {
-            word.createParagraph().createRun().setText("小程序阅读正文");
-            word.write(out);
-        }
-        Map<String, String> boot = new HashMap<>();
-        boot.put("local", "true");
-        Map<String, Object> args = new HashMap<>();
-        args.put("context", activity);
-        args.put("url", doc.getAbsolutePath());
-        args.put("from", "test");
-        args.put("params", boot);
-        assertEquals(0, ug.invokeMiscMethod("startMiniQB3", args));
-        shadowOf(Looper.getMainLooper()).idle();
+        openMiniReader(ug, activity, "entry.docx", "小程序阅读正文");
         Dialog reader = ShadowDialog.getLatestDialog();
         assertTrue(reader instanceof ReaderDialog && reader.isShowing());
         // the document's text comes from the engine's loading thread
@@ -104,33 +85,14 @@ public class TbsUgEntryTest {
 
     @Test
     public void sendToOtherAppsSendsTheFileToThePickedApp() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        try {
-            ReaderService.registerProvider(app, HostServiceProvider.class);
-        } catch (ReaderServiceException alreadyRegistered) {
-            // an earlier test in this JVM registered the shell's services
-        }
-        app.getSharedPreferences("tugp", Context.MODE_PRIVATE).edit().putString("tbsug_version", "000500").commit();
+        shell();
         TbsUg ug = new TbsUg();
         ug.init(() -> "45600");
         // the reader's menu shown in this app, and an app picked earlier for .docx files
         TbsServiceProxy.getInstance().getSettingSp().edit().putInt("TBS_UG_HIDE_RIGHT_TOP_MENU_THIRDAPP", 0).commit();
         TbsServiceProxy.getInstance().setTBSPickedDefaultSender("docx", "org.example.sender");
-        File doc = new File(app.getCacheDir(), "send.docx");
-        try (XWPFDocument word = new XWPFDocument(); FileOutputStream out = new FileOutputStream(doc)) {
-            word.createParagraph().createRun().setText("发送的文档");
-            word.write(out);
-        }
-        Map<String, String> boot = new HashMap<>();
-        boot.put("local", "true");
-        Map<String, Object> args = new HashMap<>();
-        args.put("context", activity);
-        args.put("url", doc.getAbsolutePath());
-        args.put("from", "test");
-        args.put("params", boot);
-        assertEquals(0, ug.invokeMiscMethod("startMiniQB3", args));
-        shadowOf(Looper.getMainLooper()).idle();
+        openMiniReader(ug, activity, "send.docx", "发送的文档");
         Dialog reader = ShadowDialog.getLatestDialog();
 
         reader.findViewById(ReaderTopBarWeChat.RIGHT_MENU_ID).performClick();
@@ -148,30 +110,11 @@ public class TbsUgEntryTest {
         UgServer server = new UgServer(null);
         System.setProperty("tbsug.report.url", server.start() + "/report");
         try {
-            Application app = RuntimeEnvironment.getApplication();
             Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-            try {
-                ReaderService.registerProvider(app, HostServiceProvider.class);
-            } catch (ReaderServiceException alreadyRegistered) {
-                // an earlier test in this JVM registered the shell's services
-            }
-            app.getSharedPreferences("tugp", Context.MODE_PRIVATE).edit().putString("tbsug_version", "000500").commit();
+            shell();
             TbsUg ug = new TbsUg();
             ug.init(() -> "45600");
-            File doc = new File(app.getCacheDir(), "closed.docx");
-            try (XWPFDocument word = new XWPFDocument(); FileOutputStream out = new FileOutputStream(doc)) {
-                word.createParagraph().createRun().setText("关闭后的阅读器");
-                word.write(out);
-            }
-            Map<String, String> boot = new HashMap<>();
-            boot.put("local", "true");
-            Map<String, Object> args = new HashMap<>();
-            args.put("context", activity);
-            args.put("url", doc.getAbsolutePath());
-            args.put("from", "test");
-            args.put("params", boot);
-            assertEquals(0, ug.invokeMiscMethod("startMiniQB3", args));
-            shadowOf(Looper.getMainLooper()).idle();
+            Map<String, Object> args = openMiniReader(ug, activity, "closed.docx", "关闭后的阅读器");
             Dialog reader = ShadowDialog.getLatestDialog();
             assertTrue(reader instanceof ReaderDialog && reader.isShowing());
             ug.invokeMiscMethod("closeFileReader", args);
@@ -193,6 +136,36 @@ public class TbsUgEntryTest {
             server.stop();
             System.clearProperty("tbsug.report.url");
         }
+    }
+
+    /** The shell's services registered (once a JVM) and its version stored, as the host app starts it. */
+    private static void shell() {
+        Application app = RuntimeEnvironment.getApplication();
+        try {
+            ReaderService.registerProvider(app, HostServiceProvider.class);
+        } catch (ReaderServiceException alreadyRegistered) {
+            // an earlier test in this JVM registered the shell's services
+        }
+        app.getSharedPreferences("tugp", Context.MODE_PRIVATE).edit().putString("tbsug_version", "000500").commit();
+    }
+
+    /** A .docx of the text, opened in the mini reader (startMiniQB3); the arguments it was opened with. */
+    private static Map<String, Object> openMiniReader(TbsUg ug, Activity activity, String name, String text) throws Exception {
+        File doc = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (XWPFDocument word = new XWPFDocument(); FileOutputStream out = new FileOutputStream(doc)) {
+            word.createParagraph().createRun().setText(text);
+            word.write(out);
+        }
+        Map<String, String> boot = new HashMap<>();
+        boot.put("local", "true");
+        Map<String, Object> args = new HashMap<>();
+        args.put("context", activity);
+        args.put("url", doc.getAbsolutePath());
+        args.put("from", "test");
+        args.put("params", boot);
+        assertEquals(0, ug.invokeMiscMethod("startMiniQB3", args));
+        shadowOf(Looper.getMainLooper()).idle();
+        return args;
     }
 
     private static String texts(View view) {
