@@ -52,16 +52,21 @@ public class ApkChannelTest {
         return out.array();
     }
 
+    /** The channel written as the shell writes it: an editor opened, the value put, committed, released. */
+    private static void writeChannel(File file, String channel) throws Exception {
+        Apk apk = new Apk();
+        apk.setEditPath(file.getAbsolutePath());
+        Apk.IEditor editor = apk.edit("rw");
+        editor.putString("TBS", channel);
+        editor.commit();
+        editor.release();
+    }
+
     @Test
     public void v1ChannelGoesIntoTheZipComment() throws Exception {
         File file = tmp.newFile("v1.apk");
         Files.write(file.toPath(), zipBytes());
-        Apk apk = new Apk();
-        apk.setEditPath(file.getAbsolutePath());
-        Apk.IEditor editor = apk.edit("rw");
-        editor.putString("TBS", CHANNEL);
-        editor.commit();
-        editor.release();
+        writeChannel(file, CHANNEL);
 
         ZipFile zip = new ZipFile(file);
         assertNotNull(zip.getEntry("AndroidManifest.xml"));
@@ -75,23 +80,12 @@ public class ApkChannelTest {
     public void aShorterV1ChannelLeavesNoOldCommentBytes() throws Exception {
         File file = tmp.newFile("v1-twice.apk");
         Files.write(file.toPath(), zipBytes());
-        for (String channel : new String[]{"{\"channel\":\"11649-long-channel\"}", CHANNEL}) {
-            Apk apk = new Apk();
-            apk.setEditPath(file.getAbsolutePath());
-            Apk.IEditor editor = apk.edit("rw");
-            editor.putString("TBS", channel);
-            editor.commit();
-            editor.release();
-        }
+        writeChannel(file, "{\"channel\":\"11649-long-channel\"}");
+        writeChannel(file, CHANNEL);
 
         File once = tmp.newFile("v1-once.apk");
         Files.write(once.toPath(), zipBytes());
-        Apk apk = new Apk();
-        apk.setEditPath(once.getAbsolutePath());
-        Apk.IEditor editor = apk.edit("rw");
-        editor.putString("TBS", CHANNEL);
-        editor.commit();
-        editor.release();
+        writeChannel(once, CHANNEL);
         assertEquals(once.length(), file.length());
     }
 
