@@ -108,7 +108,11 @@ public class WhisperDetailActivity extends BaseActivity {
                             new ArrayList<>();
                             // The whisper with the tapped one's id is taken; if the list changed so
                             // that it is not among these rows, the one shown so far stays.
-                            for (Whisper w : bean) if (w.getWhisperid() == whisper.getWhisperid()) whisper = w;
+                            for (Whisper w : bean) {
+                                if (w.getWhisperid() == whisper.getWhisperid()) {
+                                    whisper = w;
+                                }
+                            }
                             binding.setVariable(2, whisper);
                             // Only the replies of the chosen whisper fill the list.
                             loadMoreUtil1.addDatas(whisper.getGjwhisperreplies(), lastId);
