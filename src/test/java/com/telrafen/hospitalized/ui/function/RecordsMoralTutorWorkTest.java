@@ -34,9 +34,9 @@ public class RecordsMoralTutorWorkTest {
         ActivityMoralTutorWorkRecord edit = edit();
         TestApp.click(edit.findViewById(R.id.tv_address));
         shadowOf(edit).receiveResult(TestApp.started(edit, ActivitySelectAddress.class), 2019, new Intent().putExtra("name", "示教室一").putExtra("id", 1));
-        submit(edit);
+        RecordsScreens.submit(edit);
         // edited again without picking the place, submitted: the record still names facility 1
-        submit(edit());
+        RecordsScreens.submit(edit());
         edit = edit();
         TestApp.click(edit.findViewById(R.id.tv_address));
         assertEquals(1, TestApp.started(edit, ActivitySelectAddress.class).getIntExtra("addressId", -1));
@@ -49,10 +49,5 @@ public class RecordsMoralTutorWorkTest {
         ActivityMoralTutorWorkRecord edit = TestApp.next(history, ActivityMoralTutorWorkRecord.class);
         TestApp.waitFor(() -> RecordsScreens.shows(edit, "心衰病例讨论"));
         return edit;
-    }
-
-    private static void submit(ActivityMoralTutorWorkRecord edit) throws InterruptedException {
-        TestApp.click(edit.findViewById(R.id.btnSubmit));
-        TestApp.waitFor(edit::isFinishing);
     }
 }

@@ -8,12 +8,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.chanven.lib.cptr.recyclerview.RecyclerAdapterWithHF;
+import com.telrafen.hospitalized.R;
 import com.telrafen.hospitalized.TestApp;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Steps of the record screens' tests besides TestApp: open a screen, find a text that contains a part, count rows. */
+/** Steps of the record screens' tests besides TestApp: open a screen, submit a form, find a text that contains a part, count rows. */
 final class RecordsScreens {
 
     /** Starts a screen the way MyUtils.startActivity passes its argument (a Bundle or a String under "value"). */
@@ -26,6 +27,12 @@ final class RecordsScreens {
 
     static <A extends Activity> A open(Intent intent, Class<A> screen) {
         return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** Taps the form's 提交 (btnSubmit) and waits until the server's answer has closed it. */
+    static void submit(Activity form) throws InterruptedException {
+        TestApp.click(form.findViewById(R.id.btnSubmit));
+        TestApp.waitFor(form::isFinishing);
     }
 
     /** Whether a text on the screen contains part (rows bind labels around the values). */

@@ -71,9 +71,9 @@ public class RecordsTutorWorkTest {
         ActivityTutorWorkRecord edit = edit();
         TestApp.click(edit.findViewById(R.id.tv_address));
         shadowOf(edit).receiveResult(TestApp.started(edit, ActivitySelectAddress.class), 2019, new Intent().putExtra("name", "示教室一").putExtra("id", 1));
-        submit(edit);
+        RecordsScreens.submit(edit);
         // edited again without picking the place, submitted: the record still names facility 1
-        submit(edit());
+        RecordsScreens.submit(edit());
         edit = edit();
         TestApp.click(edit.findViewById(R.id.tv_address));
         assertEquals(1, TestApp.started(edit, ActivitySelectAddress.class).getIntExtra("addressId", -1));
@@ -88,11 +88,6 @@ public class RecordsTutorWorkTest {
         return edit;
     }
 
-    private static void submit(ActivityTutorWorkRecord edit) throws InterruptedException {
-        TestApp.click(edit.findViewById(R.id.btnSubmit));
-        TestApp.waitFor(edit::isFinishing);
-    }
-
     @Test
     public void aSocialActivityIsListedOnlyWhileThePickedDatesHoldIt() throws Exception {
         TestApp.login("teacher1");
@@ -103,8 +98,7 @@ public class RecordsTutorWorkTest {
         ShadowActivity.IntentForResult started = shadowOf(list).getNextStartedActivityForResult();
         ActivitySocialActivitysAdd add = RecordsScreens.open(started.intent, ActivitySocialActivitysAdd.class);
         ((EditText) add.findViewById(R.id.etnote)).setText("社区义诊活动");
-        TestApp.click(add.findViewById(R.id.btnSubmit));
-        TestApp.waitFor(add::isFinishing);
+        RecordsScreens.submit(add);
         shadowOf(list).receiveResult(started.intent, Activity.RESULT_CANCELED, null);
         TestApp.waitFor(() -> RecordsScreens.shows(list, "社区义诊活动"));
         // next year's dates (the start after this month's end clears the end, then the end is picked)
