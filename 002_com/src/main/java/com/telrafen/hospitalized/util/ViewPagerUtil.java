@@ -232,7 +232,7 @@ public class ViewPagerUtil {
 
     public void notifyDataSetChanged() {
         adapter.notifyDataSetChanged();
-        navigationTabBar.refreshDrawableState();
+        if (navigationTabBar != null) navigationTabBar.refreshDrawableState();
     }
 
     public MyStatePagerAdapter getAdapter(){
