@@ -223,11 +223,11 @@ public class PersonBasicResult<T> extends Result<T> {
         @SerializedName("identificationcard")
         private String identificationcard;
         /**
-         * Read as an int, so Gson fails to parse a value that does not fit in 32 bits or is not
+         * Read as a long, so Gson fails to parse a value that does not fit in 64 bits or is not
          * numeric.
          */
         @SerializedName("qqnumber")
-        private int qqnumber;
+        private long qqnumber;
         @SerializedName("email")
         private String email;
         @SerializedName("personid")
@@ -319,11 +319,11 @@ public class PersonBasicResult<T> extends Result<T> {
             this.identificationcard = identificationcard;
         }
 
-        public int getQqnumber() {
+        public long getQqnumber() {
             return qqnumber;
         }
 
-        public void setQqnumber(int qqnumber) {
+        public void setQqnumber(long qqnumber) {
             this.qqnumber = qqnumber;
         }
 

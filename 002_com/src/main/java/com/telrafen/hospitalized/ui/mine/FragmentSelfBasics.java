@@ -141,7 +141,7 @@ public class FragmentSelfBasics extends BaseFragment {
         MyUtils.addTextChangeListener(etQQ, (where, text) -> {
             // Empty text leaves the previous QQ number in place instead of clearing it.
             if (!MyUtils.empty(text)) {
-                persondataBean.setQqnumber(Double.valueOf(text + "").intValue());
+                persondataBean.setQqnumber(Double.valueOf(text + "").longValue());
             }
         });
         MyUtils.addTextChangeListener(etEmail, (where, text) -> persondataBean.setEmail(text + ""));
