@@ -1,13 +1,8 @@
 package com.telrafen.hospitalized.ui.function;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-
-import com.telrafen.hospitalized.R;
 import com.telrafen.hospitalized.TestApp;
-import com.telrafen.hospitalized.ui.release.ActivitySelectAddress;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,16 +25,8 @@ public class RecordsMoralTutorWorkTest {
     @Test
     public void anEditKeepsThePickedPlace() throws Exception {
         TestApp.login("teacher1");
-        // the place 示教室一 (facility 1) picked on the address screen, submitted
-        ActivityMoralTutorWorkRecord edit = edit();
-        TestApp.click(edit.findViewById(R.id.tv_address));
-        shadowOf(edit).receiveResult(TestApp.started(edit, ActivitySelectAddress.class), 2019, new Intent().putExtra("name", "示教室一").putExtra("id", 1));
-        RecordsScreens.submit(edit);
-        // edited again without picking the place, submitted: the record still names facility 1
-        RecordsScreens.submit(edit());
-        edit = edit();
-        TestApp.click(edit.findViewById(R.id.tv_address));
-        assertEquals(1, TestApp.started(edit, ActivitySelectAddress.class).getIntExtra("addressId", -1));
+        // edited again without picking the place, the record still names facility 1
+        assertEquals(1, RecordsScreens.placeAfterAnEditWithoutPicking(RecordsMoralTutorWorkTest::edit));
     }
 
     /** The seeded record's edit screen, opened from its row's 编辑 in the list. */

@@ -10,9 +10,14 @@ import android.view.ViewGroup;
 import com.chanven.lib.cptr.recyclerview.RecyclerAdapterWithHF;
 import com.telrafen.hospitalized.R;
 import com.telrafen.hospitalized.TestApp;
+import com.telrafen.hospitalized.ui.release.ActivitySelectAddress;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.Callable;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /** Steps of the record screens' tests besides TestApp: open a screen, submit a form, find a text that contains a part, count rows. */
 final class RecordsScreens {
@@ -33,6 +38,22 @@ final class RecordsScreens {
     static void submit(Activity form) throws InterruptedException {
         TestApp.click(form.findViewById(R.id.btnSubmit));
         TestApp.waitFor(form::isFinishing);
+    }
+
+    /**
+     * On a record's edit screen (opened by edit, as its list's edit button does): the place 示教室一 (facility 1) picked on
+     * the address screen and submitted, then the record edited again without picking a place and submitted; answers the
+     * place id that the third opening hands the address screen.
+     */
+    static int placeAfterAnEditWithoutPicking(Callable<? extends Activity> edit) throws Exception {
+        Activity form = edit.call();
+        TestApp.click(form.findViewById(R.id.tv_address));
+        shadowOf(form).receiveResult(TestApp.started(form, ActivitySelectAddress.class), 2019, new Intent().putExtra("name", "示教室一").putExtra("id", 1));
+        submit(form);
+        submit(edit.call());
+        form = edit.call();
+        TestApp.click(form.findViewById(R.id.tv_address));
+        return TestApp.started(form, ActivitySelectAddress.class).getIntExtra("addressId", -1);
     }
 
     /** Whether a text on the screen contains part (rows bind labels around the values). */

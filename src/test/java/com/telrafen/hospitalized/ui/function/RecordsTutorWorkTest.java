@@ -7,14 +7,12 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.NumberPicker;
 
 import com.telrafen.hospitalized.R;
 import com.telrafen.hospitalized.ui.mine.Screens;
-import com.telrafen.hospitalized.ui.release.ActivitySelectAddress;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,16 +65,8 @@ public class RecordsTutorWorkTest {
     @Test
     public void anEditKeepsThePickedPlace() throws Exception {
         TestApp.login("teacher1");
-        // the place 示教室一 (facility 1) picked on the address screen, submitted
-        ActivityTutorWorkRecord edit = edit();
-        TestApp.click(edit.findViewById(R.id.tv_address));
-        shadowOf(edit).receiveResult(TestApp.started(edit, ActivitySelectAddress.class), 2019, new Intent().putExtra("name", "示教室一").putExtra("id", 1));
-        RecordsScreens.submit(edit);
-        // edited again without picking the place, submitted: the record still names facility 1
-        RecordsScreens.submit(edit());
-        edit = edit();
-        TestApp.click(edit.findViewById(R.id.tv_address));
-        assertEquals(1, TestApp.started(edit, ActivitySelectAddress.class).getIntExtra("addressId", -1));
+        // edited again without picking the place, the record still names facility 1
+        assertEquals(1, RecordsScreens.placeAfterAnEditWithoutPicking(RecordsTutorWorkTest::edit));
     }
 
     /** The seeded record's edit screen (its host 李老师 kept), opened from its row's 修改 in the list. */
